@@ -1,0 +1,4 @@
+package com.lorsavio.cbagent;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,4 @@
+package com.lorsavio.cbagent.data;
+
+public class RegisterMobileCustomerData extends RegisterExistingCbData {
+}

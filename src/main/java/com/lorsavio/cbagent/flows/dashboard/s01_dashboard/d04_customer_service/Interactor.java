@@ -1,0 +1,12 @@
+package com.lorsavio.cbagent.flows.dashboard.s01_dashboard.d04_customer_service;
+
+import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
+
+/**
+ * Does no work; it exists only because the presenter must create an interactor.
+ */
+public class Interactor extends BaseRxInteractor implements
+        Contract.Interactor {
+
+
+}

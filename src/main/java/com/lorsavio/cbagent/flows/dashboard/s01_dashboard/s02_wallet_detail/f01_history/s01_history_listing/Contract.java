@@ -1,0 +1,40 @@
+package com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing;
+
+import android.app.Activity;
+
+import com.lorsavio.cbagent.viper.contract.PnViperContract;
+import com.lorsavio.cbagent.viper.interactor.PnViperInteractor;
+import com.lorsavio.cbagent.viper.presenter.PnViperPresenter;
+import com.lorsavio.cbagent.viper.routing.PnViperRouting;
+import com.lorsavio.cbagent.viper.view.PnViperView;
+import com.lorsavio.cbagent.viper.view.SusanooServiceView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface Contract extends PnViperContract {
+    interface Interactor extends PnViperInteractor {
+        /**
+         * Takes the activity because the list is built on its UI thread; emits one list, then
+         * completes.
+         */
+        Observable<List<Entity.HistoryItem>> getHistoryList(Activity activity);
+    }
+
+    interface Presenter extends PnViperPresenter<View> {
+    }
+
+    interface Routing extends PnViperRouting<Activity> {
+    }
+
+    interface View extends PnViperView, SusanooServiceView {
+        void setHistoryList(List<Entity.HistoryItem> historyItems);
+
+        /**
+         * Stream of rows the user taps.
+         */
+        Observable<Entity.HistoryItem> getHistoryItemClick();
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s03_cb_account.f01_history.s01_history_listing;
+
+import android.app.Activity;
+
+import com.lorsavio.cbagent.viper.routing.PnFragmentActivityViperRouting;
+
+public class Routing extends PnFragmentActivityViperRouting<Activity> implements Contract.Routing
+{
+}

@@ -1,0 +1,99 @@
+package com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.f01_history.s01_history_listing;
+
+import com.lorsavio.cbagent.viper.entity.PnViperEntity;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class Entity extends PnViperEntity {
+
+    /**
+     * All fields are plain strings copied from the cached response. amount is text as shown, for
+     * example "1,000", not a number.
+     */
+    public static class HistoryItem {
+
+        public String transactionId;
+        public String transactionType;
+        public String transactionDate;
+        public String description;
+        public String branchCode;
+        public String branchName;
+        public String currency;
+        public String amount;
+        public String name;
+
+    }
+
+    public static class Builder {
+
+        /**
+         * Returns six items with identical values. transactionId and name are left null.
+         * Arrays.asList gives a fixed-size list, so adding or removing items throws.
+         */
+        public static List<HistoryItem> createDummyHistoryItem() {
+
+            HistoryItem item1 = new HistoryItem();
+            {
+                item1.transactionDate = "2017/06/18";
+                item1.currency = "MMK";
+                item1.amount = "1,000";
+                item1.transactionType = "Pay";
+                item1.description = "Pay to mom";
+                item1.branchCode = "CB001";
+                item1.branchName = "CB001";
+            }
+            HistoryItem item2 = new HistoryItem();
+            {
+                item2.transactionDate = "2017/06/18";
+                item2.currency = "MMK";
+                item2.amount = "1,000";
+                item2.transactionType = "Pay";
+                item2.description = "Pay to mom";
+                item2.branchCode = "CB001";
+                item2.branchName = "CB001";
+            }
+            HistoryItem item3 = new HistoryItem();
+            {
+                item3.transactionDate = "2017/06/18";
+                item3.currency = "MMK";
+                item3.amount = "1,000";
+                item3.transactionType = "Pay";
+                item3.description = "Pay to mom";
+                item3.branchCode = "CB001";
+                item3.branchName = "CB001";
+            }
+            HistoryItem item4 = new HistoryItem();
+            {
+                item4.transactionDate = "2017/06/18";
+                item4.currency = "MMK";
+                item4.amount = "1,000";
+                item4.transactionType = "Pay";
+                item4.description = "Pay to mom";
+                item4.branchCode = "CB001";
+                item4.branchName = "CB001";
+            }
+            HistoryItem item5 = new HistoryItem();
+            {
+                item5.transactionDate = "2017/06/18";
+                item5.currency = "MMK";
+                item5.amount = "1,000";
+                item5.transactionType = "Pay";
+                item5.description = "Pay to mom";
+                item5.branchCode = "CB001";
+                item5.branchName = "CB001";
+            }
+            HistoryItem item6 = new HistoryItem();
+            {
+                item6.transactionDate = "2017/06/18";
+                item6.currency = "MMK";
+                item6.amount = "1,000";
+                item6.transactionType = "Pay";
+                item6.description = "Pay to mom";
+                item6.branchCode = "CB001";
+                item6.branchName = "CB001";
+            }
+            return Arrays.asList(item1, item2, item3, item4, item5, item6);
+        }
+    }
+}

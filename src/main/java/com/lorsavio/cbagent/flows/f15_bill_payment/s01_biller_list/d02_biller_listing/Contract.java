@@ -1,0 +1,33 @@
+package com.lorsavio.cbagent.flows.f15_bill_payment.s01_biller_list.d02_biller_listing;
+
+import android.app.Activity;
+
+import com.lorsavio.cbagent.viper.contract.PnViperContract;
+import com.lorsavio.cbagent.viper.interactor.PnViperInteractor;
+import com.lorsavio.cbagent.viper.presenter.PnViperPresenter;
+import com.lorsavio.cbagent.viper.routing.PnViperRouting;
+import com.lorsavio.cbagent.viper.view.PnViperView;
+import com.lorsavio.cbagent.viper.view.SusanooServiceView;
+
+/**
+ * VIPER contract for the biller listing dialog. The nested types add nothing to their bases.
+ */
+public interface Contract extends PnViperContract {
+
+    interface Presenter extends PnViperPresenter<View> {
+
+    }
+
+    interface View extends PnViperView, SusanooServiceView {
+
+    }
+
+    interface Interactor extends PnViperInteractor {
+
+    }
+
+    interface Routing extends PnViperRouting<Activity> {
+
+    }
+
+}

@@ -1,0 +1,174 @@
+package com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lorsavio.cbagent.R;
+import com.lorsavio.cbagent.databinding.DialogFixedStateBinding;
+import com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo;
+import com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.adapter.TopupStateAdapter;
+import com.lorsavio.cbagent.recyclerview.LineItemDecoration;
+import com.lorsavio.cbagent.viper.view.ViperDialog;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog that lists service states. Row taps from the adapter arrive in onStateClick and are
+ * re-emitted on mServiceStateClicks, which is the stream getServiceStateClicks returns.
+ */
+public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogFixedStateBinding>
+        implements Contract.View
+        , TopupStateAdapter.ServiceProviderClickListener {
+
+    private static final String TAG = "Kondee";
+
+    private TopupStateAdapter mAdapter;
+    /**
+     * Caller-owned subject, set only by the three-argument constructor; the other constructors
+     * leave it null. Only onTopupStateListItemClick emits on it.
+     */
+    private PublishSubject<ServiceStateInfo> mTopupstateItemClick;
+    /**
+     * Created at field initialisation, so getServiceStateClicks returns a subject whichever
+     * constructor ran.
+     */
+    private PublishSubject<ServiceStateInfo> mServiceStateClicks = PublishSubject.create();
+
+
+    public View(@NonNull Context context) {
+        super(context);
+    }
+
+    public View(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    /**
+     * Used by Builder.startServiceStateDialog; the subject passed here receives each entity given
+     * to onTopupStateListItemClick.
+     */
+    public View(@NonNull Context context, int themeResId, PublishSubject<ServiceStateInfo> topupstateItemClick) {
+        super(context, themeResId);
+        this.mTopupstateItemClick = topupstateItemClick;
+    }
+
+    @Override
+    public Contract.Presenter createPresenter() {
+        return new com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Presenter();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_fixed_state;
+    }
+
+    @Override
+    public void setServiceStateList(List<ServiceStateInfo> topupTMHProviderList) {
+        mAdapter.setServiceStateList(topupTMHProviderList);
+    }
+
+    @Override
+    public Observable<ServiceStateInfo> getServiceStateClicks() {
+        return this.mServiceStateClicks;
+    }
+
+    @Override
+    public void dismissView() {
+        dismiss();
+    }
+
+    @Override
+    public void onTopupStateListItemClick(ServiceStateInfo entity) {
+        mTopupstateItemClick.onNext(entity);
+    }
+
+    /**
+     * Adapter row-tap callback. PublishSubject does not replay, so a subscriber added after a tap
+     * never sees it.
+     */
+    @Override
+    public void onStateClick(ServiceStateInfo entity) {
+        mServiceStateClicks.onNext(entity);
+    }
+
+
+    /**
+     * Sets up a vertical list with default animations and a divider line, then loads the fixed
+     * entries.
+     */
+    private void prepareRecyclerView() {
+        mAdapter = new TopupStateAdapter(this, getContext());
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        mBinding.recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.addItemDecoration(new LineItemDecoration(getContext(),
+                0.3f, ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
+        // ####################################    DUMMY DATA      ###############################################
+
+
+        ServiceStateInfo creat0 = Entity.Builder.createCreateTopupProviderOoredoO();
+        ServiceStateInfo creat1 = Entity.Builder.createTopupProviderMecTel();
+        ServiceStateInfo creat2 = Entity.Builder.createTopupProviderMPT();
+        ServiceStateInfo creat3 = Entity.Builder.createTopupstate4();
+        ServiceStateInfo creat4 = Entity.Builder.createTopupstate5();
+        ServiceStateInfo creat5 = Entity.Builder.createTopupstate6();
+        ServiceStateInfo creat6 = Entity.Builder.createTopupstate7();
+        ServiceStateInfo creat7 = Entity.Builder.createTopupstate8();
+        ServiceStateInfo creat8 = Entity.Builder.createTopupstate9();
+        ServiceStateInfo creat9 = Entity.Builder.createTopupstate10();
+        ServiceStateInfo creat10 = Entity.Builder.createTopupstate11();
+        ServiceStateInfo creat11 = Entity.Builder.createTopupstate12();
+        ServiceStateInfo creat12 = Entity.Builder.createTopupstate13();
+        ServiceStateInfo creat13 = Entity.Builder.createTopupstate14();
+        ServiceStateInfo creat14 = Entity.Builder.createTopupstate15();
+
+        List<ServiceStateInfo> topupTMHProviderList = new ArrayList<>();
+        topupTMHProviderList.add(creat0);
+        topupTMHProviderList.add(creat1);
+        topupTMHProviderList.add(creat2);
+        topupTMHProviderList.add(creat3);
+        topupTMHProviderList.add(creat4);
+        topupTMHProviderList.add(creat5);
+        topupTMHProviderList.add(creat6);
+        topupTMHProviderList.add(creat7);
+        topupTMHProviderList.add(creat8);
+        topupTMHProviderList.add(creat9);
+        topupTMHProviderList.add(creat10);
+        topupTMHProviderList.add(creat11);
+        topupTMHProviderList.add(creat12);
+        topupTMHProviderList.add(creat13);
+        topupTMHProviderList.add(creat14);
+
+        // Runs after mAdapter is assigned above, which setServiceStateList relies on.
+        setServiceStateList(topupTMHProviderList);
+    }
+
+    @Override
+    protected void injectViews() {
+        super.injectViews();
+        // The recycler view is set up after the base injectViews call and before anything else
+        // touches mAdapter.
+        prepareRecyclerView();
+    }
+
+    public static class Builder {
+
+        /**
+         * Opens the dialog at once with the CBProductDialog style; topupstateItemClick receives
+         * the entities passed to onTopupStateListItemClick.
+         */
+        public static void startServiceStateDialog(Activity context,
+                                                   PublishSubject<ServiceStateInfo> topupstateItemClick) {
+            new View(context, R.style.CBProductDialog, topupstateItemClick).show();
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lorsavio.cbagent.R;
+import com.lorsavio.cbagent.databinding.DialogFixedDistrictBinding;
+import com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.adapter.TopupDistrictAdapter;
+import com.lorsavio.cbagent.recyclerview.LineItemDecoration;
+import com.lorsavio.cbagent.viper.view.ViperDialog;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog listing district entries. Row clicks go out through mServiceProviderClicks.
+ * onTopupProviderListItemClick passes a chosen entry to the subject given to the builder.
+ */
+public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogFixedDistrictBinding> implements Contract.View, TopupDistrictAdapter.ServiceProviderClickListener {
+
+    private static final String TAG = "Kondee";
+
+    /**
+     * Created with the field, so getServiceProviderClicks returns the same stream before and after
+     * the rows exist.
+     */
+    private PublishSubject<Entity.ServiceDistrictInfo> mServiceProviderClicks = PublishSubject.create();
+
+    private TopupDistrictAdapter mAdapter;
+    /**
+     * Set only by the three-argument constructor. With the other two constructors it stays null.
+     */
+    private PublishSubject<Entity.ServiceDistrictInfo> mTopupdistrictItemClick;
+
+    @Override
+    public void setServiceProviderList(List<Entity.ServiceDistrictInfo> serviceProviderList) {
+        // mAdapter is created in prepareRecyclerView, so this must not be called before
+        // injectViews has run.
+        mAdapter.setServiceProviderList(serviceProviderList);
+    }
+
+    @Override
+    public Observable<Entity.ServiceDistrictInfo> getServiceProviderClicks() {
+        return mServiceProviderClicks;
+    }
+
+    @Override
+    public void dismissView() {
+        dismiss();
+    }
+
+    @Override
+    public void onTopupProviderListItemClick(Entity.ServiceDistrictInfo serviceDistrictItemClick) {
+        // Forwards the chosen entry to the subject passed in through the three-argument
+        // constructor or the builder.
+        mTopupdistrictItemClick.onNext(serviceDistrictItemClick);
+    }
+
+    @Override
+    public void onProviderClick(Entity.ServiceDistrictInfo serviceProviderInfo) {
+        // Adapter row clicks arrive here and are re-emitted to whoever subscribes to
+        // getServiceProviderClicks.
+        mServiceProviderClicks.onNext(serviceProviderInfo);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_fixed_district;
+    }
+
+    @Override
+    public Contract.Presenter createPresenter() {
+        return new Presenter();
+    }
+
+
+    /**
+     * Builds the adapter and then fills it with a fixed list of fifteen entries. The rows are
+     * never loaded from the presenter here.
+     */
+    private void prepareRecyclerView() {
+        mAdapter = new TopupDistrictAdapter(this, getContext());
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        mBinding.recyclerView.setAdapter(mAdapter);
+        mBinding.recyclerView.addItemDecoration(new LineItemDecoration(getContext(),
+                0.3f,
+                ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
+
+        // The order of the add calls below is the display order: the four provider entries first,
+        // then state5 to state15.
+        List<Entity.ServiceDistrictInfo> ServiceDistrictInfo = new ArrayList<>();
+
+
+        Entity.ServiceDistrictInfo createTopupProviderOoredoO = Entity.Builder.createCreateTopupProviderOoredoO();
+        Entity.ServiceDistrictInfo createTopupProviderMecTel = Entity.Builder.createTopupProviderMecTel();
+        Entity.ServiceDistrictInfo createTopupProviderMPT = Entity.Builder.createTopupProviderMPT();
+        Entity.ServiceDistrictInfo createTopupProviderTelenor = Entity.Builder.createTopupProviderTelenor();
+        Entity.ServiceDistrictInfo createTopupstate5 = Entity.Builder.createTopupstate5();
+        Entity.ServiceDistrictInfo createTopupstate6 = Entity.Builder.createTopupstate6();
+        Entity.ServiceDistrictInfo createTopupstate7 = Entity.Builder.createTopupstate7();
+        Entity.ServiceDistrictInfo createTopupstate8 = Entity.Builder.createTopupstate8();
+        Entity.ServiceDistrictInfo createTopupstate9 = Entity.Builder.createTopupstate9();
+        Entity.ServiceDistrictInfo createTopupstate10 = Entity.Builder.createTopupstate10();
+        Entity.ServiceDistrictInfo createTopupstate11 = Entity.Builder.createTopupstate11();
+        Entity.ServiceDistrictInfo createTopupstate12 = Entity.Builder.createTopupstate12();
+        Entity.ServiceDistrictInfo createTopupstate13 = Entity.Builder.createTopupstate13();
+        Entity.ServiceDistrictInfo createTopupstate14 = Entity.Builder.createTopupstate14();
+        Entity.ServiceDistrictInfo createTopupstate15 = Entity.Builder.createTopupstate15();
+
+
+        ServiceDistrictInfo.add(createTopupProviderOoredoO);
+        ServiceDistrictInfo.add(createTopupProviderMecTel);
+        ServiceDistrictInfo.add(createTopupProviderMPT);
+        ServiceDistrictInfo.add(createTopupProviderTelenor);
+
+        ServiceDistrictInfo.add(createTopupstate5);
+        ServiceDistrictInfo.add(createTopupstate6);
+        ServiceDistrictInfo.add(createTopupstate7);
+        ServiceDistrictInfo.add(createTopupstate8);
+        ServiceDistrictInfo.add(createTopupstate9);
+        ServiceDistrictInfo.add(createTopupstate10);
+        ServiceDistrictInfo.add(createTopupstate11);
+        ServiceDistrictInfo.add(createTopupstate12);
+        ServiceDistrictInfo.add(createTopupstate13);
+        ServiceDistrictInfo.add(createTopupstate14);
+        ServiceDistrictInfo.add(createTopupstate15);
+
+        // Fifteen entries is more than six, so the adapter caps the list height at six rows and
+        // the rest scroll.
+        setServiceProviderList(ServiceDistrictInfo);
+
+    }
+
+    /**
+     * Runs after super.injectViews() because prepareRecyclerView reads mBinding and sets mAdapter,
+     * and setServiceProviderList needs both.
+     */
+    @Override
+    protected void injectViews() {
+        super.injectViews();
+        prepareRecyclerView();
+    }
+
+
+    public View(@NonNull Context context) {
+        super(context);
+    }
+
+    public View(@NonNull Context context, int themeResId, PublishSubject<Entity.ServiceDistrictInfo> TopupdistrictItemClick) {
+        super(context, themeResId);
+        mTopupdistrictItemClick = TopupdistrictItemClick;
+    }
+
+    public View(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public static class Builder {
+
+        /**
+         * Creates and shows the dialog. The subject receives the entry passed to
+         * onTopupProviderListItemClick.
+         */
+        public static void createTopupDistrictInputView(Activity context,
+                                                        PublishSubject<Entity.ServiceDistrictInfo> TopupdistrictItemClick) {
+            View view = new View(context, R.style.CBProductDialog, TopupdistrictItemClick);
+            view.show();
+
+        }
+
+    }
+}

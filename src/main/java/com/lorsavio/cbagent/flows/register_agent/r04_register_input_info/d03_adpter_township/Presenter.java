@@ -1,0 +1,63 @@
+package com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township;
+
+import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
+import com.promptnow.utility.UtilLog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
+
+    private static final String TAG = "Kondee";
+
+    @Override
+    public void attachView(Contract.View view) {
+        super.attachView(view);
+        if (isViewAttached()) {
+            // The activity comes from Routing's current-activity lookup. Results are delivered on
+            // the main thread, where the view is updated.
+            addSubscription(getInteractor().getServiceProviderList(getRouting().getRelatedContext())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(serviceProviderList -> {
+                        // The view can detach before the list arrives, so attachment is checked
+                        // again.
+                        if (isViewAttached()) {
+                            getView().setServiceProviderList(serviceProviderList);
+                        }
+                    }, throwable -> {
+                        // An error is only logged, and the view keeps whatever list it already
+                        // has.
+                        UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    }));
+        }
+        if (isViewAttached()) {
+
+            // No scheduler is set, so the click handler runs on the thread the view emits on.
+            addSubscription(getView().getServiceProviderClicks()
+                    .subscribe(this::onTopupProviderListItemClicked));
+        }
+
+    }
+
+    /**
+     * Forwards the choice before dismissing, so the caller receives it while the dialog is still
+     * showing.
+     */
+    private void onTopupProviderListItemClicked(Entity.ServiceTownshipInfo serviceProviderItemClick) {
+        if (isViewAttached()) {
+            getView().onTopupProviderListItemClick(serviceProviderItemClick);
+            getView().dismissView();
+        }
+    }
+
+    @Override
+    public Contract.Routing createRouting() {
+        return new Routing();
+    }
+
+    @Override
+    public Contract.Interactor createInteractor() {
+        return new Interactor();
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorsavio.cbagent.flows.sf09_deposit.s01_dashboard.f01_history;
+
+import android.os.Bundle;
+
+import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
+
+public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
+    public Presenter(Bundle bundle) {
+        super(bundle);
+    }
+
+    @Override
+    public void attachView(Contract.View view) {
+        super.attachView(view);
+        if (isViewAttached()) {
+            getRouting().startHistoryListingView(getView().getMainFragmentId(), getView().getAccountNumber());
+        }
+    }
+
+    @Override
+    public Contract.Routing createRouting() {
+        return new Routing();
+    }
+
+    @Override
+    public Contract.Interactor createInteractor() {
+        return new Interactor();
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Carries only the fields inherited from LorsaVioRequestModel; nothing else is sent.
+ */
+public class ADS02_GetAdsAfterRequestModel extends LorsaVioRequestModel {
+}

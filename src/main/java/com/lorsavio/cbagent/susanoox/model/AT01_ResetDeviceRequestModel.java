@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Carries only the fields inherited from LorsaVioRequestModel; nothing else is sent.
+ */
+public class AT01_ResetDeviceRequestModel extends LorsaVioRequestModel {
+}

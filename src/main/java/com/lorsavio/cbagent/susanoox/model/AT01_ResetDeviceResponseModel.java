@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Adds nothing to LorsaVioResponseModel; only the inherited fields are read back.
+ */
+public class AT01_ResetDeviceResponseModel extends LorsaVioResponseModel {
+}

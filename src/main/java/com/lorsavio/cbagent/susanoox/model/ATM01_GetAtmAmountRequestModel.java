@@ -1,0 +1,4 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+public class ATM01_GetAtmAmountRequestModel extends LorsaVioRequestModel {
+}

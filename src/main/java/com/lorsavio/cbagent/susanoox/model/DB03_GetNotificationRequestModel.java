@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Adds no fields; only the inherited request fields are sent.
+ */
+public class DB03_GetNotificationRequestModel extends LorsaVioRequestModel {
+}

@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Declares no fields, so only inherited response fields are read.
+ */
+public class MC09_HideCardResponseModel extends LorsaVioResponseModel {
+}

@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Has no fields of its own, so only base request data is sent.
+ */
+public class OA09_CheckLoingFlagV2RequestModel extends LorsaVioRequestModel {
+}

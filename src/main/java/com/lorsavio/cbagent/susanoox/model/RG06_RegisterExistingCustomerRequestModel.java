@@ -1,0 +1,42 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The four image fields are text flags, not image data. birthDate uses a different key from the
+ * "dob" and "birthday" keys in other models.
+ */
+public class RG06_RegisterExistingCustomerRequestModel extends LorsaVioRequestModel {
+    @SerializedName("msisdn")
+    public String msisdn;
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("personalNoType")
+    public String personalNoType;
+
+    @SerializedName("personalNo")
+    public String personalNo;
+
+    @SerializedName("birthDate")
+    public String birthDate;
+
+    @SerializedName("secretQuestion")
+    public String secretQuestion;
+
+    @SerializedName("secretAnswer")
+    public String secretAnswer;
+
+    @SerializedName("imageCardFrontFlag")
+    public String imageCardFrontFlag;
+
+    @SerializedName("imageCardBackFlag")
+    public String imageCardBackFlag;
+
+    @SerializedName("imageProfileFlag")
+    public String imageProfileFlag;
+
+    @SerializedName("imagePassportFlag")
+    public String imagePassportFlag;
+}

@@ -1,0 +1,8 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Adds no fields to LorsaVioResponseModel.
+ */
+@SuppressWarnings("ALL")
+public class ST02_VerifyPinResponseModel extends LorsaVioResponseModel {
+}

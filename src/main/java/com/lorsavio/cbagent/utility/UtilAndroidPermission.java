@@ -1,0 +1,4 @@
+package com.lorsavio.cbagent.utility;
+
+public class UtilAndroidPermission {
+}
