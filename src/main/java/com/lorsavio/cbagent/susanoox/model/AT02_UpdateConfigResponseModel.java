@@ -11,4 +11,10 @@ import java.util.Map;
 public class AT02_UpdateConfigResponseModel extends LorsaVioResponseModel {
     @SerializedName("parameterList")
     public Map<String,Map<String,String>> parameterList = new HashMap<>();
+
+    @SerializedName("newSplashVersion")
+    public int newSplashVersion;
+
+    @SerializedName("splashUrl")
+    public String splashUrl;
 }

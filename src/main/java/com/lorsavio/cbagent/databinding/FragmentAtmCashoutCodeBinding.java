@@ -1,0 +1,49 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lorsavio.cbagent.R;
+
+public abstract class FragmentAtmCashoutCodeBinding extends ViewDataBinding {
+  protected FragmentAtmCashoutCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentAtmCashoutCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAtmCashoutCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAtmCashoutCodeBinding>inflateInternal(inflater, R.layout.fragment_atm_cashout_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAtmCashoutCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAtmCashoutCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAtmCashoutCodeBinding>inflateInternal(inflater, R.layout.fragment_atm_cashout_code, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentAtmCashoutCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAtmCashoutCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAtmCashoutCodeBinding)bind(component, view, R.layout.fragment_atm_cashout_code);
+  }
+}

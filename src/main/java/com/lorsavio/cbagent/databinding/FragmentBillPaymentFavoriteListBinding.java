@@ -1,0 +1,54 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lorsavio.cbagent.R;
+
+public abstract class FragmentBillPaymentFavoriteListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentBillPaymentFavoriteListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentBillPaymentFavoriteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBillPaymentFavoriteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBillPaymentFavoriteListBinding>inflateInternal(inflater, R.layout.fragment_bill_payment_favorite_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBillPaymentFavoriteListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBillPaymentFavoriteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBillPaymentFavoriteListBinding>inflateInternal(inflater, R.layout.fragment_bill_payment_favorite_list, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentBillPaymentFavoriteListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBillPaymentFavoriteListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBillPaymentFavoriteListBinding)bind(component, view, R.layout.fragment_bill_payment_favorite_list);
+  }
+}

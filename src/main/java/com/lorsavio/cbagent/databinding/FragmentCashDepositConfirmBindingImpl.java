@@ -1,0 +1,109 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lorsavio.cbagent.R;
+
+public class FragmentCashDepositConfirmBindingImpl extends FragmentCashDepositConfirmBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.button_confirm, 1);
+        sViewsWithIds.put(R.id.image_view_from, 2);
+        sViewsWithIds.put(R.id.image_view_to, 3);
+        sViewsWithIds.put(R.id.layout_fee, 4);
+        sViewsWithIds.put(R.id.layout_transfer_date, 5);
+        sViewsWithIds.put(R.id.ll_reason, 6);
+        sViewsWithIds.put(R.id.text_view_amount, 7);
+        sViewsWithIds.put(R.id.text_view_currency, 8);
+        sViewsWithIds.put(R.id.text_view_fee, 9);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 10);
+        sViewsWithIds.put(R.id.text_view_from_acc_type, 11);
+        sViewsWithIds.put(R.id.text_view_from_account_name, 12);
+        sViewsWithIds.put(R.id.text_view_from_account_no, 13);
+        sViewsWithIds.put(R.id.text_view_to_account_name, 14);
+        sViewsWithIds.put(R.id.text_view_to_account_no, 15);
+        sViewsWithIds.put(R.id.text_view_to_account_type, 16);
+        sViewsWithIds.put(R.id.topPanel, 17);
+        sViewsWithIds.put(R.id.tvReason, 18);
+        sViewsWithIds.put(R.id.tv_transfer_date, 19);
+    }
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public FragmentCashDepositConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private FragmentCashDepositConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,49 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsavio.cbagent.R;
+
+public abstract class FragmentRegistrationTakeCitizenPhotoBinding extends ViewDataBinding {
+  protected FragmentRegistrationTakeCitizenPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentRegistrationTakeCitizenPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRegistrationTakeCitizenPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentRegistrationTakeCitizenPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_take_citizen_photo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRegistrationTakeCitizenPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRegistrationTakeCitizenPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (FragmentRegistrationTakeCitizenPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_take_citizen_photo, null, false, component);
+  }
+
+  public static FragmentRegistrationTakeCitizenPhotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRegistrationTakeCitizenPhotoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRegistrationTakeCitizenPhotoBinding)bind(component, view, R.layout.fragment_registration_take_citizen_photo);
+  }
+}

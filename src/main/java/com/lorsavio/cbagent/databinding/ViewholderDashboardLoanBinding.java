@@ -1,0 +1,67 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsavio.cbagent.R;
+
+public abstract class ViewholderDashboardLoanBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout layoutCbAccountTitle;
+
+  @NonNull
+  public final TextView tvCbAccountBalance;
+
+  @NonNull
+  public final TextView tvCbAccountNumber;
+
+  @NonNull
+  public final TextView tvCbAccountType;
+
+  protected ViewholderDashboardLoanBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutCbAccountTitle, TextView tvCbAccountBalance, TextView tvCbAccountNumber, TextView tvCbAccountType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutCbAccountTitle = layoutCbAccountTitle;
+    this.tvCbAccountBalance = tvCbAccountBalance;
+    this.tvCbAccountNumber = tvCbAccountNumber;
+    this.tvCbAccountType = tvCbAccountType;
+  }
+
+  @NonNull
+  public static ViewholderDashboardLoanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderDashboardLoanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderDashboardLoanBinding>inflateInternal(inflater, R.layout.viewholder_dashboard_loan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewholderDashboardLoanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderDashboardLoanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderDashboardLoanBinding>inflateInternal(inflater, R.layout.viewholder_dashboard_loan, null, false, component);
+  }
+
+  public static ViewholderDashboardLoanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewholderDashboardLoanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewholderDashboardLoanBinding) bind(component, view, R.layout.viewholder_dashboard_loan);
+  }
+}

@@ -1,0 +1,49 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsavio.cbagent.R;
+
+public abstract class ViewholderDefaultAccountBinding extends ViewDataBinding {
+  protected ViewholderDefaultAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderDefaultAccountBinding>inflateInternal(inflater, R.layout.viewholder_default_account, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderDefaultAccountBinding>inflateInternal(inflater, R.layout.viewholder_default_account, null, false, component);
+  }
+
+  public static ViewholderDefaultAccountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewholderDefaultAccountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewholderDefaultAccountBinding) bind(component, view, R.layout.viewholder_default_account);
+  }
+}

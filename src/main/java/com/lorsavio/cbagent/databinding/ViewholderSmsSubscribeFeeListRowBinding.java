@@ -1,0 +1,58 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsavio.cbagent.R;
+
+public abstract class ViewholderSmsSubscribeFeeListRowBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewValue;
+
+  protected ViewholderSmsSubscribeFeeListRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewTitle, TextView textViewValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textViewTitle = textViewTitle;
+    this.textViewValue = textViewValue;
+  }
+
+  @NonNull
+  public static ViewholderSmsSubscribeFeeListRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderSmsSubscribeFeeListRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderSmsSubscribeFeeListRowBinding>inflateInternal(inflater, R.layout.viewholder_sms_subscribe_fee_list_row, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewholderSmsSubscribeFeeListRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderSmsSubscribeFeeListRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderSmsSubscribeFeeListRowBinding>inflateInternal(inflater, R.layout.viewholder_sms_subscribe_fee_list_row, null, false, component);
+  }
+
+  public static ViewholderSmsSubscribeFeeListRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewholderSmsSubscribeFeeListRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewholderSmsSubscribeFeeListRowBinding) bind(component, view, R.layout.viewholder_sms_subscribe_fee_list_row);
+  }
+}

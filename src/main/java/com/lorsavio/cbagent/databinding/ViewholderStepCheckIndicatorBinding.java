@@ -1,0 +1,49 @@
+package com.lorsavio.cbagent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsavio.cbagent.R;
+
+public abstract class ViewholderStepCheckIndicatorBinding extends ViewDataBinding {
+  protected ViewholderStepCheckIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewholderStepCheckIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderStepCheckIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderStepCheckIndicatorBinding>inflateInternal(inflater, R.layout.viewholder_step_check_indicator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewholderStepCheckIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewholderStepCheckIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewholderStepCheckIndicatorBinding>inflateInternal(inflater, R.layout.viewholder_step_check_indicator, null, false, component);
+  }
+
+  public static ViewholderStepCheckIndicatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewholderStepCheckIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewholderStepCheckIndicatorBinding) bind(component, view, R.layout.viewholder_step_check_indicator);
+  }
+}

@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Confirms the pending request of the same session; only the inherited fields are sent.
+ */
+public class BP12_OnlineBillingConfirmRequestModel extends LorsaVioRequestModel {
+}

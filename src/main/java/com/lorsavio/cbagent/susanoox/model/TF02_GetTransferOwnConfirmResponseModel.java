@@ -1,0 +1,15 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Transaction reference of a confirmed own transfer.
+ */
+public class TF02_GetTransferOwnConfirmResponseModel extends LorsaVioResponseModel {
+    @SerializedName("transactionNo")
+    public String transactionNo;
+    @SerializedName("transactionDate")
+    public String transactionDate;
+    @SerializedName("transactionTime")
+    public String transactionTime;
+}

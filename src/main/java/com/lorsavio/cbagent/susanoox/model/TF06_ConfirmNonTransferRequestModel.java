@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Confirms the pending request of the same session; only the inherited fields are sent.
+ */
+public class TF06_ConfirmNonTransferRequestModel extends LorsaVioRequestModel {
+}

@@ -1,0 +1,7 @@
+package com.lorsavio.cbagent.susanoox.model;
+
+/**
+ * Sends only the fields inherited from LorsaVioRequestModel.
+ */
+public class WL08_GetAnnouncementListRequestModel extends LorsaVioRequestModel {
+}
