@@ -29,6 +29,10 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    public void setSelected(int position) {
+        setSelection(position);
+    }
+
     public void setSelection(int position) {
         selection = Math.max(0, Math.min(position, count - 1));
         invalidate();

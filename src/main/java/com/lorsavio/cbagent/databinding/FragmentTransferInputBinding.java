@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 import com.lorsavio.cbagent.customview.AutoFormatEditTextEx;
+import com.lorsavio.cbagent.customview.MultiToggleButton;
+import com.lorsavio.cbagent.customview.WrapContentHeightViewpager;
 
 public abstract class FragmentTransferInputBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +32,12 @@ public abstract class FragmentTransferInputBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText etTransferReason;
+
+  @NonNull
+  public final LinearLayout layoutOwnTransfer;
+
+  @NonNull
+  public final MultiToggleButton multiToggleButton;
 
   @NonNull
   public final AppCompatSpinner spinnerAccountFrom;
@@ -54,12 +63,17 @@ public abstract class FragmentTransferInputBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvType;
 
-  protected FragmentTransferInputBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonTransfer, AutoFormatEditTextEx etAmountAccountTo, EditText etTransferDate, EditText etTransferReason, AppCompatSpinner spinnerAccountFrom, AppCompatSpinner spinnerAccountTo, TextView tvBalance, TextView tvCurrency, TextView tvCurrencyAccountTo, TextView tvName, TextView tvNameAccountTo, TextView tvType) {
+  @NonNull
+  public final WrapContentHeightViewpager viewPager;
+
+  protected FragmentTransferInputBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonTransfer, AutoFormatEditTextEx etAmountAccountTo, EditText etTransferDate, EditText etTransferReason, LinearLayout layoutOwnTransfer, MultiToggleButton multiToggleButton, AppCompatSpinner spinnerAccountFrom, AppCompatSpinner spinnerAccountTo, TextView tvBalance, TextView tvCurrency, TextView tvCurrencyAccountTo, TextView tvName, TextView tvNameAccountTo, TextView tvType, WrapContentHeightViewpager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonTransfer = buttonTransfer;
     this.etAmountAccountTo = etAmountAccountTo;
     this.etTransferDate = etTransferDate;
     this.etTransferReason = etTransferReason;
+    this.layoutOwnTransfer = layoutOwnTransfer;
+    this.multiToggleButton = multiToggleButton;
     this.spinnerAccountFrom = spinnerAccountFrom;
     this.spinnerAccountTo = spinnerAccountTo;
     this.tvBalance = tvBalance;
@@ -68,6 +82,7 @@ public abstract class FragmentTransferInputBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvNameAccountTo = tvNameAccountTo;
     this.tvType = tvType;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -29,12 +29,15 @@ public class FragmentTransferInputBindingImpl extends FragmentTransferInputBindi
         sViewsWithIds.put(R.id.etTransferDate, 10);
         sViewsWithIds.put(R.id.etTransferReason, 11);
         sViewsWithIds.put(R.id.button_transfer, 12);
+        sViewsWithIds.put(R.id.multiToggleButton, 13);
+        sViewsWithIds.put(R.id.viewPager, 14);
+        sViewsWithIds.put(R.id.layoutOwnTransfer, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTransferInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentTransferInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,8 @@ public class FragmentTransferInputBindingImpl extends FragmentTransferInputBindi
             , (com.lorsavio.cbagent.customview.AutoFormatEditTextEx) bindings[9]
             , (android.widget.EditText) bindings[10]
             , (android.widget.EditText) bindings[11]
+            , (android.widget.LinearLayout) bindings[15]
+            , (com.lorsavio.cbagent.customview.MultiToggleButton) bindings[13]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[1]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -50,6 +55,7 @@ public class FragmentTransferInputBindingImpl extends FragmentTransferInputBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
+            , (com.lorsavio.cbagent.customview.WrapContentHeightViewpager) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,12 +1,14 @@
 package com.lorsavio.cbagent.micro_service.cache;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm entity that stores one cached response as JSON text under cacheKey.
  */
 public class CacheByRealm extends RealmObject {
 
+    @PrimaryKey
     private String cacheKey;
     private String cacheResponse;
 

@@ -2,7 +2,7 @@ package com.lorsavio.cbagent.viper.routing;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -18,7 +18,7 @@ public class PnFragmentActivityViperRouting<RelatedContext extends Activity> ext
         implements FragmentActivityViperRouting {
 
     private FragmentManager getFragmentManager() {
-        return ((AppCompatActivity) getRelatedContext()).getSupportFragmentManager();
+        return ((FragmentActivity) getRelatedContext()).getSupportFragmentManager();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lorsavio.cbagent.flows.f07_setting.t01_setting_listing;
 import android.view.ViewGroup;
 
 import com.lorsavio.cbagent.flows.f07_setting.t01_setting_listing.s02_onoff_setting_row.adapter.AdapterDelegate;
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import com.mateuszkoslacz.moviper.base.view.ViperRecyclerViewAdapter;
 import com.mateuszkoslacz.moviper.base.view.viewholder.ViperViewHolder;
 

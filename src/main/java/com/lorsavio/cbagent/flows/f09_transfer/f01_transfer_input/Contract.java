@@ -36,6 +36,8 @@ public interface Contract extends PnViperContract {
          * Resets values being edited in the pager pages.
          */
         void clearEditingValue();
+
+        void setTransferInfo(Entity.TransferInfo transferInfo);
     }
 
     public interface Routing extends PnViperRouting<Activity>, FragmentActivityViperRouting {

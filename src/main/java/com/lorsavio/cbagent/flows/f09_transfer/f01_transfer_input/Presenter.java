@@ -31,7 +31,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(getInteractor().getTransferInfo(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> isViewAttached(),
+                .subscribe(resp -> {
+                            if (isViewAttached()) getView().setTransferInfo(resp);
+                        },
                         throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.customview.spinner.SpinnerHelper;
@@ -17,6 +18,7 @@ import com.lorsavio.cbagent.customview.spinner.SpinnerItem;
 import com.lorsavio.cbagent.databinding.FragmentTransferInputBinding;
 import com.lorsavio.cbagent.databinding.ViewholderSpinnerRowBinding;
 import com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.adapter.CBTransferPagerAdapter;
+import com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.adapter.TransferToFragment;
 import com.lorsavio.cbagent.viper.entity.LhsItemInfo;
 import com.lorsavio.cbagent.viper.view.ViperFragment;
 import com.google.gson.Gson;
@@ -64,6 +66,37 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // The spinner helper is created here, so setFromAccountSpinner must not run before
         // injectViews.
         fromAccountSpinner = new SpinnerHelper(getActivity());
+        mBinding.layoutOwnTransfer.setVisibility(android.view.View.GONE);
+    }
+
+    /**
+     * Pages: other account (kind 1) and non account (kind 2), as setFromAccountSpinner filters.
+     */
+    private void prepareViewPager() {
+        adapter = new CBTransferPagerAdapter(getChildFragmentManager());
+        List<TransferToFragment> pages = new ArrayList<>();
+        pages.add(com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View.Builder.createTransferOtherAccountView());
+        pages.add(com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f03_non_account_transfer.View.Builder.createTransferNonAccountView());
+        adapter.setFragmentList(pages);
+        mBinding.viewPager.setAdapter(adapter);
+        mBinding.multiToggleButton.setupWithViewPager(mBinding.viewPager);
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                getPresenter().onStateChanged(position);
+                setFromAccountSpinner(position + 1);
+            }
+        });
+        mBinding.viewPager.setCurrentItem(0);
+    }
+
+    @Override
+    public void setTransferInfo(Entity.TransferInfo transferInfo) {
+        this.transferInfo = transferInfo;
+        if (adapter == null) {
+            prepareViewPager();
+        }
+        setFromAccountSpinner(mBinding.viewPager.getCurrentItem() + 1);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Takes every row whose type is STE_OpenModule and inflates the single-title row layout for it.
  */
-public class AdapterDelegate extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<ListingItemType>> {
+public class AdapterDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ListingItemType>> {
 
     @Override
     protected boolean isForViewType(List<ListingItemType> items, int position) {

@@ -18,7 +18,7 @@ import java.util.List;
  * Claims every list position whose item reports STE_OnOff and binds it to the on/off row view
  * holder.
  */
-public class AdapterDelegate extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<ListingItemType>> {
+public class AdapterDelegate extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ListingItemType>> {
 
     @Override
     protected boolean isForViewType(@NonNull List<ListingItemType> items, int position) {

@@ -1,0 +1,140 @@
+// Replacement of the bank's server for running and testing the app here (the real one can't be had).
+package bankserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A small HTTP server on this machine's loopback address. It answers POSTs at the app's relative
+ * service paths (e.g. "authen/reset-device") with the response model's JSON, computed by the
+ * path's handler from the request and the server's state. The state starts from one data file
+ * (bank-data.json). Each group of paths registers its handlers with on(path, handler).
+ */
+public class BankServer {
+
+    /** Computes the answer of one path; runs on the server's one thread, so state needs no locks. */
+    public interface Handler {
+        JsonObject handle(JsonObject request, BankServer server);
+    }
+
+    public static final String DATA_FILE = "stubs/bankserver/bank-data.json";
+
+    private final Map<String, Handler> paths = new HashMap<>();
+    private final JsonObject data;
+    private final JsonObject session = new JsonObject();
+    private HttpServer http;
+
+    /** The data file: -Dbankserver.data, else DATA_FILE under the working folder (the project root). */
+    public static Path dataFile() {
+        return Paths.get(System.getProperty("bankserver.data", DATA_FILE));
+    }
+
+    public BankServer() throws IOException {
+        this(dataFile());
+    }
+
+    public BankServer(Path dataFile) throws IOException {
+        try (Reader in = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        Authen.register(this);
+    }
+
+    public void on(String path, Handler handler) {
+        paths.put(path, handler);
+    }
+
+    /** The bank's data, seeded from the data file; handlers read and change it. */
+    public JsonObject data() {
+        return data;
+    }
+
+    /** What the server holds for the device's current session (login and the like). */
+    public JsonObject session() {
+        return session;
+    }
+
+    /** Starts listening on the loopback address; port 0 takes a free port. */
+    public BankServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        return this;
+    }
+
+    /** The base URL to give the app (PromptnowProperties.setStringURL). */
+    public String url() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Handler handler = paths.get(path);
+        int code = 200;
+        String answer;
+        if (!"POST".equals(exchange.getRequestMethod()) || handler == null) {
+            code = 404;
+            answer = "";
+        } else {
+            try {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                answer = new Gson().toJson(handler.handle(request, this));
+            } catch (RuntimeException e) {
+                code = 500;
+                answer = "";
+                System.err.println("bank server: " + path + ": " + e);
+            }
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A successful answer; the handler adds the model's fields. */
+    public static JsonObject success() {
+        return answer("0", "SUCCESS", "");
+    }
+
+    /** A refusal by the bank (status ERROR with the bank's code): the app shows the message. */
+    public static JsonObject refused(String code, String message) {
+        return answer(code, "ERROR", message);
+    }
+
+    private static JsonObject answer(String code, String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("responseCode", code);
+        o.addProperty("responseStatus", status);
+        o.addProperty("responseMessage", message);
+        return o;
+    }
+
+    /** Runs the server alone: java bankserver.BankServer [port]. */
+    public static void main(String[] args) throws Exception {
+        BankServer server = new BankServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Bank server replacement at " + server.url());
+        Thread.currentThread().join();
+    }
+}
