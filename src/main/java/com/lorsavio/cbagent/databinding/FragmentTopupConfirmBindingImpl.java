@@ -16,16 +16,40 @@ public class FragmentTopupConfirmBindingImpl extends FragmentTopupConfirmBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.text_view_from_type, 1);
+        sViewsWithIds.put(R.id.text_view_from_no, 2);
+        sViewsWithIds.put(R.id.text_view_from_name, 3);
+        sViewsWithIds.put(R.id.image_view_to, 4);
+        sViewsWithIds.put(R.id.text_view_to_name, 5);
+        sViewsWithIds.put(R.id.text_view_to_no, 6);
+        sViewsWithIds.put(R.id.text_view_amount, 7);
+        sViewsWithIds.put(R.id.text_view_currency, 8);
+        sViewsWithIds.put(R.id.text_view_fee, 9);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 10);
+        sViewsWithIds.put(R.id.text_view_discount, 11);
+        sViewsWithIds.put(R.id.button_confirm, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTopupConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentTopupConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[12]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

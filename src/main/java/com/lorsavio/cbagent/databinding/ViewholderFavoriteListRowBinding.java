@@ -3,6 +3,9 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +13,31 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbagent.R;
+import com.lorsavio.cbagent.customview.SwipeViewLayout;
 
 public abstract class ViewholderFavoriteListRowBinding extends ViewDataBinding {
-  protected ViewholderFavoriteListRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout deleteLayout;
+
+  @NonNull
+  public final LinearLayout mainLayout;
+
+  @NonNull
+  public final SwipeViewLayout swipeView;
+
+  @NonNull
+  public final TextView textViewAccountNo;
+
+  @NonNull
+  public final TextView textViewFavoriteName;
+
+  protected ViewholderFavoriteListRowBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout deleteLayout, LinearLayout mainLayout, SwipeViewLayout swipeView, TextView textViewAccountNo, TextView textViewFavoriteName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteLayout = deleteLayout;
+    this.mainLayout = mainLayout;
+    this.swipeView = swipeView;
+    this.textViewAccountNo = textViewAccountNo;
+    this.textViewFavoriteName = textViewFavoriteName;
   }
 
   @NonNull

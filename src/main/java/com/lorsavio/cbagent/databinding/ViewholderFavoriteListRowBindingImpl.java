@@ -17,22 +17,28 @@ public class ViewholderFavoriteListRowBindingImpl extends ViewholderFavoriteList
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.delete_layout, 1);
+        sViewsWithIds.put(R.id.main_layout, 2);
+        sViewsWithIds.put(R.id.text_view_favorite_name, 3);
+        sViewsWithIds.put(R.id.text_view_account_no, 4);
     }
 
     private long mDirtyFlags = -1L;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ViewholderFavoriteListRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewholderFavoriteListRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.lorsavio.cbagent.customview.SwipeViewLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
         );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.swipeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

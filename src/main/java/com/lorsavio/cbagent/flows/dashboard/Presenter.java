@@ -7,6 +7,7 @@ import android.util.Log;
 import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.data.LoginDestination;
+import com.lorsavio.cbagent.flows.f08_dashboard.ThankYouActivity;
 import com.lorsavio.cbagent.utility.UtilAlert;
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -304,9 +305,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 settinginfo.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -420,9 +421,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 exchangeRate.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -552,9 +553,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 notification.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -677,9 +678,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 geGetDonateProvideRespone.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -798,9 +799,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 getGiftCardRespone.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -923,9 +924,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 biller.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1049,9 +1050,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 operator.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1193,9 +1194,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 region.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1282,9 +1283,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 cbProduct.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1439,9 +1440,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 incomeRange.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1523,9 +1524,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 exchangeRate.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1623,9 +1624,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 helpList.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1723,9 +1724,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 promotionList.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1822,9 +1823,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 announcementList.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -1921,9 +1922,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 termAndConditions.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2021,9 +2022,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 about.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2121,9 +2122,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 getBillProvider.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2227,9 +2228,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 logout.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2343,9 +2344,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 getTransferReason.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2443,9 +2444,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 getCashOutAmountList.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2542,9 +2543,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 GetBankList.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2713,9 +2714,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 addWallet.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2732,7 +2733,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     // its dialog restarts the application instead of retrying the call.
                     case RS_Error_CM004:
                         UtilSusanooResponseDialog.showSusanooInvalidUserDialog(getRouting().getRelatedContext(),
-                                new UtilSusanooResponseDialog.SusanooInvalidUserListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
                                         // Restart Application
@@ -2834,9 +2835,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 cbPayAccount.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }
@@ -2851,7 +2852,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
                     case RS_Error_CM004:
                         UtilSusanooResponseDialog.showSusanooInvalidUserDialog(getRouting().getRelatedContext(),
-                                new UtilSusanooResponseDialog.SusanooInvalidUserListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
                                         // Restart Application
@@ -2948,9 +2949,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 cs.responseMessage,
-                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
-                                    public void onRetryClicked() {
+                                    public void onCloseClicked() {
                                         // Restart Application
                                         Utils.restartApplication(getRouting().getRelatedContext());
                                     }

@@ -13,7 +13,7 @@ import com.lorsavio.cbagent.viper.view.ViperFragmentActivity;
 public class Routing extends PnFragmentActivityViperRouting<Activity> implements Contract.Routing{
     @Override
     public void startLoginByOtpFlow() {
-        com.lorsavio.cbagent.flows.f06_login.s01_otp_login.View.Builder
+        com.lorsavio.cbagent.flows.login.View.Builder
                 .startLoginOtpFlow(this.getRelatedContext());
 
         // Finishing removes the login activity, so Back from the OTP flow does not return here.
@@ -22,8 +22,8 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startLoginByPatternView(int mainFragmentId) {
-        this.bindFragmentToView(mainFragmentId, com.lorsavio.cbagent.flows.f06_login.s02_pattern_login.View.Builder
-                .createPatternLoginView());
+        this.bindFragmentToView(mainFragmentId, com.lorsavio.cbagent.flows.f06_login.s03_pin_login.View.Builder
+                .createPinLoginView());
     }
 
     @Override
@@ -37,7 +37,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
         // Only a ViperFragmentActivity context starts the flow. Otherwise nothing happens and the
         // activity is not finished.
         if (this.getRelatedContext() instanceof ViperFragmentActivity) {
-            com.lorsavio.cbagent.flows.tf03_create_pin.View.Builder
+            com.lorsavio.cbagent.flows.create_pin.View.Builder
                     .startCreatePinFlow(this.getRelatedContext(), Login_OTP);
 
             this.getRelatedContext().finish();

@@ -304,7 +304,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
 
         addSubscription(getInteractor().getRecordEventAds(getRouting().getRelatedContext(),
-                adsId, adsImagesUrl, adsName, adsWeUrl, adsCategory)
+                adsCategory, adsId, adsName, adsWeUrl, adsImagesUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Entity.GetRecordEventAds>() {

@@ -85,6 +85,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 if(SystemClock.elapsedRealtime() - lastClickTime < 1000){
                     return;
                 }
+                getPresenter().onLoginClicked();
+                lastClickTime = SystemClock.elapsedRealtime();
                 break;
             case R.id.view_register_cb_products:
                 // Taps within 1000 ms of the last accepted tap are dropped.

@@ -25,7 +25,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     @Override
     public void startLoginOtpFlow() {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
-            com.lorsavio.cbagent.flows.f06_login.s01_otp_login.View.Builder.startLoginOtpFlow(getRelatedContext());
+            com.lorsavio.cbagent.flows.login.View.Builder.startLoginOtpFlow(getRelatedContext());
             // This screen is finished, so Back from OTP login does not return here.
             getRelatedContext().finish();
         }
@@ -41,7 +41,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startRegisterCbProductDialog() {
-        com.lorsavio.cbagent.flows.f06_login.d01_cb_registration_listing.View.Builder.startRegistrationListingDialog(getRelatedContext());
+        com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.d01_cb_registration_listing.View.Builder.startRegistrationListingDialog(getRelatedContext());
     }
 
     @Override

@@ -13,8 +13,8 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     @Override
     public void startSuccessfulLoginView() {
         // The host decides which success fragment is shown. Any other host type shows nothing.
-        if (getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s01_otp_login.View) {
-            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToView(com.lorsavio.cbagent.flows.f06_login.s01_otp_login.s01_successful_login.View.Builder.createSuccessfulLoginView());
+        if (getRelatedContext() instanceof com.lorsavio.cbagent.flows.login.View) {
+            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToView(com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.s01_successful_login.View.Builder.createSuccessfulLoginView());
         } else if (getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View) {
             ((ViperFragmentActivity) getRelatedContext()).bindFragmentToView(com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.s01_successful_login.View.Builder.createSuccessfulLoginView());
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsavio.cbagent.R;
-import com.lorsavio.cbagent.flows.sf09_deposit.viewholder.LhsCardViewHolder;
+import com.lorsavio.cbagent.flows.f08_dashboard.viewholder.LhsCardViewHolder;
 import com.lorsavio.cbagent.viper.entity.LhsItemInfo;
 import com.promptnow.utility.UtilLog;
 

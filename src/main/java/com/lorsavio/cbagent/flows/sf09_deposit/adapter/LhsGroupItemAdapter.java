@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorsavio.cbagent.R;
-import com.lorsavio.cbagent.flows.sf09_deposit.viewholder.LhsCardGroupViewHolder;
-import com.lorsavio.cbagent.flows.sf09_deposit.viewholder.LhsGroupViewHolder;
-import com.lorsavio.cbagent.flows.sf09_deposit.viewholder.LhsItemViewHolder;
+import com.lorsavio.cbagent.flows.f08_dashboard.viewholder.LhsCardGroupViewHolder;
+import com.lorsavio.cbagent.flows.f08_dashboard.viewholder.LhsGroupViewHolder;
+import com.lorsavio.cbagent.flows.f08_dashboard.viewholder.LhsItemViewHolder;
 import com.lorsavio.cbagent.viper.entity.LhsGroupItemInfo;
 import com.lorsavio.cbagent.viper.entity.LhsItemInfo;
 import com.thoughtbot.expandablerecyclerview.MultiTypeExpandableRecyclerViewAdapter;
@@ -123,12 +123,10 @@ public class LhsGroupItemAdapter extends MultiTypeExpandableRecyclerViewAdapter<
      * Supplied by the owner: one callback for header taps and one for item taps, shared by rows
      * and cards.
      */
-    public interface LhsGroupClickListener {
-        void onGroupLhsClick(LhsGroupItemInfo groupInfo);
+    public interface LhsGroupClickListener extends com.lorsavio.cbagent.flows.f08_dashboard.adapter.LhsGroupItemAdapter.LhsGroupClickListener {
     }
 
-    public interface LhsClickListener {
-        void onLhsClick(LhsItemInfo clickInfo);
+    public interface LhsClickListener extends com.lorsavio.cbagent.flows.f08_dashboard.adapter.LhsGroupItemAdapter.LhsClickListener {
     }
 
 }

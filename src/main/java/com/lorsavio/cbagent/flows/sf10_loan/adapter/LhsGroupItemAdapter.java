@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorsavio.cbagent.R;
-import com.lorsavio.cbagent.flows.sf10_loan.viewholder.LhsCardGroupViewHolder;
-import com.lorsavio.cbagent.flows.sf10_loan.viewholder.LhsGroupViewHolder;
-import com.lorsavio.cbagent.flows.sf10_loan.viewholder.LhsItemViewHolder;
+import com.lorsavio.cbagent.flows.f08_dashboard.viewholder.LhsCardGroupViewHolder;
+import com.lorsavio.cbagent.flows.f08_dashboard.viewholder.LhsGroupViewHolder;
+import com.lorsavio.cbagent.flows.f08_dashboard.viewholder.LhsItemViewHolder;
 import com.lorsavio.cbagent.viper.entity.LhsGroupItemInfo;
 import com.lorsavio.cbagent.viper.entity.LhsItemInfo;
 import com.thoughtbot.expandablerecyclerview.MultiTypeExpandableRecyclerViewAdapter;
@@ -127,13 +127,9 @@ public class LhsGroupItemAdapter extends MultiTypeExpandableRecyclerViewAdapter<
         holder.bind((LhsGroupItemInfo) group, getGroups().size(), flatPosition, mLhsGroupClickListener);
     }
 
-    public interface LhsGroupClickListener {
-
-        void onGroupLhsClick(LhsGroupItemInfo lhsGroup);
+    public interface LhsGroupClickListener extends com.lorsavio.cbagent.flows.f08_dashboard.adapter.LhsGroupItemAdapter.LhsGroupClickListener {
     }
 
-    public interface LhsClickListener {
-
-        void onLhsClick(LhsItemInfo lhsItem);
+    public interface LhsClickListener extends com.lorsavio.cbagent.flows.f08_dashboard.adapter.LhsGroupItemAdapter.LhsClickListener {
     }
 }

@@ -10,8 +10,8 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     @Override
     public void startSuccessfulLoginView() {
         // The success fragment depends on the host activity. Any other host gets no navigation.
-        if (getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s01_otp_login.View) {
-            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToView(com.lorsavio.cbagent.flows.f06_login.s01_otp_login.s01_successful_login.View.Builder.createSuccessfulLoginView());
+        if (getRelatedContext() instanceof com.lorsavio.cbagent.flows.login.View) {
+            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToView(com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.s01_successful_login.View.Builder.createSuccessfulLoginView());
         } else if (getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View) {
             ((ViperFragmentActivity) getRelatedContext()).bindFragmentToView(com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.s01_successful_login.View.Builder.createSuccessfulLoginView());
         }
@@ -28,7 +28,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     public void startCreatePinCode() {
         // The PIN flow is started before finishing, so this screen does not remain in the back
         // stack.
-        com.lorsavio.cbagent.flows.tf03_create_pin.View.Builder.startCreatePinFlow(getRelatedContext(), CreatePinWhen.Forgot_Pin_Atm);
+        com.lorsavio.cbagent.flows.create_pin.View.Builder.startCreatePinFlow(getRelatedContext(), CreatePinWhen.Forgot_Pin_Atm);
         getRelatedContext().finish();
     }
 

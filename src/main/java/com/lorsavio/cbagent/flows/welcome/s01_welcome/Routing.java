@@ -17,7 +17,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startIsAlreadyRegisterDialog() {
-        com.lorsavio.cbagent.flows.welcome.s01_welcome.d01_is_already_register.View.Builder.startIsAlreadyRegisterDialog(this.getRelatedContext());
+        com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.d02_is_already_register.View.Builder.startIsAlreadyRegisterDialog(this.getRelatedContext());
     }
 
     @Override

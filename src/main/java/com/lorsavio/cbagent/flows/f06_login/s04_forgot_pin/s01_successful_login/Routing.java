@@ -13,7 +13,7 @@ import com.lorsavio.cbagent.viper.view.ViperFragmentActivity;
     public void startSetPinView(CreatePinWhen _when) {
         //start setpin
         if (getRelatedContext() instanceof ViperFragmentActivity) {
-            com.lorsavio.cbagent.flows.tf03_create_pin.View.Builder.startCreatePinFlow(getRelatedContext(), _when);
+            com.lorsavio.cbagent.flows.create_pin.View.Builder.startCreatePinFlow(getRelatedContext(), _when);
             // The activity finishes after the next flow starts, so back does not return here.
             getRelatedContext().finish();
         }

@@ -9,6 +9,9 @@ import com.promptnow.utility.UtilLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Contract;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Entity;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Interactor;
 
 /**
  * Drives the wallet detail screen. It loads the wallet when the view attaches. Each tap calls a

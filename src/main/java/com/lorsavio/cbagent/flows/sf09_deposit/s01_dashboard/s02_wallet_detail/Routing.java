@@ -3,6 +3,7 @@ package com.lorsavio.cbagent.flows.sf09_deposit.s01_dashboard.s02_wallet_detail;
 import android.app.Activity;
 
 import com.lorsavio.cbagent.viper.routing.PnFragmentActivityViperRouting;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Contract;
 
 /**
  * Opens the screens reached from the wallet detail, each from the related context. Arguments pass

@@ -11,6 +11,8 @@ import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.databinding.ViewholderDashboardWalletBinding;
 import com.lorsavio.cbagent.utility.UtilAlert;
 import com.lorsavio.cbagent.viper.view.ViperFragment;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Contract;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Entity;
 
 /**
  * Fragment that shows one wallet's name, number, balance and action areas, and forwards taps to

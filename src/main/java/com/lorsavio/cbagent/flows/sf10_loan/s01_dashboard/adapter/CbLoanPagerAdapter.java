@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.lorsavio.cbagent.flows.sf10_loan.s01_dashboard.s04_loan.View;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s04_loan.View;
 import com.lorsavio.cbagent.viper.view.ViperFragment;
 import com.promptnow.utility.UtilLog;
 

@@ -9,6 +9,9 @@ import com.promptnow.utility.UtilLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Contract;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Entity;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.Interactor;
 
 /**
  * Presenter for one wallet's detail card. Every service call has the same shape. It shows loading,

@@ -1,0 +1,82 @@
+package com.lorsavio.cbagent.flows.f10_topup.s03_topup_result;
+
+import android.app.Activity;
+
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
+import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerRequestModel;
+import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerResponseModel;
+import com.lorsavio.cbagent.susanoox.model.LG_LoginResponseModel;
+import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
+import com.promptnow.susanoo.handler.iServiceEventHandler;
+import com.promptnow.susanoo.model.CommonRequestModel;
+import com.promptnow.susanoo.model.CommonResponseModel;
+import com.promptnow.utility.UtilLog;
+
+import io.reactivex.Observable;
+
+public class Interactor extends BaseRxInteractor implements Contract.Interactor {
+
+    @Override
+    public Observable<Entity.TopupResultInfo> getTopupResultInfo(Activity activity) {
+        return Observable.create(emitter -> activity.runOnUiThread(() -> {
+            Entity.TopupResultInfo info = new Entity.TopupResultInfo();
+            info.topupData = LorsaVioCache.getInstance().getCache_TU02_RequestTopup();
+            info.confirm = LorsaVioCache.getInstance().getCache_TU03_ConfirmTopup();
+            if (info.topupData != null && info.confirm != null) {
+                emitter.onNext(info);
+                emitter.onComplete();
+            }
+        }));
+    }
+
+    /**
+     * DB06 after the top-up: the new balances replace those of the cached login accounts.
+     */
+    @Override
+    public Observable<Entity.AccountCustomer> getAccountCustomer(Activity activity) {
+        final Entity.AccountCustomer result = new Entity.AccountCustomer();
+        return Observable.create(emitter -> LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(activity, new iServiceEventHandler() {
+            @Override
+            public void serviceDidStart(CommonRequestModel commonRequestModel) {
+            }
+
+            @Override
+            public void serviceDidFinish(CommonResponseModel responseModel) {
+                UtilLog.logModel(responseModel);
+                result.setResponse(responseModel);
+                LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
+                if (result.responseStatus == Entity.AccountCustomer.ResponseStatus.RS_Success && login != null && login.accountList != null) {
+                    for (DB06_GetAccountCustomerResponseModel.Account account : ((DB06_GetAccountCustomerResponseModel) responseModel).accountList) {
+                        for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
+                            if (cached.accountNo != null && cached.accountNo.equals(account.accountNo)) {
+                                cached.workingBalance = account.workingBalance;
+                                cached.ledgerBalance = account.ledgerBalance;
+                            }
+                        }
+                    }
+                    LorsaVioCache.getInstance().setCache_LG_Login(login);
+                }
+                emitter.onNext(result);
+                emitter.onComplete();
+            }
+
+            @Override
+            public void serviceDidFail(CommonResponseModel responseModel) {
+                UtilLog.logModel(responseModel);
+                result.setResponse(responseModel);
+                emitter.onNext(result);
+                emitter.onComplete();
+            }
+
+            @Override
+            public void serviceDidTimeout(CommonResponseModel responseModel) {
+                serviceDidFail(responseModel);
+            }
+
+            @Override
+            public void serviceDidMakeProgress() {
+            }
+        }, new DB06_GetAccountCustomerRequestModel()));
+    }
+}

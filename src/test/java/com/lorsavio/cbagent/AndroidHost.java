@@ -1,0 +1,184 @@
+package com.lorsavio.cbagent;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays Android for the app under Robolectric: launches the manifest's launcher activity, runs the
+ * main looper while the app's background service calls finish, starts the activities the app asks
+ * for, ends those it finishes, and reads what is on the screen.
+ */
+public class AndroidHost {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** Starts the app as the launcher does: the package's launch intent. */
+    public static AndroidHost launch() {
+        AndroidHost host = new AndroidHost();
+        Intent intent = host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName());
+        if (intent == null) throw new IllegalStateException("The manifest declares no launcher activity");
+        host.start(intent);
+        return host;
+    }
+
+    /** The activity on top, or null when the app has closed them all. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the app until the condition holds or the time is up (real time, ms); true if it holds. */
+    public boolean runUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            step();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            sleep(20);
+        }
+    }
+
+    /** Runs the app for a while (real time, ms). */
+    public void run(long millis) {
+        runUntil(() -> false, millis);
+    }
+
+    /** One turn: the main looper runs what is due (its clock moves on), then the activity stack follows the app. */
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing() && c != top()) {
+                c.destroy();
+                stack.remove(c);
+            }
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+            start(next);
+        } else if (top() != null && top().get().isFinishing()) {
+            ActivityController<? extends Activity> finished = top();
+            finished.pause().stop().destroy();
+            stack.remove(finished);
+            if (top() != null) top().restart().resume();
+        }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    private void start(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The app started an activity that is not in the build: " + intent.getComponent(), e);
+        }
+        ActivityController<? extends Activity> below = top();
+        if (below != null) below.pause();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+            if (below.get().isFinishing()) {
+                below.destroy();
+                stack.remove(below);
+            }
+        }
+    }
+
+    /** The dialog shown last that is still showing, or null. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** The showing alert dialog (not a loading spinner), or null. */
+    public AlertDialog alert() {
+        return dialog() instanceof AlertDialog ? (AlertDialog) dialog() : null;
+    }
+
+    /** Presses a button of the showing alert dialog (DialogInterface.BUTTON_POSITIVE and so on). */
+    public void press(int whichButton) {
+        alert().getButton(whichButton).performClick();
+    }
+
+    /** Clicks the view showing this text, or the nearest clickable view around it, as a tap would. */
+    public void tap(String text) {
+        View view = find(current().getWindow().getDecorView(), text);
+        if (view == null) throw new IllegalStateException("Nothing on the screen shows \"" + text + "\"");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown on the activity's screen, top to bottom as laid out in the view tree. */
+    public List<String> screenTexts() {
+        List<String> texts = new ArrayList<>();
+        if (current() != null) collect(current().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts of the showing dialog, or an empty list. */
+    public List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        if (dialog() != null) collect(dialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (!text.isEmpty()) texts.add(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Whether the alert dialog on screen shows this text (its title, message or a button). */
+    public boolean alertShows(int textResId) {
+        return alert() != null && dialogTexts().contains(app.getString(textResId));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
