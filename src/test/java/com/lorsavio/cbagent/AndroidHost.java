@@ -32,6 +32,8 @@ public class AndroidHost {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** What the user did, in order. */
+    public final List<String> steps = new ArrayList<>();
 
     /** Starts the app as the launcher does: the package's launch intent. */
     public static AndroidHost launch() {
@@ -122,6 +124,9 @@ public class AndroidHost {
 
     /** Presses a button of the showing alert dialog (DialogInterface.BUTTON_POSITIVE and so on). */
     public void press(int whichButton) {
+        List<String> texts = dialogTexts();
+        String button = alert().getButton(whichButton).getText().toString();
+        steps.add("pressed \"" + button + "\" in the dialog \"" + (texts.isEmpty() ? "" : texts.get(0)) + "\"");
         alert().getButton(whichButton).performClick();
     }
 
@@ -130,6 +135,7 @@ public class AndroidHost {
         View view = find(current().getWindow().getDecorView(), text);
         if (view == null) throw new IllegalStateException("Nothing on the screen shows \"" + text + "\"");
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        steps.add("tapped \"" + text + "\" on " + current().getClass().getName());
         view.performClick();
     }
 

@@ -35,6 +35,7 @@ public class StartApp {
             System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
             AndroidHost host = AndroidHost.launch();
             openApp(host, "English");
+            for (String step : host.steps) System.out.println("User " + step);
             print(host);
         } finally {
             server.stop();

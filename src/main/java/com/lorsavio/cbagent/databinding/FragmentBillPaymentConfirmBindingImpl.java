@@ -4,29 +4,54 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbagent.R;
 
 public class FragmentBillPaymentConfirmBindingImpl extends FragmentBillPaymentConfirmBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image_view_biller, 1);
+        sViewsWithIds.put(R.id.text_view_biller, 2);
+        sViewsWithIds.put(R.id.text_view_from_account_type, 3);
+        sViewsWithIds.put(R.id.text_view_from_account_no, 4);
+        sViewsWithIds.put(R.id.text_view_from_account_name, 5);
+        sViewsWithIds.put(R.id.text_view_references, 6);
+        sViewsWithIds.put(R.id.text_view_amount, 7);
+        sViewsWithIds.put(R.id.text_view_currency, 8);
+        sViewsWithIds.put(R.id.layout_fee, 9);
+        sViewsWithIds.put(R.id.text_view_fee, 10);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 11);
+        sViewsWithIds.put(R.id.button_confirm, 12);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentBillPaymentConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentBillPaymentConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[12]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,17 +68,13 @@ public class FragmentBillPaymentConfirmBindingImpl extends FragmentBillPaymentCo
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentCbPayHistoryFilterBinding extends ViewDataBinding {
-  protected FragmentCbPayHistoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button buttonSearch;
+  @NonNull
+  public final EditText editTextFromDate;
+  @NonNull
+  public final EditText editTextToDate;
+
+  protected FragmentCbPayHistoryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonSearch, EditText editTextFromDate, EditText editTextToDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonSearch = buttonSearch;
+    this.editTextFromDate = editTextFromDate;
+    this.editTextToDate = editTextToDate;
   }
 
   @NonNull

@@ -12,8 +12,48 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentIntiCashOutConfirmBinding extends ViewDataBinding {
-  protected FragmentIntiCashOutConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button buttonConfirm;
+  @NonNull
+  public final android.widget.TextView textViewAddress;
+  @NonNull
+  public final android.widget.TextView textViewAmount;
+  @NonNull
+  public final android.widget.TextView textViewBankName;
+  @NonNull
+  public final android.widget.TextView textViewBenName;
+  @NonNull
+  public final android.widget.TextView textViewCurrency;
+  @NonNull
+  public final android.widget.TextView textViewFee;
+  @NonNull
+  public final android.widget.TextView textViewFeeCurrency;
+  @NonNull
+  public final android.widget.TextView textViewFromName;
+  @NonNull
+  public final android.widget.TextView textViewFromNo;
+  @NonNull
+  public final android.widget.TextView textViewFromType;
+  @NonNull
+  public final android.widget.TextView textViewLegalId;
+  @NonNull
+  public final android.widget.TextView textViewPhoneNumber;
+
+  protected FragmentIntiCashOutConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonConfirm, android.widget.TextView textViewAddress, android.widget.TextView textViewAmount, android.widget.TextView textViewBankName, android.widget.TextView textViewBenName, android.widget.TextView textViewCurrency, android.widget.TextView textViewFee, android.widget.TextView textViewFeeCurrency, android.widget.TextView textViewFromName, android.widget.TextView textViewFromNo, android.widget.TextView textViewFromType, android.widget.TextView textViewLegalId, android.widget.TextView textViewPhoneNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonConfirm = buttonConfirm;
+    this.textViewAddress = textViewAddress;
+    this.textViewAmount = textViewAmount;
+    this.textViewBankName = textViewBankName;
+    this.textViewBenName = textViewBenName;
+    this.textViewCurrency = textViewCurrency;
+    this.textViewFee = textViewFee;
+    this.textViewFeeCurrency = textViewFeeCurrency;
+    this.textViewFromName = textViewFromName;
+    this.textViewFromNo = textViewFromNo;
+    this.textViewFromType = textViewFromType;
+    this.textViewLegalId = textViewLegalId;
+    this.textViewPhoneNumber = textViewPhoneNumber;
   }
 
   @NonNull

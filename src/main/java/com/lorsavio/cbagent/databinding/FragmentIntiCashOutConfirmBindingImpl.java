@@ -16,16 +16,42 @@ public class FragmentIntiCashOutConfirmBindingImpl extends FragmentIntiCashOutCo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.button_confirm, 1);
+        sViewsWithIds.put(R.id.text_view_address, 2);
+        sViewsWithIds.put(R.id.text_view_amount, 3);
+        sViewsWithIds.put(R.id.text_view_bank_name, 4);
+        sViewsWithIds.put(R.id.text_view_ben_name, 5);
+        sViewsWithIds.put(R.id.text_view_currency, 6);
+        sViewsWithIds.put(R.id.text_view_fee, 7);
+        sViewsWithIds.put(R.id.text_view_fee_currency, 8);
+        sViewsWithIds.put(R.id.text_view_from_name, 9);
+        sViewsWithIds.put(R.id.text_view_from_no, 10);
+        sViewsWithIds.put(R.id.text_view_from_type, 11);
+        sViewsWithIds.put(R.id.text_view_legal_id, 12);
+        sViewsWithIds.put(R.id.text_view_phone_number, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentIntiCashOutConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentIntiCashOutConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,42 +1,41 @@
 package com.lorsavio.cbagent.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbagent.R;
 
-public class FragmentPaymentPayInputQrCodeBindingImpl extends FragmentPaymentPayInputQrCodeBinding  {
+public class FragmentPaymentPayInputQrCodeBindingImpl extends FragmentPaymentPayInputQrCodeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        // There are 2 slots: the root in slot 0 and the scan button in slot 1. This count is what
-        // mapBindings receives below.
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.button_scan_qr_code, 1);
+        sViewsWithIds.put(R.id.edit_text_amount, 2);
+        sViewsWithIds.put(R.id.text_view_currency, 3);
+        sViewsWithIds.put(R.id.button_create_qr_code, 4);
+        sViewsWithIds.put(R.id.image_view_qr_code, 5);
     }
-    // views
-    @NonNull
-    private final androidx.core.widget.NestedScrollView rootScrollView;
 
-    public FragmentPaymentPayInputQrCodeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragmentPaymentPayInputQrCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentPaymentPayInputQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The cast of slot 1 must match the id placed in slot 1 above.
+    private FragmentPaymentPayInputQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[1]
+            , (com.lorsavio.cbagent.customview.AutoFormatEditTextEx) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.core.widget.NestedScrollView) bindings[0]
+            , (android.widget.TextView) bindings[3]
             );
-        this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
-        // Clears the tag the layout put on the root for mapping.
         this.rootScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -45,8 +44,6 @@ public class FragmentPaymentPayInputQrCodeBindingImpl extends FragmentPaymentPay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 requests one pass. Since there is nothing to bind, the pass only clears
-                // the flag.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -55,17 +52,13 @@ public class FragmentPaymentPayInputQrCodeBindingImpl extends FragmentPaymentPay
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
@@ -79,6 +72,5 @@ public class FragmentPaymentPayInputQrCodeBindingImpl extends FragmentPaymentPay
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,6 +3,9 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +13,48 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbagent.R;
+import androidx.appcompat.widget.AppCompatSpinner;
+import com.lorsavio.cbagent.customview.AutoFormatEditTextEx;
 
 public abstract class FragmentPaymentReceiveInputQrBinding extends ViewDataBinding {
-  protected FragmentPaymentReceiveInputQrBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button buttonReceiveMoney;
+
+  @NonNull
+  public final AutoFormatEditTextEx editTextAmount;
+
+  @NonNull
+  public final EditText editTextOtp;
+
+  @NonNull
+  public final AppCompatSpinner spinnerAccountFrom;
+
+  @NonNull
+  public final TextView textViewCurrency;
+
+  @NonNull
+  public final TextView textViewPayFrom;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvCurrency;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected FragmentPaymentReceiveInputQrBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonReceiveMoney, AutoFormatEditTextEx editTextAmount, EditText editTextOtp, AppCompatSpinner spinnerAccountFrom, TextView textViewCurrency, TextView textViewPayFrom, TextView tvBalance, TextView tvCurrency, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonReceiveMoney = buttonReceiveMoney;
+    this.editTextAmount = editTextAmount;
+    this.editTextOtp = editTextOtp;
+    this.spinnerAccountFrom = spinnerAccountFrom;
+    this.textViewCurrency = textViewCurrency;
+    this.textViewPayFrom = textViewPayFrom;
+    this.tvBalance = tvBalance;
+    this.tvCurrency = tvCurrency;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbagent.R;
-
 import com.lorsavio.cbagent.customview.AutoFormatEditTextEx;
 
 public abstract class FragmentPaymentReceiveInputQrCodeBinding extends ViewDataBinding {
@@ -20,14 +19,18 @@ public abstract class FragmentPaymentReceiveInputQrCodeBinding extends ViewDataB
   public final Button buttonCreateQrCode;
 
   @NonNull
+  public final Button buttonScanQrCode;
+
+  @NonNull
   public final AutoFormatEditTextEx editTextAmount;
 
   @NonNull
   public final TextView textViewCurrency;
 
-  protected FragmentPaymentReceiveInputQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonCreateQrCode, AutoFormatEditTextEx editTextAmount, TextView textViewCurrency) {
+  protected FragmentPaymentReceiveInputQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonCreateQrCode, Button buttonScanQrCode, AutoFormatEditTextEx editTextAmount, TextView textViewCurrency) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCreateQrCode = buttonCreateQrCode;
+    this.buttonScanQrCode = buttonScanQrCode;
     this.editTextAmount = editTextAmount;
     this.textViewCurrency = textViewCurrency;
   }

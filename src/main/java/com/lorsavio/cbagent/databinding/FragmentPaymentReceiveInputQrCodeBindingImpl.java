@@ -20,16 +20,18 @@ public class FragmentPaymentReceiveInputQrCodeBindingImpl extends FragmentPaymen
         sViewsWithIds.put(R.id.edit_text_amount, 1);
         sViewsWithIds.put(R.id.text_view_currency, 2);
         sViewsWithIds.put(R.id.button_create_qr_code, 3);
+        sViewsWithIds.put(R.id.button_scan_qr_code, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentPaymentReceiveInputQrCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentReceiveInputQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
             , (com.lorsavio.cbagent.customview.AutoFormatEditTextEx) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentPinChangedBinding extends ViewDataBinding {
-  protected FragmentPinChangedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button buttonOk;
+
+  @NonNull
+  public final android.widget.TextView textViewDescription;
+
+  protected FragmentPinChangedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonOk, android.widget.TextView textViewDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonOk = buttonOk;
+    this.textViewDescription = textViewDescription;
   }
 
   @NonNull

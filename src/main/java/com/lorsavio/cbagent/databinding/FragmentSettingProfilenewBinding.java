@@ -12,8 +12,44 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentSettingProfilenewBinding extends ViewDataBinding {
-  protected FragmentSettingProfilenewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button buttonNext;
+
+  @NonNull
+  public final android.widget.ImageView imageViewCert;
+
+  @NonNull
+  public final android.widget.ImageView imageViewProfile;
+
+  @NonNull
+  public final android.widget.TextView textViewBirthDate;
+
+  @NonNull
+  public final android.widget.TextView textViewName;
+
+  @NonNull
+  public final android.widget.TextView textViewPersonalNumber;
+
+  @NonNull
+  public final android.widget.TextView textViewPhoneNumber;
+
+  @NonNull
+  public final android.widget.TextView textViewShopAddress;
+
+  @NonNull
+  public final android.widget.TextView textViewShopName;
+
+  protected FragmentSettingProfilenewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonNext, android.widget.ImageView imageViewCert, android.widget.ImageView imageViewProfile, android.widget.TextView textViewBirthDate, android.widget.TextView textViewName, android.widget.TextView textViewPersonalNumber, android.widget.TextView textViewPhoneNumber, android.widget.TextView textViewShopAddress, android.widget.TextView textViewShopName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonNext = buttonNext;
+    this.imageViewCert = imageViewCert;
+    this.imageViewProfile = imageViewProfile;
+    this.textViewBirthDate = textViewBirthDate;
+    this.textViewName = textViewName;
+    this.textViewPersonalNumber = textViewPersonalNumber;
+    this.textViewPhoneNumber = textViewPhoneNumber;
+    this.textViewShopAddress = textViewShopAddress;
+    this.textViewShopName = textViewShopName;
   }
 
   @NonNull

@@ -16,18 +16,36 @@ public class FragmentSettingProfilenewBindingImpl extends FragmentSettingProfile
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.button_next, 1);
+        sViewsWithIds.put(R.id.image_view_cert, 2);
+        sViewsWithIds.put(R.id.image_view_profile, 3);
+        sViewsWithIds.put(R.id.text_view_birth_date, 4);
+        sViewsWithIds.put(R.id.text_view_name, 5);
+        sViewsWithIds.put(R.id.text_view_personal_number, 6);
+        sViewsWithIds.put(R.id.text_view_phone_number, 7);
+        sViewsWithIds.put(R.id.text_view_shop_address, 8);
+        sViewsWithIds.put(R.id.text_view_shop_name, 9);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public FragmentSettingProfilenewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentSettingProfilenewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,8 +62,11 @@ public class FragmentSettingProfilenewBindingImpl extends FragmentSettingProfile
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentSettingShowtermBinding extends ViewDataBinding {
-  protected FragmentSettingShowtermBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnOk;
+
+  @NonNull
+  public final android.widget.TextView tvTerm;
+
+  protected FragmentSettingShowtermBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnOk, android.widget.TextView tvTerm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
+    this.tvTerm = tvTerm;
   }
 
   @NonNull

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class ViewholderDefaultAccountBinding extends ViewDataBinding {
-  protected ViewholderDefaultAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RadioButton radioDefault;
+
+  @NonNull
+  public final android.widget.TextView textViewAccountName;
+
+  @NonNull
+  public final android.widget.TextView textViewAccountNo;
+
+  protected ViewholderDefaultAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton radioDefault, android.widget.TextView textViewAccountName, android.widget.TextView textViewAccountNo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.radioDefault = radioDefault;
+    this.textViewAccountName = textViewAccountName;
+    this.textViewAccountNo = textViewAccountNo;
   }
 
   @NonNull
@@ -24,7 +36,7 @@ public abstract class ViewholderDefaultAccountBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewholderDefaultAccountBinding>inflateInternal(inflater, R.layout.viewholder_default_account, root, attachToRoot, component);
+    return (ViewholderDefaultAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_default_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +47,7 @@ public abstract class ViewholderDefaultAccountBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewholderDefaultAccountBinding>inflateInternal(inflater, R.layout.viewholder_default_account, null, false, component);
+    return (ViewholderDefaultAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_default_account, null, false, component);
   }
 
   public static ViewholderDefaultAccountBinding bind(@NonNull View view) {
@@ -44,6 +56,6 @@ public abstract class ViewholderDefaultAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewholderDefaultAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewholderDefaultAccountBinding) bind(component, view, R.layout.viewholder_default_account);
+    return (ViewholderDefaultAccountBinding)bind(component, view, R.layout.viewholder_default_account);
   }
 }

@@ -69,7 +69,9 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     public Observable<Entity.SettingInfo> getSettingInfo(Activity activity) {
         return Observable.create(e -> {
             Entity.SettingInfo result = new Entity.SettingInfo();
-            LorsaVioSusanooX.susanoox_ST01_GetSettingInfo(activity, new EmitOnceHandler<>(result, e), new ST01_GetSettingInfoRequestModel());
+            LorsaVioSusanooX.susanoox_ST01_GetSettingInfo(activity, new EmitOnceHandler<>(result, e,
+                    r -> LorsaVioCache.getInstance().setCache_ST01_GetUserProfile((ST01_GetSettingInfoResponseModel) r)),
+                    new ST01_GetSettingInfoRequestModel());
         });
     }
 

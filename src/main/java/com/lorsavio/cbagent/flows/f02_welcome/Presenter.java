@@ -74,10 +74,8 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         // Granting location starts the region call, which on success chains into
-                        // the location call and then the Service Location flow. The account dialog
-                        // is opened in the same step, without waiting for either response.
+                        // the location call and then the Service Location flow.
                         doCallService_SL02_GetRegion();
-                        getRouting().startIsHaveCBAccountDialog();
                     }
 
                     @Override

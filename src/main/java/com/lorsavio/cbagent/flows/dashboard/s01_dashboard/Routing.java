@@ -51,7 +51,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startTopupFlow() {
-        com.lorsavio.cbagent.flows.function.topup.View.Builder.startTopupFlow(getRelatedContext());
+        com.lorsavio.cbagent.flows.f10_topup.View.Builder.startTopupFlow(getRelatedContext());
     }
 
     @Override

@@ -76,7 +76,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     /**
      * A login answer that carries the customer's accounts becomes the login cache the home screens read.
      */
-    static void cacheLogin(CommonResponseModel responseModel) {
+    public static void cacheLogin(CommonResponseModel responseModel) {
         if (responseModel instanceof LG_LoginResponseModel) {
             LorsaVioCache.getInstance().setCache_LG_Login((LG_LoginResponseModel) responseModel);
         }

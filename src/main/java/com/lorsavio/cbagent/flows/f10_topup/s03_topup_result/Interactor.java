@@ -7,6 +7,7 @@ import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
 import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerRequestModel;
 import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerResponseModel;
 import com.lorsavio.cbagent.susanoox.model.LG_LoginResponseModel;
+import com.lorsavio.cbagent.viper.entity.SusanooResponse;
 import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
 import com.promptnow.susanoo.handler.iServiceEventHandler;
 import com.promptnow.susanoo.model.CommonRequestModel;
@@ -30,12 +31,16 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         }));
     }
 
-    /**
-     * DB06 after the top-up: the new balances replace those of the cached login accounts.
-     */
     @Override
     public Observable<Entity.AccountCustomer> getAccountCustomer(Activity activity) {
-        final Entity.AccountCustomer result = new Entity.AccountCustomer();
+        return accountCustomer(activity, new Entity.AccountCustomer());
+    }
+
+    /**
+     * DB06 after a payment: the new balances replace those of the cached login accounts. Shared by
+     * the result screens of top-up and payment.
+     */
+    public static <T extends SusanooResponse> Observable<T> accountCustomer(Activity activity, T result) {
         return Observable.create(emitter -> LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(activity, new iServiceEventHandler() {
             @Override
             public void serviceDidStart(CommonRequestModel commonRequestModel) {
@@ -46,7 +51,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 UtilLog.logModel(responseModel);
                 result.setResponse(responseModel);
                 LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
-                if (result.responseStatus == Entity.AccountCustomer.ResponseStatus.RS_Success && login != null && login.accountList != null) {
+                if (result.responseStatus == SusanooResponse.ResponseStatus.RS_Success && login != null && login.accountList != null) {
                     for (DB06_GetAccountCustomerResponseModel.Account account : ((DB06_GetAccountCustomerResponseModel) responseModel).accountList) {
                         for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
                             if (cached.accountNo != null && cached.accountNo.equals(account.accountNo)) {

@@ -324,9 +324,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error:
                         if (response.responseCodeString.equals("001")) {
                             if (isViewAttached()) {
-                                ((com.lorsavio.cbagent.flows.f09_transfer.
-                                        f01_transfer_input.f02_other_account_transfer.
-                                        s01_favorite_list.View) getView()).popBackStack();
+                                ((View) getView()).popBackStack();
                             }
                         } else {
                             UtilSusanooResponseDialog.showSusanooResponseErrorDialog(

@@ -172,9 +172,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             personalNum = cacheRgRegister.personalNumberDisplay;
 
             // Type "1" and "2" map to the NRC labels; any other value gets the passport label.
-            if (String.valueOf(cacheRgRegister.personalNumberType).equalsIgnoreCase("1")) {
+            if (String.valueOf(cacheRgRegister.personalNumberType.getValue()).equalsIgnoreCase("1")) {
                 personalNumberLbl = getString(R.string.Register_RG08_nrcLabel);
-            } else if (String.valueOf(cacheRgRegister.personalNumberType).equalsIgnoreCase("2")) {
+            } else if (String.valueOf(cacheRgRegister.personalNumberType.getValue()).equalsIgnoreCase("2")) {
                 personalNumberLbl = getString(R.string.Register_RG08_nrcOldLabel);
             } else {
                 personalNumberLbl = getString(R.string.Register_RG08_passportLabel);

@@ -74,7 +74,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         });
     }
 
-    static void storeProfile(Entity.LoginOtpRequest request) {
+    protected static void storeProfile(Entity.LoginOtpRequest request) {
         LoginOTPData data = new LoginOTPData();
         data.currentQuestion = request.secretQuestion;
         data.currentAnswer = request.secretAnswer;
@@ -126,7 +126,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         }
     }
 
-    static String dob(Entity.LoginOtpRequest request) {
+    protected static String dob(Entity.LoginOtpRequest request) {
         return String.format(Locale.US, "%d-%02d-%02d", request.birthdayYear, request.birthdayMonth + 1, request.birthdayDayOfMonth);
     }
 }

@@ -36,7 +36,7 @@ public class Routing extends BaseRxRouting<Activity> implements Contract.Routing
     public void startChangePinView() {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
             ViperFragmentActivity activity = (ViperFragmentActivity) getRelatedContext();
-            activity.bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.f07_setting.f04_change_pin.s01_current_pin.View.Builder.createChangePinSettingCurrentPin(), "ChangePin");
+            activity.bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.setting.f04_change_pin.s01_current_pin.View.Builder.createChangePinSettingCurrentPin(), "ChangePin");
         }
 
     }
@@ -45,7 +45,7 @@ public class Routing extends BaseRxRouting<Activity> implements Contract.Routing
     public void startShowTermView() {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
             ViperFragmentActivity activity = (ViperFragmentActivity) getRelatedContext();
-            activity.bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.f07_setting.f06_show_term.s01_show_term.View.Builder.createShowTermView());
+            activity.bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.setting.f05_term_and_conditions.s01_term.View.Builder.createShowTermView());
         }
 
     }
@@ -63,7 +63,7 @@ public class Routing extends BaseRxRouting<Activity> implements Contract.Routing
     public void startAboutView() {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
             ViperFragmentActivity activity = (ViperFragmentActivity) getRelatedContext();
-            activity.bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.f07_setting.f08_about.s01_about.View.Builder.createAboutView());
+            activity.bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.setting.f06_about.s01_about.View.Builder.createAboutView());
         }
     }
 

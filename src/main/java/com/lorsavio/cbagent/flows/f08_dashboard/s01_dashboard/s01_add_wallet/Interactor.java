@@ -20,17 +20,16 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     }
 
     /**
-     * The wallet is the account of type "cbpay" in the DB06 answer.
+     * The wallet is the account of type "cbpay" in the DB06 answer; the answer also refreshes the
+     * cached login accounts, which the wallet card reads.
      */
     @Override
     public Observable<Entity.CbPayAccount> getAccountCustomer(Activity activity) {
         return Observable.create(e -> {
             Entity.CbPayAccount result = new Entity.CbPayAccount();
-            LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(activity, new EmitOnceHandler<>(result, e, r -> {
-                for (DB06_GetAccountCustomerResponseModel.Account account : ((DB06_GetAccountCustomerResponseModel) r).accountList) {
-                    if ("cbpay".equalsIgnoreCase(account.accountType)) result.accountNumber = account.accountNo;
-                }
-            }), new DB06_GetAccountCustomerRequestModel());
+            LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(activity, new EmitOnceHandler<>(result, e,
+                    r -> result.accountNumber = com.lorsavio.cbagent.flows.f08_dashboard.Interactor.mergeAccounts((DB06_GetAccountCustomerResponseModel) r)),
+                    new DB06_GetAccountCustomerRequestModel());
         });
     }
 }

@@ -20,7 +20,7 @@ import com.lorsavio.cbagent.customview.spinner.SpinnerItem;
 import com.lorsavio.cbagent.customview.transfer_number.TransferNumberhintfavorintHelper;
 import com.lorsavio.cbagent.databinding.FragmentCashDepositInputBinding;
 import com.lorsavio.cbagent.databinding.ViewholderSpinnerRowBinding;
-import com.lorsavio.cbagent.flows.function.cash_deposit.f01_cash_deposit_input.d01_reason_listing.adapter.TransferReasonItemClickListener;
+import com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.d01_reason_listing.adapter.TransferReasonItemClickListener;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.model.MD04_GetReasonTransactionResponseModel;
 import com.lorsavio.cbagent.utility.UtilAmountDecimalEditText;
@@ -254,7 +254,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             if (model != null) {
                 if (model.reasonList.size() > 0) {
 
-                    com.lorsavio.cbagent.flows.function.cash_deposit.f01_cash_deposit_input.d01_reason_listing.View.Builder.startReasonListingDialog(
+                    com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.d01_reason_listing.View.Builder.startReasonListingDialog(
                             getActivity(),
                             new TransferReasonItemClickListener() {
                                 @Override

@@ -21,7 +21,7 @@ import com.lorsavio.cbagent.customview.spinner.SpinnerItem;
 import com.lorsavio.cbagent.data.PersonalNumberType;
 import com.lorsavio.cbagent.databinding.FragmentCashInInputBinding;
 import com.lorsavio.cbagent.databinding.ViewholderSpinnerRowBinding;
-import com.lorsavio.cbagent.flows.function.cash_in.f01_cash_in_input.d01_reason_listing.adapter.TransferReasonItemClickListener;
+import com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.d01_reason_listing.adapter.TransferReasonItemClickListener;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.model.MD04_GetReasonTransactionResponseModel;
 import com.lorsavio.cbagent.utility.UtilAmountDecimalEditText;
@@ -390,7 +390,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             // With no cached reason list, or an empty one, no dialog opens, but the click time
             // below is still recorded.
             if (getReasonTransaction != null && getReasonTransaction.reasonList.size() > 0) {
-                com.lorsavio.cbagent.flows.function.cash_in.f01_cash_in_input.d01_reason_listing.View.Builder.startReasonListingDialog(getActivity(), new TransferReasonItemClickListener() {
+                com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.d01_reason_listing.View.Builder.startReasonListingDialog(getActivity(), new TransferReasonItemClickListener() {
                     @Override
                     public void onTransferReasonItemClick(MD04_GetReasonTransactionResponseModel.ReasonList data) {
                         transferReason = data.reasonEN;

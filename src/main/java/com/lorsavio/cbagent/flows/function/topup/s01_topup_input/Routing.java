@@ -18,7 +18,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
         // ViperFragmentActivity. Any other host gets no navigation.
         if (getRelatedContext() instanceof ViperFragmentActivity) {
             ((ViperFragmentActivity) getRelatedContext()).bindFragmentToViewWithBack(
-                    com.lorsavio.cbagent.flows.function.topup.s02_topup_confirm.View.Builder.createTopupConfirmView()
+                    com.lorsavio.cbagent.flows.f10_topup.s02_topup_confirm.View.Builder.createTopupConfirmView()
             );
         }
     }

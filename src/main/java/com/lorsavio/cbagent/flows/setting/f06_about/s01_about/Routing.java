@@ -13,6 +13,6 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     @Override
     public void closeSettingFlow()
     {
-        ((com.lorsavio.cbagent.flows.setting.View)getRelatedContext()).popBackStack();
+        ((com.lorsavio.cbagent.flows.f07_setting.View)getRelatedContext()).popBackStack();
     }
 }

@@ -40,6 +40,7 @@ public class View extends PayInputFragment<Contract.View, Contract.Presenter, Fr
                     // again for the new currency.
                     mBinding.editTextAmount.setText("");
                 });
+        mBinding.buttonScanQrCode.setOnClickListener(v -> getPresenter().onScanQrCodeClick());
         mBinding.buttonCreateQrCode.setOnClickListener(view1 -> {
             Entity.ReceiveGenerateQr request = new Entity.ReceiveGenerateQr();
             // fromAccount comes from the parent fragment. The button is enabled only while

@@ -324,7 +324,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             // The view is checked again because the response can arrive after
                             // detach.
                             if (isViewAttached()) {
-                                ((com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View) getView()).popBackStack();
+                                ((View) getView()).popBackStack();
                             }
                         } else {
                             UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),

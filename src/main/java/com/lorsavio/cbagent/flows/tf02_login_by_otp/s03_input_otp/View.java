@@ -1,4 +1,4 @@
-package com.lorsavio.cbagent.flows.forgot_pin.s02_input_otp;
+package com.lorsavio.cbagent.flows.tf02_login_by_otp.s03_input_otp;
 
 import android.os.Bundle;
 
@@ -146,6 +146,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             bundle.putString("key_for_phone_number", phoneNumber);
             viewToBeReturned.setArguments(bundle);
             return viewToBeReturned;
+        }
+
+        public static ViperFragment createInputLoginOtpView(String phoneNumber) {
+            return createInputLoginOtpView(phoneNumber, false);
         }
 
         public static ViperFragment createInputLoginOtpView(String phoneNumber, boolean isForAtmForgot) {

@@ -1,0 +1,17 @@
+package com.lorsavio.cbagent.flows.f07_setting.f05_change_pattern.s01_current_pin;
+
+import com.lorsavio.cbagent.viper.entity.PnViperEntity;
+import com.lorsavio.cbagent.viper.entity.SusanooResponse;
+
+public class Entity extends PnViperEntity {
+    public static class CurrentPinInfo {
+        public String msisdn;
+        public String profileFilename;
+    }
+
+    public static class VerifyPin extends SusanooResponse {
+    }
+
+    public static class ChangePattern extends SusanooResponse {
+    }
+}

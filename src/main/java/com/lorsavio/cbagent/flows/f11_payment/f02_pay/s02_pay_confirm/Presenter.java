@@ -1,0 +1,101 @@
+package com.lorsavio.cbagent.flows.f11_payment.f02_pay.s02_pay_confirm;
+
+import android.os.Bundle;
+
+import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
+import com.lorsavio.cbagent.utility.Utils;
+import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
+import com.promptnow.utility.UtilLog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Shows the pending payment and confirms it (PM02 or PM12); success opens the result screen.
+ */
+public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
+
+    private boolean merchant;
+
+    public Presenter(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    public void attachView(Contract.View view) {
+        super.attachView(view);
+        addSubscription(getInteractor().getPayConfirmInfo(getRouting().getRelatedContext())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
+                    merchant = info.merchant;
+                    if (isViewAttached()) getView().setPayConfirmInfo(info);
+                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
+    }
+
+    @Override
+    public void onConfirmClick() {
+        doCallService_PayConfirm();
+    }
+
+    private void doCallService_PayConfirm() {
+        if (isViewAttached()) getView().showSusanooLoading();
+        addSubscription(getInteractor().confirmPay(getRouting().getRelatedContext(), merchant)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    doAfterService_PayConfirm(response);
+                }, throwable -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                }));
+    }
+
+    private void doAfterService_PayConfirm(Entity.PayConfirm response) {
+        switch (response.responseCode) {
+            case RC_0:
+                switch (response.responseStatus) {
+                    case RS_Success:
+                        getRouting().startPayResult(merchant);
+                        break;
+                    default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage, null);
+                        break;
+                }
+                break;
+            default:
+                switch (response.responseStatus) {
+                    case RS_NoInternet:
+                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), this::doCallService_PayConfirm, null);
+                        break;
+                    case RS_Fail:
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
+                        break;
+                    case RS_Timeout:
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
+                        break;
+                    case RS_Error:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage, null);
+                        break;
+                    case RS_Error_CM002:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage,
+                                () -> Utils.restartApplication(getRouting().getRelatedContext()));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public Contract.Routing createRouting() {
+        return new Routing();
+    }
+
+    @Override
+    public Contract.Interactor createInteractor() {
+        return new Interactor();
+    }
+}

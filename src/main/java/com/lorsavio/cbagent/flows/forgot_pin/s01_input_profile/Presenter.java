@@ -1,0 +1,10 @@
+package com.lorsavio.cbagent.flows.forgot_pin.s01_input_profile;
+
+import android.os.Bundle;
+
+public class Presenter extends com.lorsavio.cbagent.flows.tf02_login_by_otp.s01_input_profile.Presenter {
+
+    public Presenter(Bundle bundle) {
+        super(bundle);
+    }
+}

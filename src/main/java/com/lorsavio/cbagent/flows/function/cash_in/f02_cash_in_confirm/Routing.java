@@ -1,0 +1,16 @@
+package com.lorsavio.cbagent.flows.function.cash_in.f02_cash_in_confirm;
+
+import android.app.Activity;
+
+import com.lorsavio.cbagent.R;
+import com.lorsavio.cbagent.viper.routing.PnFragmentActivityViperRouting;
+
+public class Routing extends PnFragmentActivityViperRouting<Activity> implements Contract.Routing {
+
+    /** The result replaces the whole flow, so back cannot return to the confirm. */
+    @Override
+    public void startCashInResult() {
+        bindFragmentToView(R.id.contentContainer,
+                com.lorsavio.cbagent.flows.function.cash_in.f03_cash_in_result.View.Builder.createNonAccCashInResultView());
+    }
+}

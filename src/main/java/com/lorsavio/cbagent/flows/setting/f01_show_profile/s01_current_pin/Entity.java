@@ -1,0 +1,20 @@
+package com.lorsavio.cbagent.flows.setting.f01_show_profile.s01_current_pin;
+
+import com.lorsavio.cbagent.viper.entity.PnViperEntity;
+import com.lorsavio.cbagent.viper.entity.SusanooResponse;
+
+public class Entity extends PnViperEntity {
+    public static class CurrentPinInfo {
+        public String msisdn;
+        public String profileFilename;
+    }
+
+    public static class VerifyPin extends SusanooResponse {
+    }
+
+    /**
+     * Answer of the profile call (ST07) that precedes the profile screen.
+     */
+    public static class SecretQuestion extends SusanooResponse {
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorsavio.cbagent.flows.setting.f04_change_pin.s01_current_pin;
+
+import android.app.Activity;
+
+import com.lorsavio.cbagent.viper.contract.PnViperContract;
+import com.lorsavio.cbagent.viper.interactor.PnViperInteractor;
+import com.lorsavio.cbagent.viper.presenter.PnViperPresenter;
+import com.lorsavio.cbagent.viper.routing.FragmentActivityViperRouting;
+import com.lorsavio.cbagent.viper.routing.PnViperRouting;
+import com.lorsavio.cbagent.viper.view.PnViperView;
+import com.lorsavio.cbagent.viper.view.SusanooServiceView;
+
+import io.reactivex.Observable;
+
+/**
+ * Change PIN, first step: the current PIN is checked (ST02), then the new PIN is set in the
+ * create-PIN flow (ST03).
+ */
+public interface Contract extends PnViperContract {
+    interface View extends PnViperView, SusanooServiceView {
+        void setCurrentPinInfo(Entity.CurrentPinInfo currentPinInfo);
+        void clearPin();
+    }
+
+    interface Presenter extends PnViperPresenter<View> {
+        void onPinCompleted(String pin);
+    }
+
+    interface Interactor extends PnViperInteractor {
+        Observable<Entity.CurrentPinInfo> getCurrentPinInfo(Activity activity);
+        Observable<Entity.VerifyPin> getVerifyPin(Activity activity, String pin);
+    }
+
+    interface Routing extends PnViperRouting<Activity>, FragmentActivityViperRouting {
+        void startSetNewPin();
+    }
+}
