@@ -118,9 +118,9 @@ public class Presenter extends BaseRxPresenter<
 
                     // Pressing any button on this dialog restarts the whole application.
                     case RS_Error_CM002:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), settingInfo.responseMessage, new UtilSusanooResponseDialog.ResponseErrorDialogButtonClickedListener() {
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), settingInfo.responseMessage, new UtilSusanooResponseDialog.CloseClickedListener() {
                             @Override
-                            public void onAnyButtonClicked() {
+                            public void onCloseClicked() {
                                 Utils.restartApplication(getRouting().getRelatedContext());
                             }
                         });
