@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 
+import com.lorsavio.cbagent.micro_service.cache.CacheManager;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.model.AT03_UpdateVersionResponseModel;
 
@@ -25,12 +26,12 @@ public class MBankingApplicationTest {
     @Test
     public void onCreateRunsAsTheManifestDeclaresAndOpensTheCache() {
         MBankingApplication app = (MBankingApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(app);
         AT03_UpdateVersionResponseModel version = new AT03_UpdateVersionResponseModel();
         version.newVersion = "1.0.2";
-        LorsaVioCache.getInstance().setCache_AT03_UpdateVersion(version);
+        CacheManager.getInstance().updateCache("authen/update-version", version);
         assertTrue(LorsaVioCache.getInstance().isAlreadyCache_AT03_UpdateVersion());
         assertEquals("1.0.2", LorsaVioCache.getInstance().getCache_AT03_UpdateVersion().newVersion);
-        assertNotNull(app);
     }
 
     @Test
