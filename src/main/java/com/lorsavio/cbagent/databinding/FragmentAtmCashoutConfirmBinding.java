@@ -3,15 +3,49 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentAtmCashoutConfirmBinding extends ViewDataBinding {
-  protected FragmentAtmCashoutConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView textViewFromType;
+
+  @NonNull
+  public final android.widget.TextView textViewFromNo;
+
+  @NonNull
+  public final android.widget.TextView textViewFromName;
+
+  @NonNull
+  public final android.widget.TextView textViewAmount;
+
+  @NonNull
+  public final android.widget.TextView textViewCurrency;
+
+  @NonNull
+  public final android.widget.TextView textViewFee;
+
+  @NonNull
+  public final android.widget.TextView textViewFeeCurrency;
+
+  @NonNull
+  public final android.widget.Button buttonConfirm;
+
+  protected FragmentAtmCashoutConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textViewFromType, android.widget.TextView textViewFromNo, android.widget.TextView textViewFromName, android.widget.TextView textViewAmount, android.widget.TextView textViewCurrency, android.widget.TextView textViewFee, android.widget.TextView textViewFeeCurrency, android.widget.Button buttonConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewFromType = textViewFromType;
+    this.textViewFromNo = textViewFromNo;
+    this.textViewFromName = textViewFromName;
+    this.textViewAmount = textViewAmount;
+    this.textViewCurrency = textViewCurrency;
+    this.textViewFee = textViewFee;
+    this.textViewFeeCurrency = textViewFeeCurrency;
+    this.buttonConfirm = buttonConfirm;
   }
 
   @NonNull
@@ -36,14 +70,12 @@ public abstract class FragmentAtmCashoutConfirmBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentAtmCashoutConfirmBinding>inflateInternal(inflater, R.layout.fragment_atm_cashout_confirm, null, false, component);
   }
 
-  @NonNull
   public static FragmentAtmCashoutConfirmBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
   public static FragmentAtmCashoutConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAtmCashoutConfirmBinding)bind(component, view, R.layout.fragment_atm_cashout_confirm);
+    return (FragmentAtmCashoutConfirmBinding) bind(component, view, R.layout.fragment_atm_cashout_confirm);
   }
 }

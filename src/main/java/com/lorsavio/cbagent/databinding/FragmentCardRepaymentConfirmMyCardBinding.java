@@ -3,15 +3,53 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentCardRepaymentConfirmMyCardBinding extends ViewDataBinding {
-  protected FragmentCardRepaymentConfirmMyCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView textViewFromType;
+
+  @NonNull
+  public final android.widget.TextView textViewFromNo;
+
+  @NonNull
+  public final android.widget.TextView textViewFromName;
+
+  @NonNull
+  public final android.widget.TextView tvPayToName;
+
+  @NonNull
+  public final android.widget.TextView tvPayToType;
+
+  @NonNull
+  public final android.widget.TextView tvPayToNumber;
+
+  @NonNull
+  public final android.widget.TextView textViewAmount;
+
+  @NonNull
+  public final android.widget.TextView textViewCurrency;
+
+  @NonNull
+  public final android.widget.Button buttonConfirm;
+
+  protected FragmentCardRepaymentConfirmMyCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textViewFromType, android.widget.TextView textViewFromNo, android.widget.TextView textViewFromName, android.widget.TextView tvPayToName, android.widget.TextView tvPayToType, android.widget.TextView tvPayToNumber, android.widget.TextView textViewAmount, android.widget.TextView textViewCurrency, android.widget.Button buttonConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewFromType = textViewFromType;
+    this.textViewFromNo = textViewFromNo;
+    this.textViewFromName = textViewFromName;
+    this.tvPayToName = tvPayToName;
+    this.tvPayToType = tvPayToType;
+    this.tvPayToNumber = tvPayToNumber;
+    this.textViewAmount = textViewAmount;
+    this.textViewCurrency = textViewCurrency;
+    this.buttonConfirm = buttonConfirm;
   }
 
   @NonNull
@@ -36,14 +74,12 @@ public abstract class FragmentCardRepaymentConfirmMyCardBinding extends ViewData
     return ViewDataBinding.<FragmentCardRepaymentConfirmMyCardBinding>inflateInternal(inflater, R.layout.fragment_card_repayment_confirm_my_card, null, false, component);
   }
 
-  @NonNull
   public static FragmentCardRepaymentConfirmMyCardBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
   public static FragmentCardRepaymentConfirmMyCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCardRepaymentConfirmMyCardBinding)bind(component, view, R.layout.fragment_card_repayment_confirm_my_card);
+    return (FragmentCardRepaymentConfirmMyCardBinding) bind(component, view, R.layout.fragment_card_repayment_confirm_my_card);
   }
 }

@@ -3,15 +3,29 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentConfirmPinBinding extends ViewDataBinding {
-  protected FragmentConfirmPinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageViewProfile;
+
+  @NonNull
+  public final android.widget.TextView textViewPhoneNumber;
+
+  @NonNull
+  public final android.widget.FrameLayout contentContainer;
+
+  protected FragmentConfirmPinBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageViewProfile, android.widget.TextView textViewPhoneNumber, android.widget.FrameLayout contentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewProfile = imageViewProfile;
+    this.textViewPhoneNumber = textViewPhoneNumber;
+    this.contentContainer = contentContainer;
   }
 
   @NonNull
@@ -36,14 +50,12 @@ public abstract class FragmentConfirmPinBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentConfirmPinBinding>inflateInternal(inflater, R.layout.fragment_confirm_pin, null, false, component);
   }
 
-  @NonNull
   public static FragmentConfirmPinBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
   public static FragmentConfirmPinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentConfirmPinBinding)bind(component, view, R.layout.fragment_confirm_pin);
+    return (FragmentConfirmPinBinding) bind(component, view, R.layout.fragment_confirm_pin);
   }
 }

@@ -3,6 +3,8 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentRegistrationInputAtmBinding extends ViewDataBinding {
-  protected FragmentRegistrationInputAtmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final EditText etAtmNumber;
+
+  @NonNull
+  public final EditText etAtmPin;
+
+  @NonNull
+  public final EditText etPhoneNumber;
+
+  protected FragmentRegistrationInputAtmBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext,
+      EditText etAtmNumber, EditText etAtmPin, EditText etPhoneNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.etAtmNumber = etAtmNumber;
+    this.etAtmPin = etAtmPin;
+    this.etPhoneNumber = etPhoneNumber;
   }
 
   @NonNull

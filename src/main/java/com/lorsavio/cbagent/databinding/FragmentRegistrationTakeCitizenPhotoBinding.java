@@ -3,6 +3,9 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,29 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentRegistrationTakeCitizenPhotoBinding extends ViewDataBinding {
-  protected FragmentRegistrationTakeCitizenPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final LinearLayout layoutBackCardPhoto;
+
+  @NonNull
+  public final LinearLayout layoutFacePhoto;
+
+  @NonNull
+  public final LinearLayout layoutFrontCardPhoto;
+
+  @NonNull
+  public final TextView tvHeader;
+
+  protected FragmentRegistrationTakeCitizenPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext,
+      LinearLayout layoutBackCardPhoto, LinearLayout layoutFacePhoto, LinearLayout layoutFrontCardPhoto, TextView tvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.layoutBackCardPhoto = layoutBackCardPhoto;
+    this.layoutFacePhoto = layoutFacePhoto;
+    this.layoutFrontCardPhoto = layoutFrontCardPhoto;
+    this.tvHeader = tvHeader;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentSuccessfulRegistrationBinding extends ViewDataBinding {
-  protected FragmentSuccessfulRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final TextView textViewDescription;
+
+  protected FragmentSuccessfulRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, TextView textViewDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.textViewDescription = textViewDescription;
   }
 
   @NonNull

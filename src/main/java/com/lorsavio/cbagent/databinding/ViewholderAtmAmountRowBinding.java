@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class ViewholderAtmAmountRowBinding extends ViewDataBinding {
-  protected ViewholderAtmAmountRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView textViewTitle;
+
+  protected ViewholderAtmAmountRowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewTitle = textViewTitle;
   }
 
   @NonNull

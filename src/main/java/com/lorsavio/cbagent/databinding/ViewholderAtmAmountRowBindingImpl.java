@@ -17,7 +17,8 @@ public class ViewholderAtmAmountRowBindingImpl extends ViewholderAtmAmountRowBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_view_title, 1);
     }
 
     private long mDirtyFlags = -1L;
@@ -25,11 +26,12 @@ public class ViewholderAtmAmountRowBindingImpl extends ViewholderAtmAmountRowBin
     private final android.widget.LinearLayout mboundView0;
 
     public ViewholderAtmAmountRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewholderAtmAmountRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

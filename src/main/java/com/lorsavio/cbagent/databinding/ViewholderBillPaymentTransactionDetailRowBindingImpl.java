@@ -1,36 +1,40 @@
 package com.lorsavio.cbagent.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsavio.cbagent.R;
 
 public class ViewholderBillPaymentTransactionDetailRowBindingImpl extends ViewholderBillPaymentTransactionDetailRowBinding {
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layout_row, 1);
+        sViewsWithIds.put(R.id.text_view_title, 2);
+        sViewsWithIds.put(R.id.text_view_value, 3);
+        sViewsWithIds.put(R.id.view_divider, 4);
     }
-
-    private long mDirtyFlags = -1L;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ViewholderBillPaymentTransactionDetailRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ViewholderBillPaymentTransactionDetailRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-
-    private ViewholderBillPaymentTransactionDetailRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewholderBillPaymentTransactionDetailRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-        );
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -39,20 +43,17 @@ public class ViewholderBillPaymentTransactionDetailRowBindingImpl extends Viewho
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized(this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
@@ -67,8 +68,9 @@ public class ViewholderBillPaymentTransactionDetailRowBindingImpl extends Viewho
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,6 +3,7 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class ViewholderRegistrationTypeRowBinding extends ViewDataBinding {
-  protected ViewholderRegistrationTypeRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textViewTitle;
+
+  protected ViewholderRegistrationTypeRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewTitle = textViewTitle;
   }
 
   @NonNull

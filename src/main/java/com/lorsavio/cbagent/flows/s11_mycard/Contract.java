@@ -10,6 +10,8 @@ import com.lorsavio.cbagent.viper.routing.PnViperRouting;
 import com.lorsavio.cbagent.viper.view.PnFragmentActivityView;
 import com.lorsavio.cbagent.viper.view.PnViperView;
 
+import io.reactivex.Observable;
+
 /**
  * Contract for the my-card host screen. It shows the card list, opens card settings and returns to
  * the dashboard.
@@ -41,8 +43,9 @@ public interface Contract extends PnViperContract {
     }
 
     interface Interactor extends PnViperInteractor {
-
-
-
+        /**
+         * Reloads the card list (MC01) into the cache the card screens read.
+         */
+        Observable<Entity.GetMyCardList> getMyCardList(Activity activity);
     }
 }

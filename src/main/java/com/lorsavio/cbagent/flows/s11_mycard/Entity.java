@@ -1,9 +1,12 @@
 package com.lorsavio.cbagent.flows.s11_mycard;
 
 import com.lorsavio.cbagent.viper.entity.PnViperEntity;
+import com.lorsavio.cbagent.viper.entity.SusanooResponse;
 
 /**
- * This entity is empty, so the host flow keeps no data of its own here.
+ * The host keeps no data of its own; GetMyCardList is the answer of the card list reload.
  */
 public class Entity extends PnViperEntity {
+    public static class GetMyCardList extends SusanooResponse {
+    }
 }

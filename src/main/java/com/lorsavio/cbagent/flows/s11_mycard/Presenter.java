@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
 
     public Presenter(Bundle arguments) {
@@ -15,6 +18,22 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super.attachView(view);
         // Routing needs the view's container id, so the card list is bound only while a view is
         // attached. It reads the static flag that the builder last set.
+        if (isViewAttached()) {
+            if (View.isCallService) {
+                // After a repayment or top-up the card list is reloaded first, so the list shows
+                // the new balances; a failed reload still shows the cached list.
+                View.isCallService = false;
+                addSubscription(getInteractor().getMyCardList(getRouting().getRelatedContext())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(cards -> startMyCardView(), throwable -> startMyCardView()));
+            } else {
+                startMyCardView();
+            }
+        }
+    }
+
+    private void startMyCardView() {
         if (isViewAttached())
             getRouting().startMyCardView(getView().getMainFragmentId(), View.isCallService);
     }

@@ -93,7 +93,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void setTransferInfo(Entity.TransferInfo transferInfo) {
         this.transferInfo = transferInfo;
-        if (adapter == null) {
+        if (mBinding.viewPager.getAdapter() == null) {
             prepareViewPager();
         }
         setFromAccountSpinner(mBinding.viewPager.getCurrentItem() + 1);

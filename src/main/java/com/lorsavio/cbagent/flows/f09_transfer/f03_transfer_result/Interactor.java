@@ -8,10 +8,7 @@ import com.lorsavio.cbagent.data.TransferType;
 import com.lorsavio.cbagent.micro_service.cache.CacheManager;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
-import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerRequestModel;
-import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerResponseModel;
 import com.lorsavio.cbagent.susanoox.model.FT03_AddFavAccountRequestModel;
-import com.lorsavio.cbagent.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbagent.susanoox.model.TF04_ConfirmOtherTransferResponseModel;
 import com.lorsavio.cbagent.susanoox.model.TF06_ConfirmNonTransferResponseModel;
 import com.lorsavio.cbagent.utility.UtilFormat;
@@ -32,20 +29,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.AccountCustomer> getAccountCustomer(Activity activity) {
-        final Entity.AccountCustomer result = new Entity.AccountCustomer();
-        return Observable.create(emitter -> LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(activity, handler(emitter, result, resp -> {
-            LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
-            if (login == null || login.accountList == null) return;
-            for (DB06_GetAccountCustomerResponseModel.Account account : ((DB06_GetAccountCustomerResponseModel) resp).accountList) {
-                for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
-                    if (cached.accountNo != null && cached.accountNo.equals(account.accountNo)) {
-                        cached.workingBalance = account.workingBalance;
-                        cached.ledgerBalance = account.ledgerBalance;
-                    }
-                }
-            }
-            LorsaVioCache.getInstance().setCache_LG_Login(login);
-        }), new DB06_GetAccountCustomerRequestModel()));
+        return com.lorsavio.cbagent.flows.f10_topup.s03_topup_result.Interactor.accountCustomer(activity, new Entity.AccountCustomer());
     }
 
     @Override

@@ -50,17 +50,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             public void serviceDidFinish(CommonResponseModel responseModel) {
                 UtilLog.logModel(responseModel);
                 result.setResponse(responseModel);
-                LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
-                if (result.responseStatus == SusanooResponse.ResponseStatus.RS_Success && login != null && login.accountList != null) {
-                    for (DB06_GetAccountCustomerResponseModel.Account account : ((DB06_GetAccountCustomerResponseModel) responseModel).accountList) {
-                        for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
-                            if (cached.accountNo != null && cached.accountNo.equals(account.accountNo)) {
-                                cached.workingBalance = account.workingBalance;
-                                cached.ledgerBalance = account.ledgerBalance;
-                            }
-                        }
-                    }
-                    LorsaVioCache.getInstance().setCache_LG_Login(login);
+                if (result.responseStatus == SusanooResponse.ResponseStatus.RS_Success) {
+                    keepBalances((DB06_GetAccountCustomerResponseModel) responseModel);
                 }
                 emitter.onNext(result);
                 emitter.onComplete();
@@ -83,5 +74,23 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             public void serviceDidMakeProgress() {
             }
         }, new DB06_GetAccountCustomerRequestModel()));
+    }
+
+    /**
+     * The refreshed balances replace those of the cached login accounts, which the input screens
+     * list.
+     */
+    public static void keepBalances(DB06_GetAccountCustomerResponseModel model) {
+        LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
+        if (login == null || login.accountList == null || model.accountList == null) return;
+        for (DB06_GetAccountCustomerResponseModel.Account account : model.accountList) {
+            for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
+                if (cached.accountNo != null && cached.accountNo.equals(account.accountNo)) {
+                    cached.workingBalance = account.workingBalance;
+                    cached.ledgerBalance = account.ledgerBalance;
+                }
+            }
+        }
+        LorsaVioCache.getInstance().setCache_LG_Login(login);
     }
 }

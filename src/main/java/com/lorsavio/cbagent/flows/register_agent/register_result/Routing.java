@@ -13,7 +13,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
         // Navigation happens only when the context is a ViperFragmentActivity. It pushes the
         // successful-registration view with back support and otherwise does nothing.
         if (getRelatedContext() instanceof ViperFragmentActivity) {
-            ViperFragment viper = com.lorsavio.cbagent.flows.register_agent.successful_register.View.Builder.createSuccessfulRegistrationView();
+            ViperFragment viper = com.lorsavio.cbagent.flows.tf01_register_by_otp.s05_successful_register.View.Builder.createSuccessfulRegistrationView();
             ((ViperFragmentActivity) getRelatedContext()).bindFragmentToViewWithBack(viper);
         }
     }

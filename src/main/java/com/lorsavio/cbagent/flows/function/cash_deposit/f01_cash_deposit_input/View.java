@@ -17,7 +17,7 @@ import com.lorsavio.cbagent.customview.date_spinner.DateSpinnerHelper;
 import com.lorsavio.cbagent.customview.date_spinner.TransferDateSpinnerHelper;
 import com.lorsavio.cbagent.customview.spinner.SpinnerHelper;
 import com.lorsavio.cbagent.customview.spinner.SpinnerItem;
-import com.lorsavio.cbagent.customview.transfer_number.TransferNumberhintfavorintHelper;
+import com.lorsavio.cbagent.customview.transfer_number.TransferNumberHelper;
 import com.lorsavio.cbagent.databinding.FragmentCashDepositInputBinding;
 import com.lorsavio.cbagent.databinding.ViewholderSpinnerRowBinding;
 import com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.d01_reason_listing.adapter.TransferReasonItemClickListener;
@@ -46,7 +46,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     private static final String TAG = "Kondee";
-    private TransferNumberhintfavorintHelper TransferNumberhintfavorintHelper;
+    private TransferNumberHelper TransferNumberhintfavorintHelper;
     private List<SpinnerItem> fromAccountList;
     private Map<String, Entity.FromAccount> fromAccountMap;
     private Entity.TransferInfo transferInfo;
@@ -124,8 +124,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         fromAccountSpinner = new SpinnerHelper(getActivity());
         setRightButtonVisibility(android.view.View.GONE, null);
 
-        TransferNumberhintfavorintHelper = new TransferNumberhintfavorintHelper(getContext(), mBinding.viewholderTransferNumber,
-                new TransferNumberhintfavorintHelper.TransferValidateNumberListener() {
+        TransferNumberhintfavorintHelper = new TransferNumberHelper(getContext(), mBinding.viewholderTransferNumber,
+                new TransferNumberHelper.TransferValidateNumberListener() {
                     @Override
                     public void onTransferNumberInvalid() {
                         validAccountNumber = false;
@@ -152,7 +152,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         selectedAccountNumber = null;
                         checkEnableTransferButton();
                     }
-                }, new TransferNumberhintfavorintHelper.TransferNumberClickListener() {
+                }, new TransferNumberHelper.TransferNumberClickListener() {
             @Override
             public void onFavoriteClick() {
 

@@ -255,10 +255,10 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
         if (fromAccountList.size() > 0) {
             if (selectedFromAccountIndex >= 0 && selectedFromAccountIndex < fromAccountList.size()) {
                 fromAccountSpinner.setSelection(selectedFromAccountIndex);
-                fromAccountMap.put(fromAccount.accountNumber, fromAccount);
+                if (fromAccount != null) fromAccountMap.put(fromAccount.accountNumber, fromAccount);
             } else {
                 fromAccountSpinner.setSelection(0);
-                fromAccountMap.put(fromAccount.accountNumber, fromAccount);
+                if (fromAccount != null) fromAccountMap.put(fromAccount.accountNumber, fromAccount);
             }
         }
     }

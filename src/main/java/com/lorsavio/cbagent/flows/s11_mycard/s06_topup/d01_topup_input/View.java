@@ -120,8 +120,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 // still set isAmountPass to true.
                 String textAmount = mBinding.etAmountAccountTo.getText().toString();
                 Log.d("ZZZZ", "textAmount = " + textAmount);
-                // The button is not refreshed here. The new isAmountPass takes effect at the next
-                // checkButtonSubmitEnable call.
+                // The button is refreshed once the new isAmountPass is set.
                 if (textAmount.isEmpty()) {
                     isAmountPass = false;
                 } else if (textAmount.equals("0")) {
@@ -133,6 +132,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 } else {
                     isAmountPass = true;
                 }
+                checkButtonSubmitEnable();
             }
 
             @Override

@@ -1,0 +1,18 @@
+package com.lorsavio.cbagent.flows.f03_register_cb_pay.s01_input_activate_code;
+
+import android.os.Bundle;
+
+/**
+ * RG01 as for the agent; then the shared OTP step.
+ */
+public class Presenter extends com.lorsavio.cbagent.flows.register_agent.r01_register.Presenter {
+
+    public Presenter(Bundle bundle) {
+        super(bundle);
+    }
+
+    @Override
+    public com.lorsavio.cbagent.flows.register_agent.r01_register.Contract.Routing createRouting() {
+        return new com.lorsavio.cbagent.flows.f16_register_by_cb_branch.s01_input_activate_code.Routing();
+    }
+}

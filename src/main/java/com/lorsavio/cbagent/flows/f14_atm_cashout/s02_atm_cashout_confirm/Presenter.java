@@ -1,0 +1,76 @@
+package com.lorsavio.cbagent.flows.f14_atm_cashout.s02_atm_cashout_confirm;
+
+import android.os.Bundle;
+
+import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
+import com.lorsavio.cbagent.utility.Utils;
+import com.lorsavio.cbagent.viper.entity.SusanooResponse;
+import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
+import com.promptnow.utility.UtilLog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Shows the requested cash-out with its fee; Confirm sends ATM03 and opens the cash-out code.
+ */
+public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
+
+    public Presenter(Bundle arguments) {
+        super(arguments);
+    }
+
+    @Override
+    public void attachView(Contract.View view) {
+        super.attachView(view);
+        addSubscription(getInteractor().getAtmCashoutConfirmInfo(getRouting().getRelatedContext())
+                .subscribe(data -> {
+                    if (isViewAttached()) getView().setAtmCashoutConfirmInfo(data);
+                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
+    }
+
+    @Override
+    public void onConfirmClicked() {
+        if (isViewAttached()) getView().showSusanooLoading();
+        addSubscription(getInteractor().confirmAtmCashout(getRouting().getRelatedContext())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    if (result.responseCode == SusanooResponse.ResponseCode.RC_0 && result.responseStatus == SusanooResponse.ResponseStatus.RS_Success) {
+                        getRouting().startAtmCashoutCodeView();
+                        return;
+                    }
+                    // A confirm is not retried: the cash-out may already have been issued.
+                    switch (result.responseStatus != null ? result.responseStatus : SusanooResponse.ResponseStatus.RS_Error) {
+                        case RS_NoInternet:
+                        case RS_Fail:
+                            UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
+                            break;
+                        case RS_Error_CM002:
+                            UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), result.responseMessage,
+                                    () -> Utils.restartApplication(getRouting().getRelatedContext()));
+                            break;
+                        case RS_Timeout:
+                            UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
+                            break;
+                        default:
+                            UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), result.responseMessage, null);
+                            break;
+                    }
+                }, throwable -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                }));
+    }
+
+    @Override
+    public Contract.Routing createRouting() {
+        return new Routing();
+    }
+
+    @Override
+    public Contract.Interactor createInteractor() {
+        return new Interactor();
+    }
+}

@@ -1,0 +1,102 @@
+package com.lorsavio.cbagent.flows.function.transfer.f02_transfer_confirm;
+
+import android.os.Bundle;
+
+import com.lorsavio.cbagent.data.TransferType;
+import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
+import com.lorsavio.cbagent.utility.Utils;
+import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
+import com.promptnow.utility.UtilLog;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
+
+    private TransferType transferType = TransferType.own;
+
+    public Presenter(Bundle args) {
+        super(args);
+        if (args != null && args.getString("confirm_transfer_type") != null) {
+            transferType = TransferType.getEnum(args.getString("confirm_transfer_type"));
+        }
+    }
+
+    @Override
+    public void attachView(Contract.View view) {
+        super.attachView(view);
+        addSubscription(getInteractor().getConfirmTransferInfo(getRouting().getRelatedContext(), transferType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> {
+                    if (isViewAttached()) getView().setConfirmTransferInfo(info);
+                }, e -> UtilLog.e(UtilLog.getStackTraceString(e))));
+    }
+
+    @Override
+    public void onButtonConfirmClick() {
+        doCallService_TF02_ConfirmTransferOwn();
+    }
+
+    private void doCallService_TF02_ConfirmTransferOwn() {
+        if (isViewAttached()) getView().showSusanooLoading();
+        addSubscription(getInteractor().confirmTransfer(getRouting().getRelatedContext())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    doAfterService_TF02_ConfirmTransferOwn(response);
+                }, e -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(e));
+                }));
+    }
+
+    /**
+     * A confirm is not retried on a failed connection: the money may have moved already.
+     */
+    private void doAfterService_TF02_ConfirmTransferOwn(Entity.ConfirmTransfer response) {
+        switch (response.responseCode) {
+            case RC_0:
+                switch (response.responseStatus) {
+                    case RS_Success:
+                        getRouting().startTransferResult(transferType);
+                        break;
+                    default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage, null);
+                        break;
+                }
+                break;
+            default:
+                switch (response.responseStatus) {
+                    case RS_NoInternet:
+                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), this::doCallService_TF02_ConfirmTransferOwn, null);
+                        break;
+                    case RS_Fail:
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
+                        break;
+                    case RS_Timeout:
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
+                        break;
+                    case RS_Error_CM002:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage,
+                                () -> Utils.restartApplication(getRouting().getRelatedContext()));
+                        break;
+                    default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage, null);
+                        break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public Contract.Routing createRouting() {
+        return new Routing();
+    }
+
+    @Override
+    public Contract.Interactor createInteractor() {
+        return new Interactor();
+    }
+}
