@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentGiftCardBinding extends ViewDataBinding {
-  protected FragmentGiftCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected FragmentGiftCardBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull
@@ -24,7 +28,7 @@ public abstract class FragmentGiftCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentGiftCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGiftCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gift_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGiftCardBinding>inflateInternal(inflater, R.layout.fragment_gift_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +39,7 @@ public abstract class FragmentGiftCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentGiftCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentGiftCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gift_card, null, false, component);
+    return ViewDataBinding.<FragmentGiftCardBinding>inflateInternal(inflater, R.layout.fragment_gift_card, null, false, component);
   }
 
   public static FragmentGiftCardBinding bind(@NonNull View view) {
@@ -44,6 +48,6 @@ public abstract class FragmentGiftCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGiftCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGiftCardBinding)bind(component, view, R.layout.fragment_gift_card);
+    return (FragmentGiftCardBinding) bind(component, view, R.layout.fragment_gift_card);
   }
 }

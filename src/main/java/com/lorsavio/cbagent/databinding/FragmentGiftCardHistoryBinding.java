@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentGiftCardHistoryBinding extends ViewDataBinding {
-  protected FragmentGiftCardHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button buttonReceived;
+
+  @NonNull
+  public final android.widget.Button buttonSend;
+
+  @NonNull
+  public final android.widget.FrameLayout historyContainer;
+
+  protected FragmentGiftCardHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonReceived, android.widget.Button buttonSend, android.widget.FrameLayout historyContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonReceived = buttonReceived;
+    this.buttonSend = buttonSend;
+    this.historyContainer = historyContainer;
   }
 
   @NonNull
@@ -24,7 +36,7 @@ public abstract class FragmentGiftCardHistoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentGiftCardHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGiftCardHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gift_card_history, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGiftCardHistoryBinding>inflateInternal(inflater, R.layout.fragment_gift_card_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +47,7 @@ public abstract class FragmentGiftCardHistoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentGiftCardHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentGiftCardHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gift_card_history, null, false, component);
+    return ViewDataBinding.<FragmentGiftCardHistoryBinding>inflateInternal(inflater, R.layout.fragment_gift_card_history, null, false, component);
   }
 
   public static FragmentGiftCardHistoryBinding bind(@NonNull View view) {
@@ -44,6 +56,6 @@ public abstract class FragmentGiftCardHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGiftCardHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGiftCardHistoryBinding)bind(component, view, R.layout.fragment_gift_card_history);
+    return (FragmentGiftCardHistoryBinding) bind(component, view, R.layout.fragment_gift_card_history);
   }
 }

@@ -3,6 +3,9 @@ package com.lorsavio.cbagent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,21 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class FragmentPinPaymentBinding extends ViewDataBinding {
-  protected FragmentPinPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final Spinner spinnerAccount;
+
+  @NonNull
+  public final TextView textViewOrder;
+
+  protected FragmentPinPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext,
+      Spinner spinnerAccount, TextView textViewOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.spinnerAccount = spinnerAccount;
+    this.textViewOrder = textViewOrder;
   }
 
   @NonNull

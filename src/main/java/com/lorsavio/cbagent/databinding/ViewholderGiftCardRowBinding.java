@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsavio.cbagent.R;
 
 public abstract class ViewholderGiftCardRowBinding extends ViewDataBinding {
-  protected ViewholderGiftCardRowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageGiftThumbnail;
+
+  @NonNull
+  public final android.widget.TextView textGiftName;
+
+  protected ViewholderGiftCardRowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageGiftThumbnail, android.widget.TextView textGiftName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageGiftThumbnail = imageGiftThumbnail;
+    this.textGiftName = textGiftName;
   }
 
   @NonNull

@@ -17,7 +17,9 @@ public class ViewholderGiftCardRowBindingImpl extends ViewholderGiftCardRowBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_gift_thumbnail, 1);
+        sViewsWithIds.put(R.id.text_gift_name, 2);
     }
 
     private long mDirtyFlags = -1L;
@@ -25,11 +27,13 @@ public class ViewholderGiftCardRowBindingImpl extends ViewholderGiftCardRowBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ViewholderGiftCardRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewholderGiftCardRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ public class Routing extends BaseRxRouting<Activity> implements Contract.Routing
      */
     @Override
     public void startOTPLogin(){
-        com.lorsavio.cbagent.flows.f06_login.s01_otp_login.View.Builder.startLoginOtpFlow(getRelatedContext());
+        com.lorsavio.cbagent.flows.login.View.Builder.startLoginOtpFlow(getRelatedContext());
     }
 
     @Override

@@ -9,6 +9,9 @@ import com.promptnow.utility.UtilLog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s03_cb_account.Contract;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s03_cb_account.Entity;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s03_cb_account.Interactor;
 
 /**
  * Presenter for one CB account card. It loads the account info on every attach. It handles the

@@ -3,6 +3,7 @@ package com.lorsavio.cbagent.flows.sf09_gift_card.s02_input_gift_card.d01_cb_acc
 import android.app.Activity;
 
 import com.lorsavio.cbagent.viper.routing.PnFragmentActivityViperRouting;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s03_cb_account.Contract;
 
 /**
  * Routing for the CB account card. Each method opens a screen of another flow from the related

@@ -9,6 +9,8 @@ import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.customview.TopAlignSuperscriptSpan;
 import com.lorsavio.cbagent.databinding.ViewholderGiftCardCbAccountBinding;
 import com.lorsavio.cbagent.viper.view.ViperFragment;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s03_cb_account.Contract;
+import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s03_cb_account.Entity;
 
 /**
  * Fragment for one CB account card in a list. Its arguments carry the account number and the
