@@ -287,9 +287,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                 UtilLog.d("spinner item selected position: " + position);
                 // Resets the row's colours on the selected view.
-                ViewholderSpinnerRowBinding viewholderSpinnerRowBinding = DataBindingUtil.bind(view);
-                viewholderSpinnerRowBinding.layoutContainer.setBackgroundColor(0);
-                viewholderSpinnerRowBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
+                if (view != null) {
+                    ViewholderSpinnerRowBinding viewholderSpinnerRowBinding = DataBindingUtil.bind(view);
+                    viewholderSpinnerRowBinding.layoutContainer.setBackgroundColor(0);
+                    viewholderSpinnerRowBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
+                }
 
                 // spinnerCode holds the account number, which is the key into fromAccountMap.
                 fromAccount = fromAccountMap.get(fromAccountList.get(position).spinnerCode);

@@ -133,8 +133,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             ref.labelName = field.labelName;
             ref.fieldType = field.fieldType;
             ref.fieldPriority = field.fieldPriority;
-            ref.fieldRegExp = field.fieldRegExp;
-            ref.explanationMsg = field.explanationMsg;
+            ref.fieldRegExp = field.fieldRegExp == null ? "" : field.fieldRegExp;
+            ref.explanationMsg = field.explanationMsg == null ? "" : field.explanationMsg;
             if (field.fieldData != null) ref.fieldData = field.fieldData;
             data.referenceListBill.add(ref);
         }

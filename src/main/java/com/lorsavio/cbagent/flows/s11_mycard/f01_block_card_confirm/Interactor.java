@@ -36,26 +36,26 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.setHideCard> setHideCard(Activity ctx, String cardNo, String custID, int clickType) {
-        return Observable.create(e -> {
+        return Observable.create(e -> ctx.runOnUiThread(() -> {
             MC09_HideCardRequestModel request = new MC09_HideCardRequestModel();
             request.cardNo = cardNo;
             request.custID = custID;
             request.myCardType = myCardType(cardNo, clickType);
             LorsaVioSusanooX.susanoox_MC09_HideCard(ctx, new EmitOnceHandler<>(new Entity.setHideCard(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC09_HideCard((MC09_HideCardResponseModel) r)), request);
-        });
+        }));
     }
 
     @Override
     public Observable<Entity.setUnHideCard> setUnHideCard(Activity ctx, String cardNo, String custID, int clickType) {
-        return Observable.create(e -> {
+        return Observable.create(e -> ctx.runOnUiThread(() -> {
             MC10_UnhideCardRequestModel request = new MC10_UnhideCardRequestModel();
             request.cardNo = cardNo;
             request.custID = custID;
             request.myCardType = myCardType(cardNo, clickType);
             LorsaVioSusanooX.susanoox_MC10_UnhideCard(ctx, new EmitOnceHandler<>(new Entity.setUnHideCard(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC10_UnhideCard((MC10_UnhideCardResponseModel) r)), request);
-        });
+        }));
     }
 
     @Override
@@ -82,13 +82,13 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.GetMyCardList> getMyCardList(Activity ctx) {
-        return Observable.create(e -> {
+        return Observable.create(e -> ctx.runOnUiThread(() -> {
             MC01_GetMyCardListRequestModel request = new MC01_GetMyCardListRequestModel();
             MC01_GetMyCardListResponseModel cards = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
             if (cards != null) request.custID = cards.custID;
             LorsaVioSusanooX.susanoox_MC01_GetMyCardList(ctx, new EmitOnceHandler<>(new Entity.GetMyCardList(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC01_GetMyCardList((MC01_GetMyCardListResponseModel) r)), request);
-        });
+        }));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.GetCardStatement> getCardStatement(Activity activity, int cardPosition, int categoryID) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             MC01_GetMyCardListResponseModel cards = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
             MC02_GetCardStatementRequestModel request = new MC02_GetCardStatementRequestModel();
             if (categoryID == 0) {
@@ -38,12 +38,12 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             LorsaVioSusanooX.susanoox_MC02_GetCardStatement(activity, new EmitOnceHandler<>(new Entity.GetCardStatement(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC02_GetCardStatement((MC02_GetCardStatementResponseModel) r)), request);
-        });
+        }));
     }
 
     @Override
     public Observable<Entity.GetTransaction> getTransaction(Activity activity, int cardPosition, int categoryID) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             MC01_GetMyCardListResponseModel cards = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
             MC03_GetTransactionRequestModel request = new MC03_GetTransactionRequestModel();
             if (categoryID == 0) {
@@ -61,7 +61,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             LorsaVioSusanooX.susanoox_MC03_GetCardStatement(activity, new EmitOnceHandler<>(new Entity.GetTransaction(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC03_GetTransaction((MC03_GetTransactionResponseModel) r)), request);
-        });
+        }));
     }
 
     /**

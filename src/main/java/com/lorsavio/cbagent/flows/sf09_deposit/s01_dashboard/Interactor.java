@@ -21,53 +21,60 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         return !TextUtils.isEmpty(number) && TextUtils.isDigitsOnly(number) ? Integer.parseInt(number) : 0;
     }
 
+    /**
+     * Cache reads run on the UI thread, where the cache lives.
+     */
     @Override
     public Observable<Entity.DashboardInfo> getDashboardInfo(Activity activity) {
-        return Observable.create(e -> {
-            Entity.DashboardInfo info = new Entity.DashboardInfo();
-            if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
-                LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
-                info.name = login.name;
-                info.phoneNumber = login.msisdn;
-                info.lastLogin = login.lastLogin;
-                info.notificationNumber = toInt(login.newNotification);
-                info.announcementNumber = toInt(login.newAnnouncement);
-                info.promotionNumber = toInt(login.newPromotion);
-                for (LG_LoginResponseModel.CbAccount account : login.accountList) {
-                    Entity.AccountList item = new Entity.AccountList();
-                    item.accountNo = account.accountNo;
-                    item.currency = account.currency;
-                    item.ledgerBalance = account.ledgerBalance;
-                    item.workingBalance = account.workingBalance;
-                    item.accountName = account.accountName;
-                    item.accountId = account.accountId;
-                    item.accountType = account.accountType;
-                    item.accountTypeCode = account.accountTypeCode;
-                    item.branchName = account.branchName;
-                    item.branchCode = account.branchCode;
-                    info.accountList.add(item);
-                    info.accountNumberOtherList.add(account.accountNo);
-                }
-                for (LG_LoginResponseModel.LoanList loan : login.loanList) {
-                    Entity.LoanList item = new Entity.LoanList();
-                    item.contractId = loan.contractId;
-                    item.productId = loan.productId;
-                    item.productType = loan.productType;
-                    item.balance = loan.balance;
-                    item.nextPayDate = loan.nextPayDate;
-                    item.nextPayAmount = loan.nextPayAmount;
-                    item.currency = loan.currency;
-                    item.maturiryDate = loan.maturityDate;
-                    item.interestRate = loan.interestRate;
-                    item.categoryLD = loan.categoryLD;
-                    info.loanList.add(item);
-                    if ("deposit".equalsIgnoreCase(loan.categoryLD)) info.accountNumberDepositList.add(loan.contractId);
-                    else info.accountNumberLoanList.add(loan.contractId);
-                }
-            }
-            e.onNext(info);
+        return Observable.create(e -> activity.runOnUiThread(() -> {
+            e.onNext(dashboardInfo());
             e.onComplete();
-        });
+        }));
+    }
+
+    private static Entity.DashboardInfo dashboardInfo() {
+        Entity.DashboardInfo info = new Entity.DashboardInfo();
+        if (LorsaVioCache.getInstance().isAlreadyCache_LG_Login()) {
+            LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
+            info.name = login.name;
+            info.phoneNumber = login.msisdn;
+            info.lastLogin = login.lastLogin;
+            info.notificationNumber = toInt(login.newNotification);
+            info.announcementNumber = toInt(login.newAnnouncement);
+            info.promotionNumber = toInt(login.newPromotion);
+            for (LG_LoginResponseModel.CbAccount account : login.accountList) {
+                Entity.AccountList item = new Entity.AccountList();
+                item.accountNo = account.accountNo;
+                item.currency = account.currency;
+                item.ledgerBalance = account.ledgerBalance;
+                item.workingBalance = account.workingBalance;
+                item.accountName = account.accountName;
+                item.accountId = account.accountId;
+                item.accountType = account.accountType;
+                item.accountTypeCode = account.accountTypeCode;
+                item.branchName = account.branchName;
+                item.branchCode = account.branchCode;
+                info.accountList.add(item);
+                info.accountNumberOtherList.add(account.accountNo);
+            }
+            for (LG_LoginResponseModel.LoanList loan : login.loanList) {
+                Entity.LoanList item = new Entity.LoanList();
+                item.contractId = loan.contractId;
+                item.productId = loan.productId;
+                item.productType = loan.productType;
+                item.balance = loan.balance;
+                item.nextPayDate = loan.nextPayDate;
+                item.nextPayAmount = loan.nextPayAmount;
+                item.currency = loan.currency;
+                item.maturiryDate = loan.maturityDate;
+                item.interestRate = loan.interestRate;
+                item.categoryLD = loan.categoryLD;
+                info.loanList.add(item);
+                if ("deposit".equalsIgnoreCase(loan.categoryLD)) info.accountNumberDepositList.add(loan.contractId);
+                else info.accountNumberLoanList.add(loan.contractId);
+            }
+        }
+        return info;
     }
 
     /**
@@ -79,7 +86,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             Entity.AccountCustomer result = new Entity.AccountCustomer();
             LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(activity, new EmitOnceHandler<>(result, e, r -> {
                 DB06_GetAccountCustomerResponseModel model = (DB06_GetAccountCustomerResponseModel) r;
-                Entity.DashboardInfo info = getDashboardInfo(activity).blockingFirst();
+                Entity.DashboardInfo info = dashboardInfo();
                 info.notificationNumber = toInt(model.newNotification);
                 info.announcementNumber = toInt(model.newAnnouncement);
                 info.promotionNumber = toInt(model.newPromotion);

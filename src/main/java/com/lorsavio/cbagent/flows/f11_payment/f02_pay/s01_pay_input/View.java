@@ -130,9 +130,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 UtilLog.d("spinner item selected position: " + position);
 
                 // Restyles the selected row view with a transparent background and black text.
-                ViewholderSpinnerRowBinding binding = (ViewholderSpinnerRowBinding) DataBindingUtil.bind(view);
-                binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
-                binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
+                if (view != null) {
+                    ViewholderSpinnerRowBinding binding = (ViewholderSpinnerRowBinding) DataBindingUtil.bind(view);
+                    binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
+                    binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
+                }
 
                 // position indexes fromAccountList, which was filled in the same order as the
                 // spinner items.

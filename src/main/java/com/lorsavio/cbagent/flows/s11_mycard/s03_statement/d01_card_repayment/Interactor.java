@@ -16,7 +16,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.GetCardStatement> getCardStatement(Activity activity, int position, String statementMonth) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             MC01_GetMyCardListResponseModel.DataCreditCard card = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList().dataListCreditCard.get(position);
             MC02_GetCardStatementRequestModel request = new MC02_GetCardStatementRequestModel();
             request.custID = card.custID;
@@ -26,6 +26,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             request.cardCcy = card.displayCcy;
             LorsaVioSusanooX.susanoox_MC02_GetCardStatement(activity, new EmitOnceHandler<>(new Entity.GetCardStatement(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC02_GetCardStatement((MC02_GetCardStatementResponseModel) r)), request);
-        });
+        }));
     }
 }

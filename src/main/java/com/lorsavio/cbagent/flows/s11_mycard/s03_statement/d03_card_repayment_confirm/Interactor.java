@@ -18,7 +18,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.RepayCreditCard> repayCreditCard(Activity activity, FromAccount fromAccount, int position, String amount) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             MC01_GetMyCardListResponseModel.DataCreditCard card = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList().dataListCreditCard.get(position);
             MC07_RepayCreditCardRequestModel request = new MC07_RepayCreditCardRequestModel();
             request.custID = card.custID;
@@ -33,6 +33,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             request.payRemark = "Card Repayment";
             LorsaVioSusanooX.susanoox_MC07_RepayCreditCard(activity, new EmitOnceHandler<>(new Entity.RepayCreditCard(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC07_RepayCreditCard((MC07_RepayCreditCardResponseModel) r)), request);
-        });
+        }));
     }
 }

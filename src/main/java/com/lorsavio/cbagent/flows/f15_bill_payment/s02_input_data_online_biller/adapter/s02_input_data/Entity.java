@@ -2,6 +2,7 @@ package com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data_online_biller
 
 import com.lorsavio.cbagent.data.BillPaymentData;
 import com.lorsavio.cbagent.data.BillPaymentFavoriteData;
+import com.lorsavio.cbagent.data.BillPaymentType;
 import com.lorsavio.cbagent.viper.entity.PnViperEntity;
 import com.lorsavio.cbagent.viper.entity.SusanooResponse;
 
@@ -31,10 +32,12 @@ public class Entity extends PnViperEntity {
     }
 
     public static class BillingInformation {
+        public BillPaymentType billerType;
         public String billerCode;
         public String billerName;
         public String billerImage;
         public List<BillPaymentData.CurrencySupportList> currencySupport = new ArrayList<>();
+        public List<BillPaymentData.BillInterface> billInterface = new ArrayList<>();
     }
 
     public static class BillPaymentInfo {

@@ -87,6 +87,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 if (model.amountType == null) model.amountType = "1";
                 if (model.debitAccountOption == null) model.debitAccountOption = "1";
                 if (model.accFromNo == null) model.accFromNo = "";
+                for (BP09_OnlineGetBillInterfaceResponseModel.InterfaceList field : model.referenceList) {
+                    if (field.fieldRegExp == null) field.fieldRegExp = "";
+                    if (field.explanationMsg == null) field.explanationMsg = "";
+                }
                 for (BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay display : model.referenceListDisplay) {
                     if (display.isHidden == null) display.isHidden = "N";
                     if (display.fieldPriority == null) display.fieldPriority = "";
