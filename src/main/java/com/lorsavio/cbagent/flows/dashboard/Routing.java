@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.flows.f12_service_location.ServiceLocationMapActivity;
@@ -74,9 +75,13 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
         com.lorsavio.cbagent.flows.f15_bill_payment.View.Builder.startPayBillsFlow(getRelatedContext(), billCode);
     }
 
+    /**
+     * The new wallet's detail replaces the add-wallet card in the home page's wallet area.
+     */
     @Override
     public void startWalletDetail(String walletId) {
-        ((AppCompatActivity) getRelatedContext()).getSupportFragmentManager().beginTransaction()
+        Fragment home = ((AppCompatActivity) getRelatedContext()).getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        (home != null ? home.getChildFragmentManager() : ((AppCompatActivity) getRelatedContext()).getSupportFragmentManager()).beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
                 .replace(R.id.contentContainer2, com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s02_wallet_detail.View.Builder.createWalletView(walletId), "DashBoardWalletFragment")
                 .commit();

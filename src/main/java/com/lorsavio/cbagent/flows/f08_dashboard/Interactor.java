@@ -184,7 +184,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.BadgeData> getBadgeData(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.BadgeData badgeData = new Entity.BadgeData();
             LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
             if (login != null) {
@@ -193,7 +193,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(badgeData);
             e.onComplete();
-        });
+        }));
     }
 
     @Override

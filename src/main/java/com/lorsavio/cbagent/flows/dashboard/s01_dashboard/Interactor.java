@@ -51,10 +51,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.DashboardInfo> getDashboardInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             e.onNext(toDashboardInfo(LorsaVioCache.getInstance().getCache_DB01_GetAccountCustomer()));
             e.onComplete();
-        });
+        }));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.AccountCustomer> getAccountCustomer(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.AccountCustomer result = new Entity.AccountCustomer();
             LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(activity, new EmitOnceHandler<>(result, e, r -> {
                 DB06_GetAccountCustomerResponseModel model = (DB06_GetAccountCustomerResponseModel) r;
@@ -115,7 +115,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 }
                 result.updateDashboardInfo = info;
             }), new DB06_GetAccountCustomerRequestModel());
-        });
+        }));
     }
 
     @Override
@@ -146,7 +146,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.GetRecordEventAds> getRecordEventAds(Activity activity, String eventAdsId, String eventName, String adsId, String adsName, String adsCategory) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.GetRecordEventAds result = new Entity.GetRecordEventAds();
             ADS03_RecordAdsEventRequestModel request = new ADS03_RecordAdsEventRequestModel();
             request.adsId = eventAdsId;
@@ -158,7 +158,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             LorsaVioSusanooX.susanoox_ADS03_GetRecordAdsEvent(activity, new EmitOnceHandler<>(result, e,
                     r -> LorsaVioCache.getInstance().setCache_ADS03_AdsAfore((ADS03_RecordAdsEventResponeModel) r)), request);
-        });
+        }));
     }
 
     @Override
@@ -205,26 +205,26 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.GetMyCardList> getMyCardList(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.GetMyCardList result = new Entity.GetMyCardList();
             MC01_GetMyCardListRequestModel request = new MC01_GetMyCardListRequestModel();
             DB01_GetAccountCustomerResponseModel customer = LorsaVioCache.getInstance().getCache_DB01_GetAccountCustomer();
             if (customer != null) request.custID = customer.cbCustomerID;
             LorsaVioSusanooX.susanoox_MC01_GetMyCardList(activity, new EmitOnceHandler<>(result, e,
                     r -> LorsaVioCache.getInstance().setCache_MC01_GetMyCardList((MC01_GetMyCardListResponseModel) r)), request);
-        });
+        }));
     }
 
     @Override
     public Observable<Entity.GetReport> getGetReport(Activity activity, String accountNo) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.GetReport result = new Entity.GetReport();
             MC11_CardErrorReportRequestModel request = new MC11_CardErrorReportRequestModel();
             request.cardNo = accountNo;
             DB01_GetAccountCustomerResponseModel customer = LorsaVioCache.getInstance().getCache_DB01_GetAccountCustomer();
             if (customer != null) request.custID = customer.cbCustomerID;
             LorsaVioSusanooX.susanoox_MC11_CardErrorReport(activity, new EmitOnceHandler<>(result, e), request);
-        });
+        }));
     }
 
     @Override

@@ -91,10 +91,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.DashboardInfo> getDashboardInfo(Activity mContext) {
-        return Observable.create(e -> {
+        return Observable.create(e -> mContext.runOnUiThread(() -> {
             e.onNext(toDashboardInfo(LorsaVioCache.getInstance().getCache_LG_Login()));
             e.onComplete();
-        });
+        }));
     }
 
     /**
@@ -102,7 +102,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.AccountCustomer> getAccountCustomer(Activity mContext) {
-        return Observable.create(e -> {
+        return Observable.create(e -> mContext.runOnUiThread(() -> {
             Entity.AccountCustomer result = new Entity.AccountCustomer();
             LorsaVioSusanooX.susanoox_DB06_GetAccountCustomer(mContext, new EmitOnceHandler<>(result, e, r -> {
                 DB06_GetAccountCustomerResponseModel model = (DB06_GetAccountCustomerResponseModel) r;
@@ -116,27 +116,27 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 }
                 result.updateDashboardInfo = toDashboardInfo(login);
             }), new DB06_GetAccountCustomerRequestModel());
-        });
+        }));
     }
 
     @Override
     public Observable<Entity.GetMyCardList> getMyCardList(Activity mContext) {
-        return Observable.create(e -> {
+        return Observable.create(e -> mContext.runOnUiThread(() -> {
             MC01_GetMyCardListRequestModel request = new MC01_GetMyCardListRequestModel();
             request.custID = custId();
             LorsaVioSusanooX.susanoox_MC01_GetMyCardList(mContext, new EmitOnceHandler<>(new Entity.GetMyCardList(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC01_GetMyCardList((MC01_GetMyCardListResponseModel) r)), request);
-        });
+        }));
     }
 
     @Override
     public Observable<Entity.GetReport> getGetReport(Activity mContext, String cardNo) {
-        return Observable.create(e -> {
+        return Observable.create(e -> mContext.runOnUiThread(() -> {
             MC11_CardErrorReportRequestModel request = new MC11_CardErrorReportRequestModel();
             request.cardNo = cardNo;
             request.custID = custId();
             LorsaVioSusanooX.susanoox_MC11_CardErrorReport(mContext, new EmitOnceHandler<>(new Entity.GetReport(), e), request);
-        });
+        }));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.GetRecordEventAds> getRecordEventAds(Activity mContext, String adsID, String ponit, String number, String desciption, String status) {
-        return Observable.create(e -> {
+        return Observable.create(e -> mContext.runOnUiThread(() -> {
             ADS03_RecordAdsEventRequestModel request = new ADS03_RecordAdsEventRequestModel();
             request.adsId = adsID;
             request.adsUsergroup = status;
@@ -207,6 +207,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             LorsaVioSusanooX.susanoox_ADS03_GetRecordAdsEvent(mContext, new EmitOnceHandler<>(new Entity.GetRecordEventAds(), e,
                     r -> LorsaVioCache.getInstance().setCache_ADS03_AdsAfore((ADS03_RecordAdsEventResponeModel) r)), request);
-        });
+        }));
     }
 }

@@ -19,7 +19,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.WalletDetailInfo> getWalletDetailInfo(Activity context, String accountNumber) {
-        return Observable.create(e -> {
+        return Observable.create(e -> context.runOnUiThread(() -> {
             Entity.WalletDetailInfo info = new Entity.WalletDetailInfo();
             DB01_GetAccountCustomerResponseModel model = LorsaVioCache.getInstance().getCache_DB01_GetAccountCustomer();
             if (model != null) {
@@ -56,7 +56,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     @Override

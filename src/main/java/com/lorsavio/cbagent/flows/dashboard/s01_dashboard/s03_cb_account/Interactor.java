@@ -18,7 +18,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.CbAccountInfo> getCbAccountInfo(Activity activity, String accountNumber) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.CbAccountInfo info = new Entity.CbAccountInfo();
             LG_LoginResponseModel model = LorsaVioCache.getInstance().getCache_LG_Login();
             if (model != null) {
@@ -40,7 +40,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<List<Entity.NotificationItem>> getNotificationList(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             List<Entity.NotificationItem> items = new ArrayList<>();
             DB03_GetNotificationResponseModel model = LorsaVioCache.getInstance().getCache_DB03_GetNotification();
             if (model != null && model.dataList != null) {
@@ -34,6 +34,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(items);
             e.onComplete();
-        });
+        }));
     }
 }

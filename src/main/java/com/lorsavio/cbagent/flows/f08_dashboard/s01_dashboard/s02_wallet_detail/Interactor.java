@@ -18,7 +18,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.WalletDetailInfo> getWalletDetailInfo(Activity activity, String accountNumber) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.WalletDetailInfo info = new Entity.WalletDetailInfo();
             LG_LoginResponseModel model = LorsaVioCache.getInstance().getCache_LG_Login();
             if (model != null) {
@@ -41,7 +41,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.ConfirmCashDepositInfo> getConfirmCashDepositInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.ConfirmCashDepositInfo info = new Entity.ConfirmCashDepositInfo();
             TransferOtherData data = LorsaVioCache.getInstance().getCache_CD01_GetCashDeposit();
             if (data != null) {
@@ -40,7 +40,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     /**

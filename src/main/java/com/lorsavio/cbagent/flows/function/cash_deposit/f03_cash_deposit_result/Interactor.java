@@ -26,7 +26,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.ResultTransferInfo> getResultTransferInfo(Activity activity, TransferType transferType) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.ResultTransferInfo info = new Entity.ResultTransferInfo();
             info.transferType = transferType;
             TransferOtherData data = LorsaVioCache.getInstance().getCache_CD01_GetCashDeposit();
@@ -62,7 +62,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     @Override

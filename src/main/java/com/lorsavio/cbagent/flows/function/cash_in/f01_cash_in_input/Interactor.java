@@ -23,7 +23,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.TransferInfo> getTransferInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.TransferInfo info = new Entity.TransferInfo();
             LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
             if (login != null && login.accountList != null) {
@@ -40,7 +40,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     /**

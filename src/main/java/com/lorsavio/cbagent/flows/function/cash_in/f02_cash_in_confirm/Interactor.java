@@ -19,7 +19,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.ConfirmCashInInfo> getConfirmCashInInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.ConfirmCashInInfo info = new Entity.ConfirmCashInInfo();
             CashinData data = LorsaVioCache.getInstance().getCache_CI01_GetCashIn();
             if (data != null) {
@@ -37,7 +37,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     /**

@@ -24,7 +24,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.ResultTransferInfo> getResultTransferInfo(Activity activity, TransferType transferType) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.ResultTransferInfo info = new Entity.ResultTransferInfo();
             info.transferType = transferType;
             CI02_GetcashInConfirmResponseModel model = CacheManager.getInstance().getCache(
@@ -52,7 +52,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             info.transferDateString = UtilFormat.formatDate(now.getTime());
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     @Override

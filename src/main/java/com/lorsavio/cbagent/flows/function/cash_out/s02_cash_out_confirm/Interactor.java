@@ -16,11 +16,11 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<TopupData> getCashoutInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             TopupData data = LorsaVioCache.getInstance().getCache_CO02_GetCashOut();
             e.onNext(data != null ? data : new TopupData());
             e.onComplete();
-        });
+        }));
     }
 
     /**

@@ -15,11 +15,11 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<CO03_GetCashOutConfirmResponseModel> getCashoutResult(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             CO03_GetCashOutConfirmResponseModel model = LorsaVioCache.getInstance().getCache_CO03_GetCashOutConfirm();
             e.onNext(model != null ? model : new CO03_GetCashOutConfirmResponseModel());
             e.onComplete();
-        });
+        }));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.TopupInfo> getTopupInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.TopupInfo info = new Entity.TopupInfo();
             LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
             if (login != null && login.accountList != null) {
@@ -38,7 +38,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     /**

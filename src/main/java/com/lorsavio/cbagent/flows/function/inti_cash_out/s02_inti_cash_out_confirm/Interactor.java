@@ -16,11 +16,11 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<InitCashOutData> getIntiCashoutInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             InitCashOutData data = LorsaVioCache.getInstance().getCache_InitCashOutData();
             e.onNext(data != null ? data : new InitCashOutData());
             e.onComplete();
-        });
+        }));
     }
 
     /**

@@ -15,11 +15,11 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<IC03_ConfirmIntlCashoutResponseModel> getIntiCashoutResult(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             IC03_ConfirmIntlCashoutResponseModel model = LorsaVioCache.getInstance().getCache_IC03_ConfirmIntlCashout();
             e.onNext(model != null ? model : new IC03_ConfirmIntlCashoutResponseModel());
             e.onComplete();
-        });
+        }));
     }
 
     @Override

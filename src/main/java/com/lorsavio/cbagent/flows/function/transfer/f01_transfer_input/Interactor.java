@@ -25,7 +25,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.TransferInfo> getTransferInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.TransferInfo info = new Entity.TransferInfo();
             LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
             if (login != null && login.accountList != null) {
@@ -42,7 +42,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     /**
@@ -51,7 +51,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.OwnAccountInfo> getOwnAccountInfo(Activity activity) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.OwnAccountInfo info = new Entity.OwnAccountInfo();
             MD05_GetBankAccountListResponseModel model = LorsaVioCache.getInstance().getCache_MD05_GetBankAccountList();
             if (model != null && model.accountList != null) {
@@ -66,7 +66,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     /**

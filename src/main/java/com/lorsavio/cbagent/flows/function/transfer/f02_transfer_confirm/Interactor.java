@@ -20,7 +20,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.ConfirmTransferInfo> getConfirmTransferInfo(Activity activity, TransferType transferType) {
-        return Observable.create(e -> {
+        return Observable.create(e -> activity.runOnUiThread(() -> {
             Entity.ConfirmTransferInfo info = new Entity.ConfirmTransferInfo();
             info.transferType = transferType;
             TransferOwnData data = LorsaVioCache.getInstance().getCache_TF01_TransferOwn();
@@ -42,7 +42,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 
     /**

@@ -39,7 +39,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      */
     @Override
     public Observable<Entity.ResultTransferInfo> getResultTransferInfo(Activity context, TransferType transferType) {
-        return Observable.create(e -> {
+        return Observable.create(e -> context.runOnUiThread(() -> {
             Entity.ResultTransferInfo info = new Entity.ResultTransferInfo();
             info.transferType = transferType;
             info.favoriteFlag = "yes";
@@ -73,6 +73,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }
             e.onNext(info);
             e.onComplete();
-        });
+        }));
     }
 }
