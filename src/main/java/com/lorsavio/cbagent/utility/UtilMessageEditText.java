@@ -14,12 +14,16 @@ import com.lorsavio.cbagent.R;
  */
 public class UtilMessageEditText {
     private static final int MIN_LENGTH = 0;
-    public static final int MAX_LENGTH = 100;
+    public static final int MAX_LENGTH = 180;
 
     public interface SecretAnswerValidListener {
         void onAnswerValid(String answer);
 
         void onAnswerInvalid();
+
+        void onTextSize(int size);
+
+        void onShowText(String value);
     }
 
     public static void prepareEditText(final EditText editText, final SecretAnswerValidListener listener) {
@@ -43,6 +47,8 @@ public class UtilMessageEditText {
                     editText.setText(message.replace("  ", " "));
                     editText.setSelection(editText.getText().length());
                 } else if (listener != null) {
+                    listener.onTextSize(message.length());
+                    listener.onShowText(message);
                     message = message.trim();
                     if (message.length() > MIN_LENGTH) {
                         listener.onAnswerValid(message);

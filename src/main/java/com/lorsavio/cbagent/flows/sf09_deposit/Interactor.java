@@ -27,9 +27,12 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     public List<LhsGroupItemInfo> getLhsGroupList(Activity activity) {
         List<LhsItemInfo> items = new ArrayList<>();
         items.add(item(R.drawable.ic_lhs_home, R.string.Dashboard__lhsAfterLogin_Menu7, LhsItemInfo.LhsItemEnum.LHS_Dashboard));
-        items.add(item(R.drawable.ic_lhs_apply_cb_product, R.string.p4_lhs_fix_deposit, LhsItemInfo.LhsItemEnum.LHS_FixDeposit));
-        items.add(item(R.drawable.ic_lhs_apply_cb_product, R.string.p4_lhs_loan_inquire, LhsItemInfo.LhsItemEnum.LHS_LoanInquire));
-        items.add(item(R.drawable.ic_lhs_apply_cb_product, R.string.BillsPayment__PayBills_Header, LhsItemInfo.LhsItemEnum.LHS_BillPayment));
+        items.add(item(R.drawable.ic_lhs_apply_cb_product, R.string.p3_lhs_fix_deposit, LhsItemInfo.LhsItemEnum.LHS_FixDeposit));
+        items.add(item(R.drawable.ic_lhs_apply_cb_product, R.string.p3_lhs_loan_inquire, LhsItemInfo.LhsItemEnum.LHS_LoanInquire));
+        items.add(item(R.drawable.ic_notification_payment, R.string.BillsPayment__PayBills_Header, LhsItemInfo.LhsItemEnum.LHS_BillPayment));
+        items.add(item(R.drawable.ic_notification_payment, R.string.b2b_payment_header, LhsItemInfo.LhsItemEnum.LHS_B2BPayment));
+        items.add(item(R.drawable.ic_notification_payment, R.string.donate_header, LhsItemInfo.LhsItemEnum.LHS_Donation));
+        items.add(item(R.drawable.ic_notification_transfer, R.string.receive_header, LhsItemInfo.LhsItemEnum.LHS_Receive));
         items.add(item(R.drawable.ic_lhs_apply_cb_product, R.string.Welcome__Welcome_Menu4, LhsItemInfo.LhsItemEnum.LHS_ApplyCBProduct));
         items.add(item(R.drawable.ic_lhs_help, R.string.announcement_header, LhsItemInfo.LhsItemEnum.LHS_Announcement));
         items.add(item(R.drawable.ic_lhs_help, R.string.Welcome__PromotionList_Header, LhsItemInfo.LhsItemEnum.LHS_Promotion));

@@ -17,7 +17,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
     @Override
     protected void injectViews() {
         super.injectViews();
-        setTopBarTitleId(R.string.p4_gift_card_header);
+        setTopBarTitleId(R.string.p3_lhs_gift_card);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.susanoox.model;
 
+import com.google.gson.annotations.SerializedName;
 import com.promptnow.susanoo.model.CommonResponseModel;
 
 /**
@@ -7,4 +8,7 @@ import com.promptnow.susanoo.model.CommonResponseModel;
  * CommonResponseModel.
  */
 public class LorsaVioResponseModel extends CommonResponseModel {
+    /** The server's time of the answer, yyyy/MM/dd HH:mm:ss. */
+    @SerializedName("serverDateTime")
+    public String serverDateTime;
 }

@@ -39,4 +39,7 @@ public class Entity extends PnViperEntity {
 
     public static class PromotionDetail extends SusanooResponse {
     }
+
+    public static class PromotionListInfo extends SusanooResponse {
+    }
 }

@@ -31,7 +31,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     protected void injectViews(android.view.View view) {
         super.injectViews(view);
-        setTopBarTitleId(R.string.p4_gift_card_header);
+        setTopBarTitleId(R.string.p3_lhs_gift_card);
         mAdapter = new GiftCardAdapter(getContext(), template -> getPresenter().onGiftTemplateClicked(template));
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(mAdapter);

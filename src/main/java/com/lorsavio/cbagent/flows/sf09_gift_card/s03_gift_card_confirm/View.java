@@ -32,7 +32,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     protected void injectViews(android.view.View view) {
         super.injectViews(view);
-        setTopBarTitleId(R.string.p4_gift_card_header);
+        setTopBarTitleId(R.string.p3_lhs_gift_card);
         GC02_GiftAccountCheckResponseModel check = LorsaVioCache.getInstance().getCache_GC02_GetGiftAccountCheck();
         if (request.dataGift != null) {
             mBinding.tvGiftHeaderConfirm.setText(request.dataGift.giftName);

@@ -31,7 +31,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     protected void injectViews(android.view.View view) {
         super.injectViews(view);
-        setTopBarTitleId(R.string.p4_gift_card_header);
+        setTopBarTitleId(R.string.p3_lhs_gift_card);
         setBackButtonVisibility(android.view.View.GONE);
         setRightButtonVisibility(android.view.View.INVISIBLE);
         GC03_GiftTransferResponseModel transfer = LorsaVioCache.getInstance().getCache_GC03_GetGiftTransfer();
