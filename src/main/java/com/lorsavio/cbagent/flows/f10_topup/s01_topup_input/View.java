@@ -287,11 +287,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                 UtilLog.d("spinner item selected position: " + position);
                 // Resets the row's colours on the selected view.
-                if (view != null) {
-                    ViewholderSpinnerRowBinding viewholderSpinnerRowBinding = DataBindingUtil.bind(view);
-                    viewholderSpinnerRowBinding.layoutContainer.setBackgroundColor(0);
-                    viewholderSpinnerRowBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
-                }
+                ViewholderSpinnerRowBinding viewholderSpinnerRowBinding = DataBindingUtil.bind(view);
+                viewholderSpinnerRowBinding.layoutContainer.setBackgroundColor(0);
+                viewholderSpinnerRowBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                 // spinnerCode holds the account number, which is the key into fromAccountMap.
                 fromAccount = fromAccountMap.get(fromAccountList.get(position).spinnerCode);

@@ -429,11 +429,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void onItemSelected(AdapterView<?> adapterView, android.view.View view, int i, long l) {
                 UtilLog.d("spinner item selected position: " + i);
 
-                if (view != null) {
-                    ViewholderSpinnerRowBinding vb = DataBindingUtil.bind(view);
-                    vb.layoutContainer.setBackgroundColor(android.graphics.Color.TRANSPARENT);
-                    vb.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
-                }
+                ViewholderSpinnerRowBinding vb = DataBindingUtil.bind(view);
+                vb.layoutContainer.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+                vb.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                 // The map lookup goes through spinnerValue, which is the account number stored in
                 // fromAccountMap.

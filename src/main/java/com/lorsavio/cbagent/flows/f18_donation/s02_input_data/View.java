@@ -472,11 +472,9 @@ public class View
                     public void onItemSelected(AdapterView<?> arg0, android.view.View v,
                                                int pos, long id) {
                         UtilLog.d("spinner item selected position: " + pos);
-                        if (v != null) {
-                            ViewholderSpinnerRowBinding binding = DataBindingUtil.bind(v);
-                            binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
-                            binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
-                        }
+                        ViewholderSpinnerRowBinding binding = DataBindingUtil.bind(v);
+                        binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
+                        binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                         Entity.FromAccount fromAccount = fromAccountMap.get(
                                 fromAccountList.get(pos).spinnerValue);

@@ -130,11 +130,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 UtilLog.d("spinner item selected position: " + position);
 
                 // Restyles the selected row view with a transparent background and black text.
-                if (view != null) {
-                    ViewholderSpinnerRowBinding binding = (ViewholderSpinnerRowBinding) DataBindingUtil.bind(view);
-                    binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
-                    binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
-                }
+                ViewholderSpinnerRowBinding binding = (ViewholderSpinnerRowBinding) DataBindingUtil.bind(view);
+                binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
+                binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                 // position indexes fromAccountList, which was filled in the same order as the
                 // spinner items.

@@ -168,11 +168,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
 
                 UtilLog.d("spinner item selected position: " + position);
-                if (view != null) {
-                    ViewholderSpinnerRowBinding binding = DataBindingUtil.bind(view);
-                    binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
-                    binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
-                }
+                ViewholderSpinnerRowBinding binding = DataBindingUtil.bind(view);
+                binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
+                binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                 selectedFromAccountNumber = fromAccountList.get(position).spinnerCode;
                 Entity.FromAccount fromAccount = fromAccountMap.get(selectedFromAccountNumber);

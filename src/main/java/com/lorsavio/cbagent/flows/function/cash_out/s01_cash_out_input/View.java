@@ -176,7 +176,6 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                 UtilLog.d("spinner item selected position: " + position);
-                if (view == null) return;
                 ViewholderSpinnerRowBinding itemSelectedBinding = DataBindingUtil.bind(view);
                 itemSelectedBinding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
                 itemSelectedBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));

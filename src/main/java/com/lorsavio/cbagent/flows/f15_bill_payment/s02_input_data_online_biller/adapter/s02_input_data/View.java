@@ -692,11 +692,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         fromAccountSpinner.prepareSpinner(mBinding.spinnerAccountFrom, fromAccountList, getString(R.string.from_account_no_account), new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, android.view.View view, int i, long l) {
-                if (view != null) {
-                    ViewholderSpinnerRowBinding spinnerRowBiding = DataBindingUtil.bind(view);
-                    spinnerRowBiding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
-                    spinnerRowBiding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
-                }
+                ViewholderSpinnerRowBinding spinnerRowBiding = DataBindingUtil.bind(view);
+                spinnerRowBiding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
+                spinnerRowBiding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
                 // The row is looked up by account number, which is the spinner's display value.
                 // Duplicate account numbers therefore resolve to the same account.
                 Entity.FromAccount toAccount = fromAccountMap.get(fromAccountList.get(i).spinnerValue);

@@ -638,11 +638,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                         // The selected row view is rebound only to reset its colours for the
                         // closed spinner.
-                        if (view != null) {
-                            ViewholderSpinnerRowBinding binding = DataBindingUtil.bind(view);
-                            binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
-                            binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
-                        }
+                        ViewholderSpinnerRowBinding binding = DataBindingUtil.bind(view);
+                        binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
+                        binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
                         Entity.FromAccount fromAccount = fromAccountMap.get(fromAccountList.get(position).spinnerValue);
                         // A position whose account number is not in the map leaves the previous
                         // account and validity unchanged.
