@@ -53,6 +53,10 @@ public class BankServer {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
         Authen.register(this);
+        AgentFunctions.register(this);
+        Payments.register(this);
+        Login.register(this);
+        Welcome.register(this);
     }
 
     public void on(String path, Handler handler) {

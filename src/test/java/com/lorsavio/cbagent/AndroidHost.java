@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,11 @@ public class AndroidHost {
 
     /** Starts the app as the launcher does: the package's launch intent. */
     public static AndroidHost launch() {
+        // Spinners select as on a device: after layout, handing the listener the selected row's view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AndroidHost host = new AndroidHost();
+        // A device has been up a while: elapsedRealtime() is far from 0, so the screens' one-second tap guards let a first tap through.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
         Intent intent = host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName());
         if (intent == null) throw new IllegalStateException("The manifest declares no launcher activity");
         host.start(intent);
@@ -68,6 +74,7 @@ public class AndroidHost {
     /** One turn: the main looper runs what is due (its clock moves on), then the activity stack follows the app. */
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        draw();
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (c.get().isFinishing() && c != top()) {
                 c.destroy();
@@ -84,6 +91,14 @@ public class AndroidHost {
             if (top() != null) top().restart().resume();
         }
     }
+
+    /** Draws the top activity's window as a screen frame would, so scrolls and slides (a drawer) move on. */
+    private void draw() {
+        View decor = top() == null ? null : top().get().getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0) decor.draw(canvas);
+    }
+
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
     private ActivityController<? extends Activity> top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -136,6 +151,29 @@ public class AndroidHost {
         if (view == null) throw new IllegalStateException("Nothing on the screen shows \"" + text + "\"");
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         steps.add("tapped \"" + text + "\" on " + current().getClass().getName());
+        view.performClick();
+    }
+
+    /** Clicks the view showing this text in the showing dialog, or the nearest clickable view around it. */
+    public void tapInDialog(String text) {
+        View view = find(dialog().getWindow().getDecorView(), text);
+        if (view == null) throw new IllegalStateException("Nothing in the dialog shows \"" + text + "\"");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        steps.add("tapped \"" + text + "\" in a dialog on " + current().getClass().getName());
+        view.performClick();
+    }
+
+    /** Presses the device's Back button. */
+    public void back() {
+        steps.add("pressed Back on " + current().getClass().getName());
+        current().onBackPressed();
+    }
+
+    /** Clicks the view with this id on the screen (an icon without text), as a tap would. */
+    public void tap(int viewId) {
+        View view = current().findViewById(viewId);
+        if (view == null || !view.isShown()) throw new IllegalStateException("No view " + app.getResources().getResourceEntryName(viewId) + " on the screen");
+        steps.add("tapped " + app.getResources().getResourceEntryName(viewId) + " on " + current().getClass().getName());
         view.performClick();
     }
 

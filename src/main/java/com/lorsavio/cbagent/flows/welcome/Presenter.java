@@ -54,10 +54,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
                 // Granting starts a location chain: SL02 first, then SL01 when SL02 succeeds, then
-                // the service location flow. The chain runs asynchronously, so the CB account
-                // dialog below opens before any of these responses arrive.
+                // the service location flow.
                 doCallService_SL02_GetRegion();
-                getRouting().startIsHaveCBAccountDialog();
             }
 
             @Override

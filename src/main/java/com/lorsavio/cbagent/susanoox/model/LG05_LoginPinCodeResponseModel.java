@@ -1,8 +1,8 @@
 package com.lorsavio.cbagent.susanoox.model;
 
 /**
- * Adds no fields, so callers read only inherited LorsaVioResponseModel data.
+ * The login payload of a PIN login, like LG01 and LG07; it fills the login cache.
  */
-public class LG05_LoginPinCodeResponseModel extends LorsaVioResponseModel {
+public class LG05_LoginPinCodeResponseModel extends LG_LoginResponseModel {
 
 }

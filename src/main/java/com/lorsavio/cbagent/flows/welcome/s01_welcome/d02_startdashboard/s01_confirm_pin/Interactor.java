@@ -55,6 +55,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
                 @Override
                 public void serviceDidFinish(CommonResponseModel resModel) {
+                    com.lorsavio.cbagent.flows.f06_login.s03_pin_login.Interactor.cacheLogin(resModel);
                     emit(resModel);
                 }
 

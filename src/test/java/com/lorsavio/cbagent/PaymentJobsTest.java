@@ -1,0 +1,93 @@
+package com.lorsavio.cbagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.promptnow.susanoo.PromptnowProperties;
+
+import bankserver.BankServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The agent's money jobs from the app's start: PIN login to the agent home, then the home's buttons
+ * to the job's input, confirm and result, and the balance the bank's server shows afterwards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+
+    private BankServer server;
+    private AndroidHost host;
+
+    @Before
+    public void loginToHome() throws Exception {
+        LorsaVioDataForShared.setLanguage(null);
+        LorsaVioCache.clearInstance();
+        server = new BankServer().start(0);
+        PromptnowProperties.setStringURL(server.url());
+        host = AndroidHost.launch();
+        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
+                && host.current().findViewById(R.id.pin0).isShown(), 10000));
+        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View
+                        && host.screenTexts().contains("1,500,000 MMK"), 20000));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        PromptnowProperties.setStringURL("");
+    }
+
+    private long balance(String accountNo) {
+        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
+            if (accountNo.equals(a.getAsJsonObject().get("accountNo").getAsString())) return a.getAsJsonObject().get("balance").getAsLong();
+        }
+        throw new IllegalArgumentException(accountNo);
+    }
+
+    @Test
+    public void transferFromHome() {
+        host.tap(R.id.bottomTransfer);
+        assertTrue("no transfer: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.function.transfer.f01_transfer_input.View, 10000));
+        host.run(500);
+        System.out.println("TRANSFER " + host.screenTexts());
+    }
+
+    @Test
+    public void topUpFromHome() {
+        host.tap(R.id.bottomTopup);
+        assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View
+                && host.current().findViewById(R.id.text_view_service_provider) != null, 10000));
+        System.out.println("TOPUP " + host.screenTexts());
+        host.tap(R.id.text_view_service_provider);
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("MPT"), 5000));
+        host.tapInDialog("MPT");
+        host.run(300);
+        host.tap(R.id.text_view_amount);
+        assertTrue("no amounts: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().toString().contains("3,000"), 5000));
+        host.tapInDialog("3,000 MMK");
+        host.run(300);
+        host.tap(R.id.button_topup);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s02_topup_confirm.View, 10000));
+        System.out.println("CONFIRM " + host.screenTexts());
+        assertEquals(1500000, balance("1001000123456"));
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s03_topup_result.View, 10000));
+        System.out.println("RESULT " + host.screenTexts());
+        assertEquals(1497000, balance("1001000123456"));
+        host.tap(R.id.button_back_to_dashboard);
+        assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("1,497,000 MMK"), 10000));
+    }
+}
