@@ -9,12 +9,13 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * MD04 reasons, CI01/CI02 cash-in, CO01-CO03 cash-out, CD01/CD02 cash deposit. A request is checked
+ * MD04 reasons, CI01/CI02 cash-in, CO01-CO03 cash-out, CD01/CD02 cash deposit, IC01-IC03 international cash-out. A request is checked
  * against the agent's wallet (the logged-in customer's "cbpay" account) and kept in the session as
  * pending; its confirm moves the money. A confirmed cash-in takes amount and fee from the wallet and
  * is kept under a reference with the hash of its security code until an agent pays it out (CO02/CO03),
  * which puts the amount into that agent's wallet. A cash deposit moves money from the wallet to a
- * customer's account found by number or mobile number.
+ * customer's account found by number or mobile number. An international cash-out pays a remittance
+ * (bank and PIN, amount as sent) into the agent's wallet.
  */
 final class AgentFunctions {
 
@@ -27,6 +28,9 @@ final class AgentFunctions {
         server.on("cashout/cashout-confirm", AgentFunctions::cashOutConfirm);
         server.on("deposit/cash-deposit-request", AgentFunctions::depositRequest);
         server.on("deposit/cash-deposit-confirm", AgentFunctions::depositConfirm);
+        server.on("intlcashout/get-bank-list", (request, s) -> list(s, "dataList", "remitBanks"));
+        server.on("intlcashout/request-intl-cashout", AgentFunctions::intlRequest);
+        server.on("intlcashout/confirm-intl-cashout", AgentFunctions::intlConfirm);
     }
 
     private static JsonObject list(BankServer server, String field, String key) {
@@ -179,6 +183,63 @@ final class AgentFunctions {
         res.addProperty("transactionNo", transactionNo(server));
         res.addProperty("transactionDate", now());
         res.addProperty("transactionTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+        return res;
+    }
+
+    /** IC02: an unpaid remittance of this bank with this PIN and amount; the agent pays it out from the wallet's cash. */
+    private static JsonObject intlRequest(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server), wallet = null;
+        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        for (JsonElement e : server.data().getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (wallet == null && a.get("cbCustomerId").equals(customer.get("cbCustomerId")) && "cbpay".equalsIgnoreCase(a.get("accountType").getAsString())) wallet = a;
+        }
+        JsonObject remittance = null;
+        for (JsonElement e : server.data().getAsJsonArray("remittances")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("bankID").getAsString().equals(text(request, "bankID")) && r.get("pin").getAsString().equals(Login.sha256(text(request, "pin")))) remittance = r;
+        }
+        if (remittance == null || wallet == null) return BankServer.refused("IC0201", "The bank or the PIN is not correct.");
+        if (!"open".equals(remittance.get("status").getAsString())) return BankServer.refused("IC0202", "This remittance has already been paid out.");
+        BigDecimal amount = amount(request);
+        if (amount == null || amount.compareTo(remittance.get("amount").getAsBigDecimal()) != 0) return BankServer.refused("IC0203", "The amount does not match the remittance.");
+        JsonObject pending = request.deepCopy();
+        pending.add("pin", remittance.get("pin"));
+        pending.add("wallet", wallet.get("accountId"));
+        pending.add("bankName", Login.find(server, "remitBanks", "bankID", text(request, "bankID")).get("bankName"));
+        pending.add("mobileNoAgent", customer.get("mobileNo"));
+        server.session().add("pendingIntlCashOut", pending);
+        JsonObject res = BankServer.success();
+        for (String key : new String[]{"bankName", "benName", "mobileNo", "legalID", "address"}) res.add(key, pending.get(key));
+        res.add("accFromMobile", customer.get("mobileNo"));
+        res.addProperty("fee", money(BigDecimal.ZERO));
+        res.add("currencyFee", wallet.get("currency"));
+        return res;
+    }
+
+    /** IC03: the remittance is paid and its amount goes into the agent's wallet. */
+    private static JsonObject intlConfirm(JsonObject request, BankServer server) {
+        JsonObject pending = take(server, "pendingIntlCashOut");
+        JsonObject remittance = null;
+        for (JsonElement e : pending == null ? new com.google.gson.JsonArray() : server.data().getAsJsonArray("remittances")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("bankID").getAsString().equals(text(pending, "bankID")) && r.get("pin").getAsString().equals(text(pending, "pin"))) remittance = r;
+        }
+        if (remittance == null || !"open".equals(remittance.get("status").getAsString())) return BankServer.refused("IC0301", "There is no international cash-out to confirm.");
+        JsonObject wallet = Login.find(server, "accounts", "accountId", pending.get("wallet").getAsString());
+        remittance.addProperty("status", "paid");
+        move(wallet, remittance.get("amount").getAsBigDecimal());
+        JsonObject res = BankServer.success();
+        res.addProperty("transactionNo", transactionNo(server));
+        res.addProperty("transactionDate", now());
+        res.addProperty("transactionTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+        for (String key : new String[]{"bankName", "benName", "legalID", "mobileNo", "address"}) res.add(key, pending.get(key));
+        res.addProperty("amount", money(remittance.get("amount").getAsBigDecimal()));
+        res.add("currency", remittance.get("currency"));
+        res.addProperty("fee", money(BigDecimal.ZERO));
+        res.add("currencyFee", remittance.get("currency"));
+        res.add("accFromMobile", pending.get("mobileNoAgent"));
+        from(wallet, res);
         return res;
     }
 

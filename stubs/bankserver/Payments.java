@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * MD05 bank-account list, TF01/TF02 own transfer, TF03/TF04 transfer to another account, TU01-TU03
- * top-up. A request checks the logged-in customer's account (by accountId), its permission
+ * top-up. A request checks the logged-in customer's account, its permission
  * (transactionName), the amount and the balance, and is kept pending in the session; the confirm
  * of the same kind moves the money.
  */
@@ -47,12 +47,11 @@ final class Payments {
         return res;
     }
 
-    /** TF01/TF03: own transfer names the target by accountId, the other transfer by account number. */
+    /** TF01/TF03: the own transfer names one of the customer's accounts, the other transfer another customer's account or mobile. */
     private static JsonObject transferRequest(JsonObject request, BankServer server, String permission, String kind) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return ended();
-        JsonObject to = "own".equals(kind) ? Login.find(server, "accounts", "accountId", text(request, "accToId"))
-                : Login.find(server, "accounts", "accountNo", text(request, "accToNo"));
+        JsonObject to = "own".equals(kind) ? account(server, text(request, "accToId")) : other(server, text(request, "accToNo"), text(request, "accToMobile"));
         if (to == null || ("own".equals(kind) != to.get("cbCustomerId").equals(customer.get("cbCustomerId")))) {
             return BankServer.refused("TF0301", "The receiving account was not found.");
         }
@@ -90,7 +89,7 @@ final class Payments {
 
     /** The checks shared by every request; the request is kept as the session's pending one. */
     private static JsonObject request(BankServer server, JsonObject customer, JsonObject request, String permission, String kind, String to) {
-        JsonObject from = Login.find(server, "accounts", "accountId", text(request, "accFromId"));
+        JsonObject from = account(server, text(request, "accFromId"));
         BigDecimal amount = amount(request);
         if (from == null || !from.get("cbCustomerId").equals(customer.get("cbCustomerId"))) {
             return BankServer.refused("PM0001", "The account was not found.");
@@ -98,6 +97,7 @@ final class Payments {
         if (!from.getAsJsonArray("transactionName").toString().contains("\"" + permission + "\"")) {
             return BankServer.refused("PM0002", "This account can't be used for this transaction.");
         }
+        if (from.get("accountNo").getAsString().equals(to)) return BankServer.refused("PM0006", "Please choose another receiving account.");
         if (amount.signum() <= 0) return BankServer.refused("PM0003", "Please enter a valid amount.");
         if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
             return BankServer.refused("PM0004", "The balance is not enough for this transaction.");
@@ -151,6 +151,23 @@ final class Payments {
             if (e.getAsJsonObject().get("cbCustomerId").equals(customer.get("cbCustomerId"))) list.add(e.getAsJsonObject());
         }
         return list;
+    }
+
+    /** An account named by its accountId or (as the own-transfer screen sends it) its number. */
+    private static JsonObject account(BankServer server, String id) {
+        JsonObject a = Login.find(server, "accounts", "accountId", id);
+        return a != null ? a : Login.find(server, "accounts", "accountNo", id);
+    }
+
+    /** The receiving account of another customer: by account number (as typed, with or without dashes), else the wallet of a mobile number. */
+    private static JsonObject other(BankServer server, String accountNo, String mobile) {
+        if (!accountNo.isEmpty()) return Login.find(server, "accounts", "accountNo", accountNo.replaceAll("\\D", ""));
+        JsonObject customer = Login.find(server, "customers", "mobileNo", mobile.replaceAll("\\D", ""));
+        if (customer == null) return null;
+        for (JsonObject a : accountsOf(server, customer)) {
+            if ("cbpay".equalsIgnoreCase(a.get("accountType").getAsString())) return a;
+        }
+        return null;
     }
 
     private static BigDecimal amount(JsonObject request) {

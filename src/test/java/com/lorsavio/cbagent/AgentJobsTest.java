@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.promptnow.susanoo.PromptnowProperties;
@@ -54,11 +56,15 @@ public class AgentJobsTest {
         PromptnowProperties.setStringURL("");
     }
 
-    private BigDecimal balance(String accountId) {
-        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
-            if (accountId.equals(a.getAsJsonObject().get("accountId").getAsString())) return a.getAsJsonObject().get("balance").getAsBigDecimal();
+    private JsonObject find(String list, String key, String value) {
+        for (JsonElement e : server.data().getAsJsonArray(list)) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    private BigDecimal balance(String accountId) {
+        return find("accounts", "accountId", accountId).get("balance").getAsBigDecimal();
     }
 
     private void type(int id, String text) {
@@ -80,7 +86,11 @@ public class AgentJobsTest {
 
     /** Back on the agent home, whose wallet shows the balance the server now holds. */
     private void backHomeShows(String balance) {
-        host.tap("Back to main page");
+        backHomeShows("Back to main page", balance);
+    }
+
+    private void backHomeShows(String button, String balance) {
+        host.tap(button);
         assertTrue("home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View
                 && host.screenTexts().contains(balance), 20000));
     }
@@ -101,6 +111,127 @@ public class AgentJobsTest {
         openCashOut("CI0000004001", "111111");
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The reference or the security code is not correct."));
+        assertEquals(new BigDecimal("1500000"), balance(WALLET));
+    }
+
+    private void openCashIn(String amount) {
+        host.tap("Cash In");
+        assertTrue("no cash-in: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_security_code) != null, 10000));
+        host.run(300);
+        host.tap("Passport");
+        type(R.id.edit_text_passport, "MA123456");
+        type(R.id.edit_text_phone_no, "09790055667");
+        type(R.id.edit_text_name, "Su Su");
+        type(R.id.edit_text_sender_name, "Aung Min");
+        type(R.id.edit_text_sender_mobile, "09420012345");
+        type(R.id.edit_text_amount, amount);
+        host.tap(R.id.tv_reason_list);
+        assertTrue("no reasons: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Business"), 5000));
+        host.tapInDialog("Business");
+        host.run(200);
+        type(R.id.edit_text_security_code, "246810");
+        type(R.id.edit_text_security_code_check, "246810");
+        host.run(200);
+        host.tap("Next");
+    }
+
+    @Test
+    public void agentTakesACashIn() {
+        openCashIn("200000");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), shows("Confirm", 10000));
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Su Su", "200,000", "500.00")));
+        // The agent lets the app keep the slip (the result screen saves it to storage).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.tap("Confirm");
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), shows("CI0000005001", 10000));
+        // Amount and fee left the wallet; the reference waits for its cash-out.
+        assertEquals(new BigDecimal("1299500"), balance(WALLET));
+        assertEquals("open", find("cashIns", "cashoutReference", "CI0000005001").get("status").getAsString());
+        backHomeShows("1,299,500 MMK");
+    }
+
+    @Test
+    public void cashInAboveTheBalanceIsRefused() {
+        openCashIn("1500000");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("Your balance is not enough for this amount."));
+        assertEquals(new BigDecimal("1500000"), balance(WALLET));
+    }
+
+    private void openCashDeposit(String mobileNo, String amount) {
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows("Cash Deposit", 5000));
+        host.tap("Cash Deposit");
+        assertTrue("no cash deposit: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_transfer_date) != null, 10000));
+        host.run(300);
+        host.tap("Phone No.");
+        type(R.id.edit_text_phone_no, mobileNo);
+        type(R.id.edit_text_amount, amount);
+        host.tap(R.id.tv_reason_list);
+        assertTrue("no reasons: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Family support"), 5000));
+        host.tapInDialog("Family support");
+        host.run(200);
+        host.tap("Next");
+    }
+
+    @Test
+    public void agentTakesACashDeposit() {
+        openCashDeposit("09450067890", "120000");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), shows("Confirm", 10000));
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Hla Hla", "0011-1007-7788-8", "120,000")));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.tap("Confirm");
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), shows("0000005001", 10000));
+        assertEquals(new BigDecimal("1380000"), balance(WALLET));
+        assertEquals(new BigDecimal("470000"), balance("A2001"));
+        backHomeShows("1,380,000 MMK");
+    }
+
+    @Test
+    public void cashDepositToAnUnknownNumberIsRefused() {
+        openCashDeposit("09111222333", "120000");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The account to deposit to is not found."));
+        assertEquals(new BigDecimal("1500000"), balance(WALLET));
+    }
+
+    private void openIntlCashOut(String pin, String amount) {
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows("International Cash Out", 5000));
+        host.tap("International Cash Out");
+        assertTrue("no intl cash-out: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.etpinnumber) != null, 10000));
+        host.run(300);
+        host.tap(R.id.text_view_bank_name);
+        assertTrue("no banks: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Global Remit"), 5000));
+        host.tapInDialog("Global Remit");
+        host.run(200);
+        type(R.id.etpinnumber, pin);
+        type(R.id.etbeneficiary, "Mya Mya");
+        type(R.id.etLegalID, "12/DAGANA(N)654321");
+        type(R.id.etamount, amount);
+        type(R.id.etaddress, "No. 5, Bogyoke Road, Yangon");
+        type(R.id.edit_text_phone_no, "09790033445");
+        host.run(200);
+        host.tap(R.id.button_topup);
+    }
+
+    @Test
+    public void agentPaysOutAnInternationalRemittance() {
+        openIntlCashOut("7081920345", "300000");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.button_confirm) != null
+                && host.current().findViewById(R.id.button_confirm).isShown(), 10000));
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Global Remit", "Mya Mya", "300,000")));
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), shows("0000005001", 10000));
+        assertEquals(new BigDecimal("1800000"), balance(WALLET));
+        backHomeShows("Back to dashboard", "1,800,000 MMK");
+    }
+
+    @Test
+    public void intlCashOutWithAWrongPinIsRefused() {
+        openIntlCashOut("7081920000", "300000");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The bank or the PIN is not correct."));
         assertEquals(new BigDecimal("1500000"), balance(WALLET));
     }
 }

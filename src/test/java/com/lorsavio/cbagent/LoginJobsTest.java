@@ -62,9 +62,9 @@ public class LoginJobsTest {
     public void agentLogsInWithPinAndSeesTheAccounts() {
         enterPin("135790");
         assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(),
-                host.runUntil(() -> homeShown() && host.screenTexts().contains("Aung Min Mobile Shop"), 20000));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("1,500,000 MMK"));
-        assertTrue(host.screenTexts().contains("Last login: 01 Dec 2026 09:30"));
+                host.runUntil(() -> homeShown() && host.screenTexts().contains("Aung Min Mobile Shop")
+                        && host.screenTexts().contains("1,500,000 MMK")
+                        && host.screenTexts().contains("Last login: 01 Dec 2026 09:30"), 20000));
         assertTrue(server.session().has("cbCustomerId"));
         // The login answer is the login cache that the money jobs take their accounts from.
         assertEquals(2, LorsaVioCache.getInstance().getCache_LG_Login().accountList.size());

@@ -50,6 +50,13 @@ public class PaymentJobsTest {
         PromptnowProperties.setStringURL("");
     }
 
+    /** A finger on the view (a spinner fills on its first touch). */
+    private void touch(int viewId) {
+        android.view.View view = host.current().findViewById(viewId);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_CANCEL, 0, 0, 0));
+    }
+
     private long balance(String accountNo) {
         for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
             if (accountNo.equals(a.getAsJsonObject().get("accountNo").getAsString())) return a.getAsJsonObject().get("balance").getAsLong();
@@ -57,12 +64,31 @@ public class PaymentJobsTest {
         throw new IllegalArgumentException(accountNo);
     }
 
-    @Test
-    public void transferFromHome() {
+    /** From the home's Transfer button: the own accounts' input with the first other account and this amount. */
+    private void fillTransfer(String amount) {
         host.tap(R.id.bottomTransfer);
         assertTrue("no transfer: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.function.transfer.f01_transfer_input.View, 10000));
-        host.run(500);
-        System.out.println("TRANSFER " + host.screenTexts());
+        host.run(300);
+        touch(R.id.spinnerAccountTo);
+        host.run(300);
+        ((android.widget.EditText) host.current().findViewById(R.id.etAmountAccountTo)).setText(amount);
+        host.run(300);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("0011100654321"));
+    }
+
+    @Test
+    public void transferFromHome() {
+        fillTransfer("200000");
+        host.tap(R.id.button_transfer);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.function.transfer.f02_transfer_confirm.View, 10000));
+        // The user allows the slip to be saved when the result screen asks.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.function.transfer.f03_transfer_result.View, 10000));
+        assertEquals(1300000, balance("1001000123456"));
+        assertEquals(1020000, balance("0011100654321"));
+        host.tap(R.id.button_back_to_dashboard);
+        assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("1,300,000 MMK"), 10000));
     }
 
     @Test
@@ -70,7 +96,6 @@ public class PaymentJobsTest {
         host.tap(R.id.bottomTopup);
         assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View
                 && host.current().findViewById(R.id.text_view_service_provider) != null, 10000));
-        System.out.println("TOPUP " + host.screenTexts());
         host.tap(R.id.text_view_service_provider);
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("MPT"), 5000));
         host.tapInDialog("MPT");
@@ -81,13 +106,69 @@ public class PaymentJobsTest {
         host.run(300);
         host.tap(R.id.button_topup);
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s02_topup_confirm.View, 10000));
-        System.out.println("CONFIRM " + host.screenTexts());
         assertEquals(1500000, balance("1001000123456"));
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s03_topup_result.View, 10000));
-        System.out.println("RESULT " + host.screenTexts());
         assertEquals(1497000, balance("1001000123456"));
         host.tap(R.id.button_back_to_dashboard);
         assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("1,497,000 MMK"), 10000));
+    }
+
+    @Test
+    public void transferAboveTheBalanceIsRefused() {
+        fillTransfer("2000000");
+        host.tap(R.id.button_transfer);
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The balance is not enough for this transaction."));
+        assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.function.transfer.f01_transfer_input.View);
+        assertEquals(1500000, balance("1001000123456"));
+    }
+
+    /**
+     * The other-account transfer's page with this account number, amount and a reason. No home of the launcher's flow starts it
+     * (its Transfer button opens the own-account transfer), so it starts where its caller is: the other agent home (f08_dashboard),
+     * whose Transfer button opens it.
+     */
+    private android.view.View fillOtherTransfer(String accountNo, String amount) {
+        com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.tap(R.id.bottomTransfer);
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
+        host.run(500);
+        android.view.View page = null;
+        for (androidx.fragment.app.Fragment f : StartApp.mainFragment(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View) page = f.getView();
+        }
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_account_no)).setText(accountNo);
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_amount)).setText(amount);
+        page.findViewById(R.id.tv_reason_list).performClick();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Business"), 5000));
+        host.tapInDialog("Business");
+        host.run(300);
+        return page;
+    }
+
+    @Test
+    public void transferToAnotherAccount() {
+        android.view.View page = fillOtherTransfer("0011200888999000", "50000");
+        page.findViewById(R.id.button_transfer).performClick();
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f02_transfer_confirm.View, 10000));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f03_transfer_result.View, 10000));
+        assertEquals(1450000, balance("1001000123456"));
+        assertEquals(140000, balance("0011200888999000"));
+    }
+
+    @Test
+    public void transferToAnUnknownAccountIsRefused() {
+        android.view.View page = fillOtherTransfer("9999888877776666", "1000");
+        page.findViewById(R.id.button_transfer).performClick();
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The receiving account was not found."));
+        assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.View);
+        assertEquals(1500000, balance("1001000123456"));
     }
 }
