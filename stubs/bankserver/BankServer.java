@@ -53,6 +53,8 @@ public class BankServer {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
         Authen.register(this);
+        BillPayments.register(this);
+        Cards.register(this);
         AgentFunctions.register(this);
         Payments.register(this);
         Login.register(this);

@@ -1,0 +1,105 @@
+package com.lorsavio.cbagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.promptnow.susanoo.PromptnowProperties;
+
+import bankserver.BankServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Bill payment from the customer home (f08_dashboard, started as PaymentJobsTest does after PIN login): its Bill Payment
+ * item, a biller, the bill's reference, confirm and result, against the bank's server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillPaymentJobsTest {
+
+    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+
+    private BankServer server;
+    private AndroidHost host;
+
+    @Before
+    public void loginToHome() throws Exception {
+        LorsaVioDataForShared.setLanguage(null);
+        LorsaVioCache.clearInstance();
+        server = new BankServer().start(0);
+        PromptnowProperties.setStringURL(server.url());
+        host = AndroidHost.launch();
+        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
+                && host.current().findViewById(R.id.pin0).isShown(), 10000));
+        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View, 20000));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        PromptnowProperties.setStringURL("");
+    }
+
+    private long balance(String accountNo) {
+        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
+            if (accountNo.equals(a.getAsJsonObject().get("accountNo").getAsString())) return a.getAsJsonObject().get("balance").getAsLong();
+        }
+        throw new IllegalArgumentException(accountNo);
+    }
+
+    /** The customer home's Bill Payment item, the biller picked from the list, its input screen with this reference validated. */
+    private void validateBill(String biller, String reference) {
+        com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.tap(R.id.bottomBillpay);
+        assertTrue("no billers: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s01_biller_list.View
+                && host.current().findViewById(R.id.edit_text_biller) != null, 10000));
+        host.run(1100);
+        host.tap(R.id.edit_text_biller);
+        assertTrue("no biller list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains(biller), 5000));
+        host.tapInDialog(biller);
+        host.run(300);
+        host.tap(R.id.button_pay_bill);
+        assertTrue("no input: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data.View
+                && host.current().findViewById(R.id.edit_text_text) != null, 10000));
+        host.run(300);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_text)).setText(reference);
+        host.run(300);
+        host.tap(R.id.button_submit);
+    }
+
+    @Test
+    public void payABill() {
+        validateBill("Yangon Electricity", "M10025");
+        assertTrue("not validated: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Kyaw Kyaw"), 10000));
+        host.run(300);
+        host.tap(R.id.button_submit);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s03_confirm.View, 10000));
+        assertEquals(1500000, balance("1001000123456"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s04_result.View, 10000));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("PM00000001"), 5000));
+        assertEquals(1475000, balance("1001000123456"));
+        assertTrue("bill not marked paid", server.data().getAsJsonArray("billers").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void unknownReferenceIsRefused() {
+        validateBill("Yangon Electricity", "M99999");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The bill reference was not found."));
+        assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data.View);
+    }
+}

@@ -1,0 +1,187 @@
+// Replacement of the bank's server for running and testing the app here: the customer's cards and credit-card repayment.
+package bankserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * MC01 card list, MC02 the last statement of a credit card, MC07 repayment of a credit card from one of the
+ * customer's accounts (the account pays, the card's outstanding balance drops), ST02 PIN check that allows the next
+ * MC05 block / MC06 unblock of one of the customer's cards.
+ */
+final class Cards {
+
+    static void register(BankServer server) {
+        server.on("mycard/get-card-list", Cards::cardList);
+        server.on("mycard/get-card-statement", Cards::statement);
+        server.on("mycard/repay-credit-card", Cards::repay);
+        server.on("setting/verify-pin", Cards::verifyPin);
+        server.on("mycard/set-block-card", (r, s) -> block(r, s, "Y"));
+        server.on("mycard/set-unblock-card", (r, s) -> block(r, s, "N"));
+    }
+
+    /** MC01: the logged-in customer's credit and prepaid cards with their balances. */
+    private static JsonObject cardList(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonArray credit = new JsonArray(), prepaid = new JsonArray();
+        for (JsonElement e : server.data().getAsJsonArray("cards")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("cbCustomerId").equals(customer.get("cbCustomerId"))) continue;
+            boolean isCredit = "credit".equals(c.get("myCardType").getAsString());
+            String no = c.get("cardNo").getAsString();
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"cardNo", "cardType", "cardTypeName", "cardTypeDesc", "cardClass", "myCardType", "expiryDate", "lastStatementMonth"}) o.add(key, c.get(key));
+            o.addProperty("displayCardNo", no.substring(0, 4) + "-" + no.substring(4, 6) + "XX-XXXX-" + no.substring(12));
+            o.addProperty("cardStatus", "Y".equals(c.get("blocked").getAsString()) ? "BLOCKED" : "ACTIVE");
+            o.add("cardStatusIsBlock", c.get("blocked"));
+            o.add("cardStatusIsHide", c.get("hidden"));
+            o.add("custID", c.get("cbCustomerId"));
+            o.add("displayCcy", c.get("currency"));
+            o.addProperty("cardIcon", "");
+            o.addProperty("cardImg", "");
+            JsonObject b = new JsonObject();
+            b.add("cardCcy", c.get("currency"));
+            BigDecimal balance = isCredit ? c.get("outstanding").getAsBigDecimal() : c.get("balance").getAsBigDecimal();
+            BigDecimal avail = isCredit ? c.get("creditLimit").getAsBigDecimal().subtract(balance) : balance;
+            b.addProperty("cardBalance", money(balance));
+            b.addProperty("cardBalanceSign", isCredit ? "-" : "+");
+            b.addProperty("cardCombinedBalance", money(balance));
+            b.addProperty("cardAvailBalance", money(avail));
+            b.addProperty("cardAvailBalanceSign", "+");
+            if (isCredit) {
+                b.addProperty("cardLimit", money(c.get("creditLimit").getAsBigDecimal()));
+                b.addProperty("creditLimit", money(c.get("creditLimit").getAsBigDecimal()));
+                b.add("repaymentDue", c.get("repaymentDue"));
+                b.addProperty("repaymentMin", money(minimum(balance)));
+                b.addProperty("repaymentCloseBal", money(balance));
+            }
+            JsonArray balances = new JsonArray();
+            balances.add(b);
+            o.add("cardBalancelist", balances);
+            (isCredit ? credit : prepaid).add(o);
+        }
+        JsonObject res = BankServer.success();
+        res.add("custID", customer.get("cbCustomerId"));
+        res.addProperty("numOfCreditCard", String.valueOf(credit.size()));
+        res.add("dataListCreditCard", credit);
+        res.addProperty("numOfPrepaidCard", String.valueOf(prepaid.size()));
+        res.add("dataListPrepaidCard", prepaid);
+        res.add("dataListPromotion", new JsonArray());
+        return res;
+    }
+
+    /** MC02: the statement of one of the customer's credit cards, closing at the current outstanding balance. */
+    private static JsonObject statement(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonObject card = card(server, customer, text(request, "cardNo"));
+        if (card == null || !"credit".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0201", "The card was not found.");
+        BigDecimal outstanding = card.get("outstanding").getAsBigDecimal();
+        JsonObject res = BankServer.success();
+        res.add("custID", customer.get("cbCustomerId"));
+        res.add("stmtDate", card.get("statementDate"));
+        res.add("cardCcy", card.get("currency"));
+        res.addProperty("openBal", money(card.get("openBalance").getAsBigDecimal()));
+        res.addProperty("closeBal", money(outstanding));
+        res.addProperty("availBal", money(card.get("creditLimit").getAsBigDecimal().subtract(outstanding)));
+        res.add("repaymentDue", card.get("repaymentDue"));
+        res.addProperty("repaymentMin", money(minimum(outstanding)));
+        res.addProperty("creditLimit", money(card.get("creditLimit").getAsBigDecimal()));
+        res.addProperty("txnCount", "0");
+        res.add("dataList", new JsonArray());
+        return res;
+    }
+
+    /** MC07: the customer's own account (with bill_pay) pays the customer's credit card; the account must hold the amount. */
+    private static JsonObject repay(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonObject card = card(server, customer, text(request, "cardNo"));
+        if (card == null || !"credit".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0701", "The card was not found.");
+        if ("Y".equals(card.get("blocked").getAsString())) return BankServer.refused("MC0702", "The card is blocked.");
+        JsonObject from = Login.find(server, "accounts", "accountNo", text(request, "accFromDebitAccount"));
+        if (from == null || !from.get("cbCustomerId").equals(customer.get("cbCustomerId"))
+                || !from.get("transactionName").toString().contains("\"bill_pay\"")) {
+            return BankServer.refused("MC0703", "This account can't pay the card.");
+        }
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(text(request, "payAmount").replace(",", ""));
+        } catch (NumberFormatException e) {
+            amount = BigDecimal.ZERO;
+        }
+        if (amount.signum() <= 0) return BankServer.refused("MC0704", "Please enter the amount.");
+        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+            return BankServer.refused("MC0705", "The balance is not enough for this transaction.");
+        }
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
+        card.addProperty("outstanding", card.get("outstanding").getAsBigDecimal().subtract(amount));
+        int no = server.data().has("lastCardPaymentNo") ? server.data().get("lastCardPaymentNo").getAsInt() + 1 : 1;
+        server.data().addProperty("lastCardPaymentNo", no);
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject res = BankServer.success();
+        res.addProperty("debitAmount", money(amount));
+        res.addProperty("creditAmount", money(amount));
+        res.addProperty("orgAmount", money(amount));
+        res.addProperty("feeAmount", "0.00");
+        res.addProperty("exchangeRate", "1");
+        res.addProperty("transactionId", String.format("MC%08d", no));
+        res.addProperty("valueDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        res.addProperty("serverDateTime", now.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
+        return res;
+    }
+
+    /** ST02: the logged-in customer's PIN; a right one allows one card change. */
+    private static JsonObject verifyPin(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        if (!Login.sha256(text(request, "pin")).equals(customer.get("pinHash").getAsString())) {
+            return BankServer.refused("ST0201", "The PIN is incorrect. Please try again.");
+        }
+        server.session().addProperty("pinVerified", true);
+        return BankServer.success();
+    }
+
+    /** MC05/MC06: after a PIN check, the customer's card is blocked (Y) or unblocked (N). */
+    private static JsonObject block(JsonObject request, BankServer server, String blocked) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        if (server.session().remove("pinVerified") == null) return BankServer.refused("MC0501", "Please confirm with your PIN.");
+        JsonObject card = card(server, customer, text(request, "cardNo"));
+        if (card == null) return BankServer.refused("MC0502", "The card was not found.");
+        if (blocked.equals(card.get("blocked").getAsString())) {
+            return BankServer.refused("MC0503", "Y".equals(blocked) ? "The card is already blocked." : "The card is not blocked.");
+        }
+        card.addProperty("blocked", blocked);
+        return BankServer.success();
+    }
+
+    private static JsonObject card(BankServer server, JsonObject customer, String cardNo) {
+        JsonObject card = Login.find(server, "cards", "cardNo", cardNo);
+        return card != null && card.get("cbCustomerId").equals(customer.get("cbCustomerId")) ? card : null;
+    }
+
+    /** The minimum repayment: 5% of the outstanding balance, rounded up to whole kyats. */
+    private static BigDecimal minimum(BigDecimal outstanding) {
+        return outstanding.signum() <= 0 ? BigDecimal.ZERO : outstanding.multiply(new BigDecimal("0.05")).setScale(0, RoundingMode.UP);
+    }
+
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String text(JsonObject request, String key) {
+        return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsString() : "";
+    }
+
+    private static JsonObject ended() {
+        return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+    }
+}
