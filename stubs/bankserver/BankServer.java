@@ -59,6 +59,11 @@ public class BankServer {
         Payments.register(this);
         Login.register(this);
         Welcome.register(this);
+        Information.register(this);
+        Registration.register(this);
+        Dashboard.register(this);
+        Accounts.register(this);
+        QrPayments.register(this);
     }
 
     public void on(String path, Handler handler) {
