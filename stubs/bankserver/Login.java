@@ -33,6 +33,11 @@ final class Login {
         if (!sha256(pin).equals(customer.get("pinHash").getAsString())) {
             return BankServer.refused("LG0501", "The PIN is incorrect. Please try again.");
         }
+        return login(server, customer);
+    }
+
+    /** Logs the customer in (the session holds the cbCustomerId) and answers with the login payload the app caches. */
+    static JsonObject login(BankServer server, JsonObject customer) {
         String id = customer.get("cbCustomerId").getAsString();
         server.session().addProperty("cbCustomerId", id);
         server.session().add("lastLogin", customer.get("lastLogin"));

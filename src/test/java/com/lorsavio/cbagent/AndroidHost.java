@@ -44,10 +44,25 @@ public class AndroidHost {
         AndroidHost host = new AndroidHost();
         // A device has been up a while: elapsedRealtime() is far from 0, so the screens' one-second tap guards let a first tap through.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        host.createProviders();
         Intent intent = host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName());
         if (intent == null) throw new IllegalStateException("The manifest declares no launcher activity");
         host.start(intent);
         return host;
+    }
+
+    /** Creates the manifest's content providers (FirebaseInitProvider), as Android does when the app's process starts. */
+    private void createProviders() {
+        try {
+            android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (android.content.pm.ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The activity on top, or null when the app has closed them all. */

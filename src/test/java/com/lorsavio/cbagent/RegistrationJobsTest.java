@@ -1,0 +1,114 @@
+package com.lorsavio.cbagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.promptnow.susanoo.PromptnowProperties;
+
+import bankserver.BankServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Creating a PIN, registering an agent or a customer, from the app's start against the bank's server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJobsTest {
+
+    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+
+    private BankServer server;
+    private AndroidHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        LorsaVioDataForShared.setLanguage(null);
+        LorsaVioCache.clearInstance();
+        server = new BankServer().start(0);
+        PromptnowProperties.setStringURL(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        PromptnowProperties.setStringURL("");
+    }
+
+    private void open() {
+        host = AndroidHost.launch();
+        assertTrue("no welcome screen: " + host.screenTexts() + host.dialogTexts(), StartApp.openApp(host, "English"));
+    }
+
+    private void enterPin(String pin) {
+        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
+    }
+
+    private boolean pinPadShown() {
+        return host.current() != null && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown();
+    }
+
+    /** The device of Ko Ko, who registered at the bank and has no PIN yet (the bank's status 6). */
+    private void deviceWithoutPin() {
+        JsonObject device = server.data().getAsJsonObject("device");
+        device.addProperty("mobileNo", "09430055555");
+        device.addProperty("username", "Ko Ko");
+        device.addProperty("status", "I");
+        device.addProperty("statusId", "6");
+    }
+
+    private JsonObject customer(String mobileNo) {
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("customers")) {
+            if (mobileNo.equals(e.getAsJsonObject().get("mobileNo").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String Login_sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes("UTF-8"))) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    @Test
+    public void customerCreatesPin() throws Exception {
+        deviceWithoutPin();
+        open();
+        host.tap("Login");
+        assertTrue("no PIN pad: " + host.screenTexts(), host.runUntil(this::pinPadShown, 10000));
+        enterPin("424242");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("424242");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertEquals(Login_sha256("424242"), customer("09430055555").get("pinHash").getAsString());
+        assertEquals("A", server.data().getAsJsonObject("device").get("status").getAsString());
+        host.tap("Go to dashboard");
+        // Back on the welcome screen, the device is active: Login asks for the new PIN and opens the home.
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Login");
+        assertTrue(host.runUntil(this::pinPadShown, 10000));
+        enterPin("424242");
+        assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(),
+                host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View, 20000));
+        assertEquals("CB0001003", server.session().get("cbCustomerId").getAsString());
+    }
+
+    @Test
+    public void confirmationThatDiffersIsRefused() {
+        deviceWithoutPin();
+        open();
+        host.tap("Login");
+        assertTrue(host.runUntil(this::pinPadShown, 10000));
+        enterPin("424242");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("424243");
+        assertTrue(host.runUntil(() -> host.alertShows(R.string.create_pin_wrong_pin), 5000));
+        assertEquals("", customer("09430055555").get("pinHash").getAsString());
+    }
+}
