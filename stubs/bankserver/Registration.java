@@ -19,6 +19,168 @@ final class Registration {
     static void register(BankServer server) {
         server.on("login/update-new-pin", Registration::updateNewPin);
         server.on("setting/create-new-pin", Registration::settingCreateNewPin);
+        server.on("register/get-secret-question", Registration::secretQuestions);
+        server.on("open-app/accept-term", Registration::acceptTerm);
+        // Forgotten PIN: the profile, then the OTP to the customer's phone, then the new PIN.
+        server.on("forgotpin/verify-information", (request, s) -> verifyProfile(request, s, "forgotpin", "FP01"));
+        server.on("forgotpin/otp-resent", (request, s) -> resendOtp(s, "forgotpin", "FP0201"));
+        server.on("forgotpin/otp-confirm", (request, s) -> otpConfirm(request, s, "forgotpin", "FP030"));
+        server.on("forgotpin/create-new-pin", Registration::forgotPinCreateNewPin);
+        // Login by OTP on a new device: the profile, the old PIN, the OTP, then the device's new PIN.
+        server.on("login/verify-information", (request, s) -> verifyProfile(request, s, null, "LG01"));
+        server.on("login/verify-old-pin", Registration::verifyOldPin);
+        server.on("login/login-otp-oldpin", Registration::loginOtpOldPin);
+        server.on("login/otp-resent", (request, s) -> resendOtp(s, "login", "LG0301"));
+        server.on("login/otp-confirm", (request, s) -> otpConfirm(request, s, "login", "LG040"));
+        server.on("login/update-device-loginotp", Registration::updateDeviceLoginOtp);
+        server.on("login/verify-atm-card-number", Registration::verifyAtmCard);
+        server.on("login/insert-new-device-info", Registration::insertNewDeviceInfo);
+        // The OTP of a payment order or an ATM card check (OTP01, OTP02, OTP03).
+        server.on("pin-verify/otp-request", (request, s) -> otpRequest(request, s));
+        server.on("pin-verify/otp-confirm", (request, s) -> otpConfirm(request, s, "pin-verify", "OTP020"));
+        server.on("pin-verify/request-new-otp", (request, s) -> resendOtp(s, "pin-verify", "OTP0301"));
+    }
+
+    /** RG10: the secret questions the customer may choose from (code -> question). */
+    private static JsonObject secretQuestions(JsonObject request, BankServer server) {
+        JsonObject res = BankServer.success();
+        res.add("secretQuestion", server.data().getAsJsonObject("secretQuestions"));
+        return res;
+    }
+
+    /** OA04: the device accepts the terms of the version it last showed; the bank keeps the version and the time. */
+    private static JsonObject acceptTerm(JsonObject request, BankServer server) {
+        device(server).addProperty("acceptedTermVersion", text(request, "termVersion"));
+        device(server).addProperty("acceptedTermTime", java.time.LocalDateTime.now().withNano(0).toString());
+        return BankServer.success();
+    }
+
+    /**
+     * FP01 and LG01 / LG08 (one path, their field names differ): the profile typed (mobile number, ID and
+     * birth date; the account number where the login asks for it) must be a customer's. The customer is then
+     * the session's verified one; forgot PIN sends the OTP at once.
+     */
+    private static JsonObject verifyProfile(JsonObject request, BankServer server, String otpPurpose, String code) {
+        String mobileNo = text(request, "mobileNo").isEmpty() ? text(request, "msisdn") : text(request, "mobileNo");
+        String dob = text(request, "dob").isEmpty() ? text(request, "birthDate") : text(request, "dob");
+        JsonObject customer = Login.find(server, "customers", "mobileNo", mobileNo);
+        server.session().remove("verified");
+        if (customer == null || !customer.has("personalNo")
+                || !customer.get("personalNoType").getAsString().equals(text(request, "personalNoType"))
+                || !customer.get("personalNo").getAsString().equalsIgnoreCase(text(request, "personalNo"))
+                || !customer.get("dob").getAsString().equals(dob)
+                || (!text(request, "accountNo").isEmpty() && !ownsAccount(server, customer, text(request, "accountNo")))) {
+            return BankServer.refused(code + "03", "The details do not match our records. Please check them.");
+        }
+        server.session().addProperty("verified", customer.get("cbCustomerId").getAsString());
+        JsonObject res = BankServer.success();
+        res.addProperty("cbUid", customer.get("cbUid").getAsString());
+        res.addProperty("name", customer.get("name").getAsString());
+        return otpPurpose == null ? res : sendOtp(server, mobileNo, otpPurpose, res);
+    }
+
+    private static boolean ownsAccount(BankServer server, JsonObject customer, String accountNo) {
+        JsonObject account = Login.find(server, "accounts", "accountNo", accountNo);
+        return account != null && account.get("cbCustomerId").getAsString().equals(customer.get("cbCustomerId").getAsString());
+    }
+
+    /** FP04: the new PIN of the customer whose profile and OTP this session confirmed. */
+    private static JsonObject forgotPinCreateNewPin(JsonObject request, BankServer server) {
+        JsonObject customer = verified(server);
+        if (customer == null || !otpConfirmed(server)) return BankServer.refused("FP0402", "Please confirm the OTP first.");
+        String pin = text(request, "pin");
+        if (!pin.matches("\\d{6}")) return BankServer.refused("FP0401", "The PIN must have 6 digits.");
+        setPin(server, customer, pin);
+        bindDevice(server, customer);
+        return BankServer.success();
+    }
+
+    /** LG02: the verified customer's old PIN; then the OTP goes to the customer's phone. */
+    private static JsonObject verifyOldPin(JsonObject request, BankServer server) {
+        JsonObject customer = verified(server);
+        if (customer == null || !customer.get("mobileNo").getAsString().equals(text(request, "mobileNo"))) {
+            return BankServer.refused("LG0203", "Please enter your details again.");
+        }
+        if (!Login.sha256(text(request, "pin")).equals(customer.get("pinHash").getAsString())) {
+            return BankServer.refused("LG0201", "The PIN is incorrect. Please try again.");
+        }
+        return sendOtp(server, customer.get("mobileNo").getAsString(), "login", BankServer.success());
+    }
+
+    /** LG09: the old PIN of the customer with this cbUid (the verified one). */
+    private static JsonObject loginOtpOldPin(JsonObject request, BankServer server) {
+        JsonObject customer = verified(server);
+        if (customer == null || !customer.get("cbUid").getAsString().equals(text(request, "cbUid"))) {
+            return BankServer.refused("LG0903", "Please enter your details again.");
+        }
+        if (!Login.sha256(text(request, "pin")).equals(customer.get("pinHash").getAsString())) {
+            return BankServer.refused("LG0901", "The PIN is incorrect. Please try again.");
+        }
+        return BankServer.success();
+    }
+
+    /** LG11: after the OTP login, the new PIN; the device becomes the verified customer's, who is logged in. */
+    private static JsonObject updateDeviceLoginOtp(JsonObject request, BankServer server) {
+        JsonObject customer = verified(server);
+        if (customer == null || !otpConfirmed(server)) return BankServer.refused("LG1102", "Please confirm the OTP first.");
+        String pin = text(request, "pin");
+        if (!pin.matches("\\d{6}")) return BankServer.refused("LG1101", "The PIN must have 6 digits.");
+        setPin(server, customer, pin);
+        bindDevice(server, customer);
+        Login.login(server, customer);
+        JsonObject res = BankServer.success();
+        res.addProperty("status", device(server).get("status").getAsString());
+        return res;
+    }
+
+    /**
+     * LG13: the ATM card of the customer with this mobile number and its PIN (kept hashed in "atmCards"). A card
+     * the bank doesn't know is LG1302 (the app then registers the device for a call-centre check).
+     */
+    private static JsonObject verifyAtmCard(JsonObject request, BankServer server) {
+        JsonObject customer = Login.find(server, "customers", "mobileNo", text(request, "msisdn"));
+        JsonObject card = Login.find(server, "atmCards", "cardNo", text(request, "atmCardNo"));
+        server.session().remove("verified");
+        if (customer == null || card == null || !card.get("cbCustomerId").getAsString().equals(customer.get("cbCustomerId").getAsString())) {
+            server.session().addProperty("unknownCardMobileNo", text(request, "msisdn"));
+            return BankServer.refused("LG1302", "The bank doesn't know this card for this mobile number.");
+        }
+        if (!Login.sha256(text(request, "atmPIN")).equals(card.get("pinHash").getAsString())) {
+            return BankServer.refused("LG1301", "The ATM card PIN is incorrect.");
+        }
+        server.session().addProperty("verified", customer.get("cbCustomerId").getAsString());
+        return BankServer.success();
+    }
+
+    /** LG12: the device whose card the bank didn't know asks the call centre to register it; the request is kept. */
+    private static JsonObject insertNewDeviceInfo(JsonObject request, BankServer server) {
+        JsonElement mobileNo = server.session().remove("unknownCardMobileNo");
+        if (mobileNo == null) return BankServer.refused("LG1201", "Please enter your card first.");
+        if (!server.data().has("deviceRequests")) server.data().add("deviceRequests", new com.google.gson.JsonArray());
+        JsonObject entry = new JsonObject();
+        entry.add("mobileNo", mobileNo);
+        entry.addProperty("pushToken", text(request, "pushToken"));
+        server.data().getAsJsonArray("deviceRequests").add(entry);
+        JsonObject customer = Login.find(server, "customers", "mobileNo", mobileNo.getAsString());
+        JsonObject res = BankServer.success();
+        res.addProperty("username", customer == null ? "" : customer.get("name").getAsString());
+        return res;
+    }
+
+    /** OTP01: an OTP to the mobile number of the verified or logged-in customer. */
+    private static JsonObject otpRequest(JsonObject request, BankServer server) {
+        JsonObject customer = verified(server) != null ? verified(server) : Login.loggedIn(server);
+        if (customer == null) return BankServer.refused("OTP0101", "Please start again.");
+        return sendOtp(server, customer.get("mobileNo").getAsString(), "pin-verify", BankServer.success());
+    }
+
+    /** An OTP confirm path: the typed OTP against the pending one. */
+    private static JsonObject otpConfirm(JsonObject request, BankServer server, String purpose, String code) {
+        JsonObject refused = confirmOtp(server, purpose, text(request, "otp"), code);
+        if (refused != null) return refused;
+        JsonObject res = BankServer.success();
+        res.addProperty("otpLockFlag", "N");
+        return res;
     }
 
     /**

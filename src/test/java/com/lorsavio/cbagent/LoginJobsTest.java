@@ -93,4 +93,86 @@ public class LoginJobsTest {
         assertFalse(homeShown());
         assertFalse(server.session().has("cbCustomerId"));
     }
+
+    /** Types into the field with this id on the screen, as the keyboard would. */
+    static void type(AndroidHost host, int viewId, String text) {
+        ((android.widget.EditText) host.current().findViewById(viewId)).setText(text);
+    }
+
+    static boolean shown(AndroidHost host, int viewId) {
+        android.view.View view = host.current() == null ? null : host.current().findViewById(viewId);
+        return view != null && view.isShown();
+    }
+
+    /** The OTP that the bank's SMS carries, as the server keeps it. */
+    static String smsOtp(BankServer server) {
+        return server.session().getAsJsonObject("otp").get("otp").getAsString();
+    }
+
+    /** The profile form (tf02 s01): mobile number, passport, birth date picked in the date dialog; Next. */
+    static void enterProfile(AndroidHost host, String mobileNo, String passport, int year, int month, int day) {
+        assertTrue("no profile form: " + host.screenTexts(), host.runUntil(() -> shown(host, R.id.edit_text_phone_no), 10000));
+        type(host, R.id.edit_text_phone_no, mobileNo);
+        host.tap("Passport");
+        type(host, R.id.edit_text_passport, passport);
+        host.tap(R.id.etBirthday);
+        assertTrue(host.runUntil(() -> host.dialog() instanceof android.app.DatePickerDialog, 5000));
+        ((android.app.DatePickerDialog) host.dialog()).updateDate(year, month - 1, day);
+        ((android.app.DatePickerDialog) host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> ((android.widget.TextView) host.current().findViewById(R.id.etBirthday)).length() > 0, 5000));
+    }
+
+    @Test
+    public void forgottenPinIsReplacedAfterTheOtp() throws Exception {
+        host.tap("Forgot PIN?");
+        enterProfile(host, "09420012345", "MA123456", 1985, 4, 12);
+        host.tap("Next");
+        assertTrue("no OTP screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> shown(host, R.id.et_otp), 10000));
+        type(host, R.id.et_otp, smsOtp(server));
+        host.tap("Next");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Create pin code"), 10000));
+        host.tap("Create pin code");
+        assertTrue("no new PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.create_pin.View
+                && shown(host, R.id.pin0), 10000));
+        enterPin("112233");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("112233");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        host.tap("Go to dashboard");
+        // Afterwards the old PIN is refused and the new one logs in.
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> shown(host, R.id.pin0), 10000));
+        enterPin("135790");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        host.run(300);
+        enterPin("112233");
+        assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(), host.runUntil(this::homeShown, 20000));
+    }
+
+    @Test
+    public void wrongOtpIsRefused() {
+        host.tap("Forgot PIN?");
+        enterProfile(host, "09420012345", "MA123456", 1985, 4, 12);
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> shown(host, R.id.et_otp), 10000));
+        String otp = smsOtp(server);
+        type(host, R.id.et_otp, otp.equals("000000") ? "111111" : "000000");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The OTP is incorrect. Please try again."));
+        assertFalse(server.session().getAsJsonObject("otp").has("confirmed"));
+    }
+
+    @Test
+    public void profileThatIsNoCustomersIsRefused() {
+        host.tap("Forgot PIN?");
+        enterProfile(host, "09420012345", "MA999999", 1985, 4, 12);
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The details do not match our records. Please check them."));
+        assertFalse(server.session().has("otp"));
+    }
 }
