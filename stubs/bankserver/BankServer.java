@@ -101,8 +101,14 @@ public class BankServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         Handler handler = paths.get(path);
         int code = 200;
-        String answer;
-        if (!"POST".equals(exchange.getRequestMethod()) || handler == null) {
+        String answer, type = "application/json; charset=utf-8";
+        JsonObject pages = data.getAsJsonObject("pages");
+        boolean head = "HEAD".equals(exchange.getRequestMethod());
+        if ((head || "GET".equals(exchange.getRequestMethod())) && path.startsWith("pages/") && pages != null && pages.has(path.substring(6))) {
+            // A page of the bank's web site (customer service, an ad's page), from the "pages" data; HEAD gets no body.
+            answer = head ? "" : pages.get(path.substring(6)).getAsString();
+            type = "text/html; charset=utf-8";
+        } else if (!"POST".equals(exchange.getRequestMethod()) || handler == null) {
             code = 404;
             answer = "";
         } else {
@@ -117,7 +123,7 @@ public class BankServer {
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
