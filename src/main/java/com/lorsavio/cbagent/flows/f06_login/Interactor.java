@@ -14,8 +14,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     @Override
     public Observable<Entity.LoginInfo> getLoginInfo(Activity activity) {
         // The cache is read inside runOnUiThread, so onNext arrives on the UI thread even though
-        // the presenter subscribes on io.
-        return Observable.create(emitter -> {
+        // the presenter subscribes on io. The open-app login check (OA09) fills it first, as on the welcome screen.
+        return new com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.Interactor().getCheckLoginFlagV2(activity).flatMap(checkLoginFlagV2 -> Observable.create(emitter -> {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -36,6 +36,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                     emitter.onComplete();
                 }
             });
-        });
+        }));
     }
 }
