@@ -86,8 +86,13 @@ final class Authen {
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
+    /** The items of the list not read yet (a detail read marks one read). */
     private static int count(BankServer server, String list) {
-        return server.data().has(list) ? server.data().getAsJsonArray(list).size() : 0;
+        int unread = 0;
+        if (server.data().has(list)) {
+            for (JsonElement e : server.data().getAsJsonArray(list)) unread += "1".equals(Information.text(e.getAsJsonObject(), "readStatus")) ? 0 : 1;
+        }
+        return unread;
     }
 
     private static String text(JsonObject o, String key) {

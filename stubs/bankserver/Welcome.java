@@ -5,11 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** ST04 exchange rates, ST09 terms, ST10 about, SL02 regions, SL01 and SL03 service locations, from the "info" data. */
+/** ST04 (and WL03) exchange rates, ST09 terms, ST10 about, SL02 regions, SL01 and SL03 service locations, from the "info" data. */
 final class Welcome {
 
     static void register(BankServer server) {
         server.on("setting/get-exchange-rate", Welcome::exchangeRate);
+        server.on("welcome/get-exchange-rate", Welcome::exchangeRate);
         server.on("setting/get-term-content", Welcome::termContent);
         server.on("setting/get-about", Welcome::about);
         server.on("location/get-region", Welcome::region);

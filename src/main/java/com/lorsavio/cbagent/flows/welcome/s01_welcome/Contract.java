@@ -29,6 +29,12 @@ public interface Contract extends PnViperContract {
          */
         Observable<Entity.WelcomeInfo> getWelcomeInfo(Activity activity);
 
+        /** WL06, cached for the promotion listing. */
+        Observable<Entity.PromotionList> getPromotionList(Activity activity);
+
+        /** WL08, cached for the announcement listing. */
+        Observable<Entity.AnnouncementList> getAnnouncementList(Activity activity);
+
     }
 
     interface View extends PnViperView, SusanooServiceView {
@@ -98,6 +104,10 @@ public interface Contract extends PnViperContract {
         void startCreatePinCode();
 
         void createConfirmSetPinStartdashboardView();
+
+        void startPromotionFlow();
+
+        void startAnnouncementFlow();
     }
 
 }

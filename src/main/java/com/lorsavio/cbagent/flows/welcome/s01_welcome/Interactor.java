@@ -2,8 +2,14 @@ package com.lorsavio.cbagent.flows.welcome.s01_welcome;
 
 import android.app.Activity;
 
+import com.lorsavio.cbagent.flows.dashboard.EmitOnceHandler;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
 import com.lorsavio.cbagent.susanoox.model.AT03_UpdateVersionResponseModel;
+import com.lorsavio.cbagent.susanoox.model.WL06_GetPromotionListRequestModel;
+import com.lorsavio.cbagent.susanoox.model.WL06_GetPromotionListResponseModel;
+import com.lorsavio.cbagent.susanoox.model.WL08_GetAnnouncementListRequestModel;
+import com.lorsavio.cbagent.susanoox.model.WL08_GetAnnouncementListResponseModel;
 import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
 import com.promptnow.utility.UtilLog;
 
@@ -44,5 +50,17 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
         });
 
+    }
+
+    @Override
+    public Observable<Entity.PromotionList> getPromotionList(Activity activity) {
+        return Observable.create(e -> LorsaVioSusanooX.susanoox_WL06_GetPromotionList(activity, new EmitOnceHandler<>(new Entity.PromotionList(), e,
+                r -> LorsaVioCache.getInstance().setCache_WL06_GetPromotionList((WL06_GetPromotionListResponseModel) r)), new WL06_GetPromotionListRequestModel()));
+    }
+
+    @Override
+    public Observable<Entity.AnnouncementList> getAnnouncementList(Activity activity) {
+        return Observable.create(e -> LorsaVioSusanooX.susanoox_WL08_GetAnnouncementList(activity, new EmitOnceHandler<>(new Entity.AnnouncementList(), e,
+                r -> LorsaVioCache.getInstance().setCache_WL08_GetAnnouncementList((WL08_GetAnnouncementListResponseModel) r)), new WL08_GetAnnouncementListRequestModel()));
     }
 }

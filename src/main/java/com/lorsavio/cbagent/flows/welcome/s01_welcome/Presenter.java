@@ -10,6 +10,7 @@ import com.lorsavio.cbagent.data.LoginDestination;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.model.AT03_UpdateVersionResponseModel;
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
+import com.lorsavio.cbagent.viper.entity.SusanooResponse;
 import com.google.gson.Gson;
 import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
 import com.promptnow.utility.UtilLog;
@@ -148,7 +149,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     //region Announcement Box
     @Override
     public void onAnnouncementBottomItemClicked() {
-
+        // As the f02_welcome copy does: the list is fetched first, and its flow opens once that call succeeds.
+        doCallService(getInteractor().getAnnouncementList(getRouting().getRelatedContext()), getRouting()::startAnnouncementFlow, this::onAnnouncementBottomItemClicked);
     }
 
     //endregion
@@ -156,7 +158,32 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     //region Promotion Box
     @Override
     public void onPromotionBottomItemClicked() {
+        doCallService(getInteractor().getPromotionList(getRouting().getRelatedContext()), getRouting()::startPromotionFlow, this::onPromotionBottomItemClicked);
+    }
 
+    /**
+     * Loading shows while the call runs. RC_0 with RS_Success goes on; otherwise the f02_welcome copy's dialogs, whose
+     * retry repeats the call.
+     */
+    private void doCallService(Observable<? extends SusanooResponse> call, Runnable onSuccess, Runnable retry) {
+        if (isViewAttached()) getView().showSusanooLoading();
+        addSubscription(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            if (isViewAttached()) getView().dismissSusanooLoading();
+            if (response.responseCode == SusanooResponse.ResponseCode.RC_0 && response.responseStatus == SusanooResponse.ResponseStatus.RS_Success) {
+                onSuccess.run();
+            } else if (response.responseStatus == SusanooResponse.ResponseStatus.RS_NoInternet) {
+                UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), retry::run, null);
+            } else if (response.responseStatus == SusanooResponse.ResponseStatus.RS_Fail) {
+                UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), retry::run, null);
+            } else if (response.responseStatus == SusanooResponse.ResponseStatus.RS_Timeout) {
+                UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
+            } else {
+                UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage, null);
+            }
+        }, e -> {
+            if (isViewAttached()) getView().dismissSusanooLoading();
+            UtilLog.e(UtilLog.getStackTraceString(e));
+        }));
     }
 
     //endregion

@@ -78,6 +78,18 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
 
     @Override
+    public void startPromotionFlow() {
+        LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
+        com.lorsavio.cbagent.flows.sf07_promotion.View.Builder.startPromotionFlowWhenNotLogin(getRelatedContext());
+    }
+
+    @Override
+    public void startAnnouncementFlow() {
+        LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
+        com.lorsavio.cbagent.flows.sf08_announcement.View.Builder.startAnnouncement(getRelatedContext(), com.lorsavio.cbagent.flows.sf08_announcement.TypeEnum.ANNOUNCE_Welcome);
+    }
+
+    @Override
     public void startCreatePinCode() {
 
     // finish() only schedules the close, so the same context can still start the create-PIN
