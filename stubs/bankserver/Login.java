@@ -44,7 +44,7 @@ final class Login {
         res.addProperty("lastLogin", customer.get("lastLogin").getAsString());
         counts(server, customer, res);
         res.add("accountList", accounts(server, id));
-        res.add("loanList", new JsonArray());
+        res.add("loanList", Accounts.loanList(server, id));
         customer.addProperty("lastLogin", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         return res;
     }
@@ -87,7 +87,7 @@ final class Login {
         counts(server, customer, res);
         res.add("dataList", server.data().getAsJsonArray("walletButtons"));
         res.add("accountList", accounts);
-        res.add("loanList", new JsonArray());
+        res.add("loanList", Accounts.loanList(server, id));
         return res;
     }
 

@@ -23,18 +23,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
 
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+    static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
 
     private BankServer server;
     private AndroidHost host;
 
     @Before
     public void loginToCards() throws Exception {
+        server = new BankServer().start(0);
+        host = customerHome(server);
+        host.tap(R.id.bottomCashdeposit);
+        assertTrue("no card list: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View, 10000));
+        host.run(300);
+    }
+
+    /** Launches the app on this server, logs in with the PIN and opens the customer home (f08_dashboard) as its callers do. */
+    static AndroidHost customerHome(BankServer server) throws Exception {
         LorsaVioDataForShared.setLanguage(null);
         LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
         PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
+        AndroidHost host = AndroidHost.launch();
         assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
@@ -46,10 +55,7 @@ public class CardJobsTest {
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
         host.run(500);
         if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        host.tap(R.id.bottomCashdeposit);
-        assertTrue("no card list: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View, 10000));
-        host.run(300);
+        return host;
     }
 
     @After
