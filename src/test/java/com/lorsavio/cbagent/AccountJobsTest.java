@@ -1,5 +1,7 @@
 package com.lorsavio.cbagent;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.promptnow.susanoo.PromptnowProperties;
@@ -61,5 +63,68 @@ public class AccountJobsTest {
         contractDetail("Loan Inquiry", com.lorsavio.cbagent.flows.sf10_loan.View.class, "LD2025004321");
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("3,200,000 MMK"));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().containsAll(java.util.Arrays.asList("Business Loan", "180000.00", "30/09/2027")));
+    }
+
+    private String balance(String accountNo) {
+        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
+            if (accountNo.equals(a.getAsJsonObject().get("accountNo").getAsString())) return a.getAsJsonObject().get("balance").getAsBigDecimal().toBigInteger().toString();
+        }
+        throw new IllegalArgumentException(accountNo);
+    }
+
+    private void type(int id, String text) {
+        ((android.widget.EditText) host.current().findViewById(id)).setText(text);
+        host.run(100);
+    }
+
+    /**
+     * No view of the home calls onAtmCashoutBottomItemClicked (its layout and binding name no ATM item), so the test calls the
+     * home presenter's hook as the item would; then the amount from the list, the security code twice, Next.
+     */
+    private void atmCashoutInput(String amount, String code, String codeAgain) {
+        android.app.Activity home = host.current();
+        ((com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View) StartApp.mainFragment(host)).getPresenter().onAtmCashoutBottomItemClicked();
+        assertTrue("no ATM cash-out: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() != home
+                && host.current().findViewById(R.id.edit_text_security_code) != null, 10000));
+        host.run(300);
+        host.tap(R.id.edit_text_amount);
+        assertTrue("no amounts: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains(amount + " MMK"), 5000));
+        host.tapInDialog(amount + " MMK");
+        host.run(200);
+        type(R.id.edit_text_security_code, code);
+        type(R.id.edit_text_security_code_check, codeAgain);
+    }
+
+    @Test
+    public void atmCashoutGivesACodeAndTakesTheAmount() {
+        atmCashoutInput("100,000", "482913", "482913");
+        host.tap(R.id.button_next);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.button_confirm) != null
+                && host.current().findViewById(R.id.button_confirm).isShown(), 10000));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("1001000123456", "100,000.00", "500.00")));
+        host.tap(R.id.button_confirm);
+        com.google.gson.JsonArray cashouts = server.data().getAsJsonArray("atmCashouts");
+        assertTrue("no code: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> cashouts.size() == 1
+                && host.screenTexts().contains(cashouts.get(0).getAsJsonObject().get("atmCode").getAsString()), 10000));
+        assertEquals("1399500", balance("1001000123456"));
+        assertEquals("open", cashouts.get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void atmCashoutAboveTheBalanceIsRefused() {
+        server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("balance", 100000);
+        atmCashoutInput("100,000", "482913", "482913");
+        host.tap(R.id.button_next);
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The balance is not enough for this transaction."));
+        assertEquals(0, server.data().getAsJsonArray("atmCashouts").size());
+    }
+
+    @Test
+    public void atmCashoutWaitsForTheSameCodeTwice() {
+        atmCashoutInput("50,000", "482913", "482914");
+        assertFalse(host.current().findViewById(R.id.button_next).isEnabled());
+        type(R.id.edit_text_security_code_check, "482913");
+        assertTrue(host.current().findViewById(R.id.button_next).isEnabled());
     }
 }
