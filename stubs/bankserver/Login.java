@@ -60,7 +60,7 @@ final class Login {
      * DB01/DB06: the logged-in customer (with the login before this session's), the wallet (the "cbpay" account) and every account with
      * its current balance, under the field names of both models.
      */
-    private static JsonObject accountCustomer(JsonObject request, BankServer server) {
+    static JsonObject accountCustomer(JsonObject request, BankServer server) {
         JsonObject customer = loggedIn(server);
         if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
         String id = customer.get("cbCustomerId").getAsString();

@@ -10,8 +10,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * MD05 bank-account list, TF01/TF02 own transfer, TF03/TF04 transfer to another account, TU01-TU03
- * top-up. A request checks the logged-in customer's account, its permission
+ * MD05 bank-account list, TF01/TF02 own transfer, TF03/TF04 transfer to another account, TF05/TF06
+ * transfer to a non-account holder (the money waits as a cash-in for an agent's cash-out), FT01-FT03
+ * favourite accounts, DB10 the accounts after a transfer, TU01-TU03 top-up. A request checks the logged-in customer's account, its permission
  * (transactionName), the amount and the balance, and is kept pending in the session; the confirm
  * of the same kind moves the money.
  */
@@ -23,6 +24,12 @@ final class Payments {
         server.on("transfer/transfer-own-confirm", (r, s) -> confirm(s, "own"));
         server.on("transfer/transfer-other-request", (r, s) -> transferRequest(r, s, "transfer_other", "other"));
         server.on("transfer/transfer-other-confirm", (r, s) -> confirm(s, "other"));
+        server.on("transfer/transfer-nonacc-request", Payments::nonAccountRequest);
+        server.on("transfer/transfer-nonacc-confirm", Payments::nonAccountConfirm);
+        server.on("favorite/get-fav-list", Payments::favorites);
+        server.on("favorite/add-fav-account", Payments::addFavorite);
+        server.on("favorite/remove-fav-account", Payments::removeFavorite);
+        server.on("dashboard/get-account-after-transfer", Login::accountCustomer);
         server.on("topup/get-operator", Payments::operators);
         server.on("topup/topup-request", Payments::topupRequest);
         server.on("topup/topup-confirm", (r, s) -> confirm(s, "topup"));
@@ -87,8 +94,101 @@ final class Payments {
         return request(server, customer, request, "mobile_topup", "topup", text(request, "mobileNo"));
     }
 
+    /** TF05: the receiver's name, mobile and ID and a 6-digit security code; the request is kept pending with the code hashed. */
+    private static JsonObject nonAccountRequest(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        if (text(request, "receiverName").trim().isEmpty() || !text(request, "receiverMobile").replaceAll("\\D", "").matches("09\\d{7,9}")) {
+            return BankServer.refused("TF0501", "Please enter the receiver's name and mobile number.");
+        }
+        if (!text(request, "secCode").matches("\\d{6}")) return BankServer.refused("TF0502", "The security code must be 6 digits.");
+        JsonObject res = request(server, customer, request, "transfer_non", "nonacc", "");
+        if (!"SUCCESS".equals(res.get("responseStatus").getAsString())) return res;
+        JsonObject pending = server.session().getAsJsonObject("pending");
+        for (String key : new String[]{"receiverName", "receiverMobile", "receiverCID", "currency", "reason"}) pending.addProperty(key, text(request, key));
+        pending.addProperty("secCode", Login.sha256(text(request, "secCode")));
+        return res;
+    }
+
+    /** TF06: the account pays; the money waits as an open cash-in under the reference, for the receiver's cash-out at an agent. */
+    private static JsonObject nonAccountConfirm(JsonObject request, BankServer server) {
+        JsonElement p = server.session().get("pending");
+        JsonObject res = confirm(server, "nonacc");
+        if (!"SUCCESS".equals(res.get("responseStatus").getAsString())) return res;
+        JsonObject pending = p.getAsJsonObject(), cashIn = new JsonObject();
+        String reference = "NA" + res.get("transactionNo").getAsString().substring(2);
+        cashIn.addProperty("cashoutReference", reference);
+        for (String key : new String[]{"secCode", "amount", "currency", "receiverName", "receiverMobile", "receiverCID"}) cashIn.add(key, pending.get(key));
+        cashIn.addProperty("status", "open");
+        server.data().getAsJsonArray("cashIns").add(cashIn);
+        res.addProperty("nonRefCode", reference);
+        return res;
+    }
+
+    /** FT01: the logged-in customer's favourite accounts. */
+    private static JsonObject favorites(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : list(server, "favoriteAccounts")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.get("cbCustomerId").equals(customer.get("cbCustomerId"))) continue;
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"favId", "accountNo", "favName"}) o.add(key, f.get(key));
+            list.add(o);
+        }
+        JsonObject res = BankServer.success();
+        res.add("favList", list);
+        return res;
+    }
+
+    /** FT03: the receiving account of the customer's last confirmed transfer, under the name given; once per account. */
+    private static JsonObject addFavorite(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonElement accountNo = server.session().get("lastTransferTo");
+        if (accountNo == null) return BankServer.refused("FT0301", "There is no transfer to add to your favourites.");
+        if (text(request, "favName").trim().isEmpty()) return BankServer.refused("FT0302", "Please enter a name for this favourite.");
+        for (JsonElement e : list(server, "favoriteAccounts")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("cbCustomerId").equals(customer.get("cbCustomerId")) && f.get("accountNo").equals(accountNo)) {
+                return BankServer.refused("FT0303", "This account is already in your favourites.");
+            }
+        }
+        int no = server.data().has("lastFavoriteNo") ? server.data().get("lastFavoriteNo").getAsInt() + 1 : 1;
+        server.data().addProperty("lastFavoriteNo", no);
+        JsonObject f = new JsonObject();
+        f.addProperty("favId", "FAV" + no);
+        f.add("cbCustomerId", customer.get("cbCustomerId"));
+        f.add("accountNo", accountNo);
+        f.addProperty("favName", text(request, "favName").trim());
+        list(server, "favoriteAccounts").add(f);
+        return BankServer.success();
+    }
+
+    /** FT02: one of the customer's favourites, by its id. */
+    private static JsonObject removeFavorite(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonArray favorites = list(server, "favoriteAccounts");
+        for (int i = 0; i < favorites.size(); i++) {
+            JsonObject f = favorites.get(i).getAsJsonObject();
+            if (f.get("favId").getAsString().equals(text(request, "favId")) && f.get("cbCustomerId").equals(customer.get("cbCustomerId"))) {
+                favorites.remove(i);
+                return BankServer.success();
+            }
+        }
+        return BankServer.refused("FT0201", "This favourite was not found.");
+    }
+
+    /** The data's list under this key, made empty when the data has none. */
+    static JsonArray list(BankServer server, String key) {
+        if (!server.data().has(key)) server.data().add(key, new JsonArray());
+        return server.data().getAsJsonArray(key);
+    }
+
     /** The checks shared by every request; the request is kept as the session's pending one. */
-    private static JsonObject request(BankServer server, JsonObject customer, JsonObject request, String permission, String kind, String to) {
+    static JsonObject request(BankServer server, JsonObject customer, JsonObject request, String permission, String kind, String to) {
         JsonObject from = account(server, text(request, "accFromId"));
         BigDecimal amount = amount(request);
         if (from == null || !from.get("cbCustomerId").equals(customer.get("cbCustomerId"))) {
@@ -118,7 +218,7 @@ final class Payments {
     }
 
     /** The confirm of the pending request of this kind: the balance is checked again and the money moves. */
-    private static JsonObject confirm(BankServer server, String kind) {
+    static JsonObject confirm(BankServer server, String kind) {
         if (Login.loggedIn(server) == null) return ended();
         JsonElement p = server.session().remove("pending");
         if (p == null || !kind.equals(p.getAsJsonObject().get("kind").getAsString())) {
@@ -131,9 +231,10 @@ final class Payments {
             return BankServer.refused("PM0004", "The balance is not enough for this transaction.");
         }
         from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
-        if (!"topup".equals(kind)) {
-            JsonObject to = Login.find(server, "accounts", "accountNo", pending.get("to").getAsString());
+        JsonObject to = Login.find(server, "accounts", "accountNo", pending.get("to").getAsString());
+        if (!"topup".equals(kind) && to != null) {
             to.addProperty("balance", to.get("balance").getAsBigDecimal().add(amount));
+            if ("other".equals(kind)) server.session().add("lastTransferTo", to.get("accountNo"));
         }
         int no = server.data().has("lastPaymentNo") ? server.data().get("lastPaymentNo").getAsInt() + 1 : 1;
         server.data().addProperty("lastPaymentNo", no);
@@ -142,10 +243,22 @@ final class Payments {
         res.addProperty("transactionNo", String.format("PM%08d", no));
         res.addProperty("transactionDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         res.addProperty("transactionTime", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+        res.add("accFromName", from.get("accountName"));
+        res.add("accFromType", from.get("accountType"));
+        res.add("accFromDisplay", from.get("accountNo"));
+        if (to != null) {
+            res.add("accToName", to.get("accountName"));
+            res.add("accToType", to.get("accountType"));
+            res.add("accToDisplay", to.get("accountNo"));
+        }
+        res.addProperty("amount", amount.toPlainString());
+        res.add("currency", from.get("currency"));
+        res.addProperty("fee", "0");
+        res.add("currencyFee", from.get("currency"));
         return res;
     }
 
-    private static Iterable<JsonObject> accountsOf(BankServer server, JsonObject customer) {
+    static Iterable<JsonObject> accountsOf(BankServer server, JsonObject customer) {
         java.util.List<JsonObject> list = new java.util.ArrayList<>();
         for (JsonElement e : server.data().getAsJsonArray("accounts")) {
             if (e.getAsJsonObject().get("cbCustomerId").equals(customer.get("cbCustomerId"))) list.add(e.getAsJsonObject());
@@ -154,13 +267,13 @@ final class Payments {
     }
 
     /** An account named by its accountId or (as the own-transfer screen sends it) its number. */
-    private static JsonObject account(BankServer server, String id) {
+    static JsonObject account(BankServer server, String id) {
         JsonObject a = Login.find(server, "accounts", "accountId", id);
         return a != null ? a : Login.find(server, "accounts", "accountNo", id);
     }
 
     /** The receiving account of another customer: by account number (as typed, with or without dashes), else the wallet of a mobile number. */
-    private static JsonObject other(BankServer server, String accountNo, String mobile) {
+    static JsonObject other(BankServer server, String accountNo, String mobile) {
         if (!accountNo.isEmpty()) return Login.find(server, "accounts", "accountNo", accountNo.replaceAll("\\D", ""));
         JsonObject customer = Login.find(server, "customers", "mobileNo", mobile.replaceAll("\\D", ""));
         if (customer == null) return null;
@@ -170,7 +283,7 @@ final class Payments {
         return null;
     }
 
-    private static BigDecimal amount(JsonObject request) {
+    static BigDecimal amount(JsonObject request) {
         try {
             return new BigDecimal(text(request, "amount").replace(",", ""));
         } catch (NumberFormatException e) {
@@ -178,11 +291,11 @@ final class Payments {
         }
     }
 
-    private static String text(JsonObject request, String key) {
+    static String text(JsonObject request, String key) {
         return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsString() : "";
     }
 
-    private static JsonObject ended() {
+    static JsonObject ended() {
         return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
     }
 }
