@@ -25,12 +25,14 @@ final class Login {
         server.on("dashboard/get-account-customer", Login::accountCustomer);
     }
 
-    /** LG05: the PIN (sent as typed) is checked against the device owner's hash; the answer is the login payload. */
+    /** LG05: the PIN (sent as typed) is checked against the device owner's hash, or the biometric token against the registered one; the answer is the login payload. */
     private static JsonObject loginPin(JsonObject request, BankServer server) {
         JsonObject customer = find(server, "customers", "mobileNo", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
         if (customer == null) return BankServer.refused("LG0502", "This device is not registered.");
         String pin = request.has("pin") && !request.get("pin").isJsonNull() ? request.get("pin").getAsString() : "";
-        if (!sha256(pin).equals(customer.get("pinHash").getAsString())) {
+        // The fingerprint login sends the device's biometric token, which the settings registered for the customer.
+        boolean biometric = customer.has("biometricToken") && customer.get("biometricToken").getAsString().equals(pin);
+        if (!biometric && !sha256(pin).equals(customer.get("pinHash").getAsString())) {
             return BankServer.refused("LG0501", "The PIN is incorrect. Please try again.");
         }
         return login(server, customer);

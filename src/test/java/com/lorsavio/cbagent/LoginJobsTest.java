@@ -71,6 +71,30 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void agentLogsInWithTheFingerprint() {
+        // The settings registered this device's fingerprint login (its Android ID as the biometric token).
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0e7b214d68");
+        com.lorsavio.cbagent.utility.SharedPrefs.setEnableFingerprint(app, true);
+        server.data().getAsJsonArray("customers").get(0).getAsJsonObject().addProperty("biometricToken", "5f3a9c0e7b214d68");
+        android.hardware.fingerprint.FingerprintManager sensor = app.getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        org.robolectric.shadows.ShadowFingerprintManager finger = org.robolectric.shadow.api.Shadow.extract(sensor);
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        host.back();
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Pay");
+        assertTrue("no fingerprint prompt: " + host.screenTexts() + host.dialogTexts(),
+                host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View && host.dialog() != null, 10000));
+        finger.authenticationSucceeds();
+        // Logged in, the Pay that was tapped opens with the accounts of the login answer (the login cache).
+        assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.screenTexts().contains("1001000123456"), 20000));
+        assertEquals("CB0001001", server.session().get("cbCustomerId").getAsString());
+        assertEquals("Aung Min", LorsaVioCache.getInstance().getCache_LG_Login().name);
+    }
+
+    @Test
     public void agentLogsOut() {
         enterPin("135790");
         assertTrue(host.runUntil(this::homeShown, 20000));
