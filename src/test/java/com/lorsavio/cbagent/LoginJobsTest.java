@@ -133,12 +133,17 @@ public class LoginJobsTest {
         return server.session().getAsJsonObject("otp").get("otp").getAsString();
     }
 
-    /** The profile form (tf02 s01): mobile number, passport, birth date picked in the date dialog; Next. */
+    /** The profile form (tf02 s01): mobile number, passport, birth date picked in the date dialog. */
     static void enterProfile(AndroidHost host, String mobileNo, String passport, int year, int month, int day) {
+        enterProfile(host, mobileNo, "Passport", R.id.edit_text_passport, passport, year, month, day);
+    }
+
+    /** The profile form: mobile number, the kind of ID and its number, birth date picked in the date dialog. */
+    static void enterProfile(AndroidHost host, String mobileNo, String idKind, int idField, String id, int year, int month, int day) {
         assertTrue("no profile form: " + host.screenTexts(), host.runUntil(() -> shown(host, R.id.edit_text_phone_no), 10000));
         type(host, R.id.edit_text_phone_no, mobileNo);
-        host.tap("Passport");
-        type(host, R.id.edit_text_passport, passport);
+        host.tap(idKind);
+        type(host, idField, id);
         host.tap(R.id.etBirthday);
         assertTrue(host.runUntil(() -> host.dialog() instanceof android.app.DatePickerDialog, 5000));
         ((android.app.DatePickerDialog) host.dialog()).updateDate(year, month - 1, day);

@@ -111,4 +111,62 @@ public class RegistrationJobsTest {
         assertTrue(host.runUntil(() -> host.alertShows(R.string.create_pin_wrong_pin), 5000));
         assertEquals("", customer("09430055555").get("pinHash").getAsString());
     }
+
+    /** A device that no customer has registered yet. */
+    private void newDevice() {
+        JsonObject device = server.data().getAsJsonObject("device");
+        device.addProperty("mobileNo", "");
+        device.addProperty("username", "");
+        device.addProperty("setPinFlag", "N");
+        device.addProperty("status", "");
+        device.addProperty("statusId", "");
+    }
+
+    /** The OTP login's first steps on a new device: Login, "Yes" (registered), "Log in with OTP", the profile. */
+    private void startOtpLogin() {
+        newDevice();
+        open();
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> host.dialog() != null, 5000));
+        host.tapInDialog("Yes");
+        assertTrue(host.runUntil(() -> host.dialog() != null && host.dialogTexts().contains("Log in with OTP"), 5000));
+        host.tapInDialog("Log in with OTP");
+        LoginJobsTest.enterProfile(host, "09450067890", "Old NRC", R.id.edit_text_nrc_old, "12/KAMAYA(N)054321", 1990, 9, 3);
+        LoginJobsTest.type(host, R.id.edit_text_account_no, "0011200888999000");
+        host.tap("Next");
+        assertTrue("no old PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Enter Current PIN"), 10000));
+    }
+
+    @Test
+    public void customerLogsInByOtpOnANewDevice() {
+        startOtpLogin();
+        enterPin("246802");
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no new PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
+        enterPin("975310");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("975310");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        // The device is now Hla Hla's, and her new PIN logs in from the welcome screen.
+        assertEquals("09450067890", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
+        host.tap("Go to dashboard");
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Login");
+        assertTrue(host.runUntil(this::pinPadShown, 10000));
+        enterPin("975310");
+        assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(),
+                host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View, 20000));
+        assertEquals("CB0001002", server.session().get("cbCustomerId").getAsString());
+    }
+
+    @Test
+    public void wrongOldPinIsRefused() {
+        startOtpLogin();
+        enterPin("111111");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
+        assertTrue(!server.session().has("otp"));
+    }
 }
