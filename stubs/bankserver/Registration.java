@@ -232,10 +232,9 @@ final class Registration {
         device.addProperty("statusId", "3");
     }
 
-    /** The PIN is kept as its SHA-256 hash; the flow's verification is used up. */
+    /** The PIN is kept as its SHA-256 hash; the confirmed OTP is used up. */
     private static void setPin(BankServer server, JsonObject customer, String pin) {
         customer.addProperty("pinHash", Login.sha256(pin));
-        server.session().remove("verified");
         server.session().remove("otp");
     }
 

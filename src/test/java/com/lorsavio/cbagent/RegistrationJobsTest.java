@@ -112,10 +112,10 @@ public class RegistrationJobsTest {
         assertEquals("", customer("09430055555").get("pinHash").getAsString());
     }
 
-    /** A device that no customer has registered yet. */
-    private void newDevice() {
+    /** A device with no PIN set on it: new (no mobile number), or known by its owner's mobile number (the app reinstalled). */
+    private void deviceWithoutPinSet(String mobileNo) {
         JsonObject device = server.data().getAsJsonObject("device");
-        device.addProperty("mobileNo", "");
+        device.addProperty("mobileNo", mobileNo);
         device.addProperty("username", "");
         device.addProperty("setPinFlag", "N");
         device.addProperty("status", "");
@@ -123,8 +123,8 @@ public class RegistrationJobsTest {
     }
 
     /** The OTP login's first steps on a new device: Login, "Yes" (registered), "Log in with OTP", the profile. */
-    private void startOtpLogin() {
-        newDevice();
+    private void startOtpLogin(String deviceMobileNo) {
+        deviceWithoutPinSet(deviceMobileNo);
         open();
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.dialog() != null, 5000));
@@ -139,7 +139,7 @@ public class RegistrationJobsTest {
 
     @Test
     public void customerLogsInByOtpOnANewDevice() {
-        startOtpLogin();
+        startOtpLogin("");
         enterPin("246802");
         assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
@@ -163,10 +163,59 @@ public class RegistrationJobsTest {
 
     @Test
     public void wrongOldPinIsRefused() {
-        startOtpLogin();
+        startOtpLogin("");
         enterPin("111111");
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
         assertTrue(!server.session().has("otp"));
+    }
+
+    /** Hla Hla reinstalled the app on her phone and doesn't remember her PIN: the OTP login's Forgot PIN, "Yes" (has a card), the card. */
+    private void enterAtmCard(String cardNo) {
+        startOtpLogin("09450067890");
+        host.tap("Forgot PIN");
+        assertTrue(host.runUntil(() -> host.dialog() != null && host.dialogTexts().contains("Yes"), 5000));
+        host.tapInDialog("Yes");
+        assertTrue("no card form: " + host.screenTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_atm_number), 10000));
+        LoginJobsTest.type(host, R.id.et_atm_number, cardNo);
+    }
+
+    @Test
+    public void unknownAtmCardIsRefused() {
+        enterAtmCard("9504110099999999");
+        LoginJobsTest.type(host, R.id.et_atm_pin, "864200");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The bank doesn't know this card for this mobile number."));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        // The device's request goes to the bank (LG12) and the app offers the call centre.
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Call"), 10000));
+        assertEquals("09450067890", server.data().getAsJsonArray("deviceRequests").get(0).getAsJsonObject().get("mobileNo").getAsString());
+        assertTrue(!server.session().has("verified"));
+    }
+
+    @Test
+    public void forgottenPinIsReplacedWithTheAtmCard() {
+        enterAtmCard("9504110012345678");
+        LoginJobsTest.type(host, R.id.et_atm_pin, "864200");
+        host.tap("Next");
+        assertTrue("no OTP sent: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no new PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
+        enterPin("135246");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("135246");
+        // The new PIN is set and the app goes back to the PIN step of the OTP login: the old PIN is refused there, the new one accepted.
+        assertTrue("not back: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Enter Current PIN"), 10000));
+        enterPin("246802");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
+        host.press(android.content.DialogInterface.BUTTON_NEGATIVE);
+        host.run(300);
+        enterPin("135246");
+        assertTrue("new PIN refused: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
     }
 }

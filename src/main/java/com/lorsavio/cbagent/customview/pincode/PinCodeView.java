@@ -172,8 +172,8 @@ public class PinCodeView extends LinearLayout {
         pinCodeKeyList.add(binding.pinErase);
         pinCodeKeyList.add(binding.pinFingerprint);
 
-        // Click listeners are attached to the keys returned by PinCodeHelper.getPin(), not to
-        // pinCodeKeyList.
+        // The shared list lets every pad's key animation be switched together; clicks go to this
+        // pad's own keys, so a pad below a newer screen still answers its own keys.
         PinCodeHelper.addPin(binding.pin0);
         PinCodeHelper.addPin(binding.pin1);
         PinCodeHelper.addPin(binding.pin2);
@@ -187,7 +187,7 @@ public class PinCodeView extends LinearLayout {
         PinCodeHelper.addPin(binding.pinErase);
         PinCodeHelper.addPin(binding.pinFingerprint);
 
-        for (PinCodeKey pin : PinCodeHelper.getPin())
+        for (PinCodeKey pin : pinCodeKeyList)
             pin.setOnPinPressedListener(onPinPressedListener);
 
     }
