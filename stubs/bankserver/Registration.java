@@ -39,6 +39,92 @@ final class Registration {
         server.on("pin-verify/otp-request", (request, s) -> otpRequest(request, s));
         server.on("pin-verify/otp-confirm", (request, s) -> otpConfirm(request, s, "pin-verify", "OTP020"));
         server.on("pin-verify/request-new-otp", (request, s) -> resendOtp(s, "pin-verify", "OTP0301"));
+        // Approving a payment order (a shop's order that the link opening the app carries) with the PIN.
+        server.on("pin-verify/get-detail-order-payment", Registration::orderDetail);
+        server.on("pin-verify/check-account", Registration::checkOrderAccount);
+        server.on("pin-verify/payment-confirm", Registration::confirmOrder);
+    }
+
+    /** PV01: the logged-in customer's view of a pending payment order; it becomes the session's order. */
+    private static JsonObject orderDetail(JsonObject request, BankServer server) {
+        if (Login.loggedIn(server) == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        JsonObject order = Login.find(server, "paymentOrders", "generateRefOrder", text(request, "generateRefOrder"));
+        if (order == null) return BankServer.refused("PV0101", "This payment order doesn't exist.");
+        if (!"pending".equals(order.get("status").getAsString())) return BankServer.refused("PV0102", "This payment order has already been paid.");
+        server.session().addProperty("paymentOrder", order.get("generateRefOrder").getAsString());
+        JsonObject res = BankServer.success();
+        for (String key : new String[]{"generateRefOrder", "orderId", "ecommerceName", "ecommerceId", "transactionType", "currency", "amount",
+                "feeAmount", "appId", "appScheme", "merEndpoint", "description", "receiveDateTime", "accToNo"}) {
+            res.add(key, order.get(key));
+        }
+        return res;
+    }
+
+    /** PV02: the account chosen to pay the session's order must be the customer's and hold the amount and fee; large orders need an OTP. */
+    private static JsonObject checkOrderAccount(JsonObject request, BankServer server) {
+        JsonObject order = sessionOrder(server);
+        if (order == null) return BankServer.refused("PV0201", "Please open the payment order again.");
+        JsonObject refused = payable(server, order, text(request, "accFromNo"));
+        if (refused != null) return refused;
+        JsonObject res = BankServer.success();
+        res.addProperty("OTPflag", needsOtp(server, order) ? "Y" : "N");
+        return res;
+    }
+
+    /** PV03: the order is paid from the customer's account to the shop's (after the OTP where one is needed). */
+    private static JsonObject confirmOrder(JsonObject request, BankServer server) {
+        JsonObject order = sessionOrder(server);
+        if (order == null || !order.get("generateRefOrder").getAsString().equals(text(request, "generateRefOrder"))) {
+            return BankServer.refused("PV0301", "Please open the payment order again.");
+        }
+        JsonObject refused = payable(server, order, text(request, "accFromNo"));
+        if (refused != null) return refused;
+        if (needsOtp(server, order) && !otpConfirmed(server)) return BankServer.refused("PV0303", "Please confirm the OTP first.");
+        JsonObject from = Login.find(server, "accounts", "accountNo", text(request, "accFromNo"));
+        JsonObject to = Login.find(server, "accounts", "accountNo", order.get("accToNo").getAsString());
+        java.math.BigDecimal amount = order.get("amount").getAsBigDecimal(), fee = order.get("feeAmount").getAsBigDecimal();
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount).subtract(fee));
+        to.addProperty("balance", to.get("balance").getAsBigDecimal().add(amount));
+        order.addProperty("status", "paid");
+        server.session().remove("paymentOrder");
+        server.session().remove("otp");
+        JsonObject res = BankServer.success();
+        res.addProperty("transactionID", "PV" + String.format("%010d", RANDOM.nextInt(1000000000)));
+        res.add("orderId", order.get("orderId"));
+        res.addProperty("transactionDate", java.time.LocalDateTime.now().withNano(0).toString());
+        res.add("amount", order.get("amount"));
+        res.add("description", order.get("description"));
+        res.add("currency", order.get("currency"));
+        res.add("fee", order.get("feeAmount"));
+        res.add("accFromName", from.get("accountName"));
+        res.add("accFromDisplay", from.get("accountNo"));
+        res.add("accFromType", from.get("accountType"));
+        res.add("accToName", order.get("ecommerceName"));
+        res.add("accToDisplay", to.get("accountNo"));
+        return res;
+    }
+
+    private static JsonObject sessionOrder(BankServer server) {
+        JsonElement ref = server.session().get("paymentOrder");
+        return ref == null || Login.loggedIn(server) == null ? null : Login.find(server, "paymentOrders", "generateRefOrder", ref.getAsString());
+    }
+
+    /** Null when the logged-in customer's account can pay the order, else the refusal. */
+    private static JsonObject payable(BankServer server, JsonObject order, String accFromNo) {
+        JsonObject from = Login.find(server, "accounts", "accountNo", accFromNo);
+        if (from == null || !from.get("cbCustomerId").getAsString().equals(Login.loggedIn(server).get("cbCustomerId").getAsString())) {
+            return BankServer.refused("PV0202", "This account can't be used for the payment.");
+        }
+        if (!"pending".equals(order.get("status").getAsString())) return BankServer.refused("PV0102", "This payment order has already been paid.");
+        if (from.get("balance").getAsBigDecimal().compareTo(order.get("amount").getAsBigDecimal().add(order.get("feeAmount").getAsBigDecimal())) < 0) {
+            return BankServer.refused("PV0203", "The balance is not enough for this payment.");
+        }
+        return null;
+    }
+
+    /** Orders above the bank's limit (pinVerifyOtpAbove) are confirmed with an OTP. */
+    private static boolean needsOtp(BankServer server, JsonObject order) {
+        return order.get("amount").getAsBigDecimal().compareTo(server.data().get("pinVerifyOtpAbove").getAsBigDecimal()) > 0;
     }
 
     /** RG10: the secret questions the customer may choose from (code -> question). */

@@ -39,6 +39,11 @@ public class AndroidHost {
 
     /** Starts the app as the launcher does: the package's launch intent. */
     public static AndroidHost launch() {
+        return launch(null);
+    }
+
+    /** Starts the app from a link (an intent with this data, e.g. a payment order's), as the launcher's intent would. */
+    public static AndroidHost launch(android.net.Uri data) {
         // Spinners select as on a device: after layout, handing the listener the selected row's view.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AndroidHost host = new AndroidHost();
@@ -47,6 +52,7 @@ public class AndroidHost {
         host.createProviders();
         Intent intent = host.app.getPackageManager().getLaunchIntentForPackage(host.app.getPackageName());
         if (intent == null) throw new IllegalStateException("The manifest declares no launcher activity");
+        intent.setData(data);
         host.start(intent);
         return host;
     }

@@ -218,4 +218,52 @@ public class RegistrationJobsTest {
         enterPin("135246");
         assertTrue("new PIN refused: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
     }
+
+    /** The app opened from a shop's link that carries the payment order; the open-app flow (language, warning) runs first. */
+    private void openOrder(String generateRefOrder) {
+        host = AndroidHost.launch(android.net.Uri.parse("cbagent://pay?keyreference=" + generateRefOrder));
+        for (int round = 0; round < 10 && !pinPadShown(); round++) {
+            host.runUntil(() -> pinPadShown() || host.alert() != null || StartApp.languageShown(host, "English"), 30000);
+            if (StartApp.languageShown(host, "English") && host.alert() == null) host.tap("English");
+            else if (host.alertShows(R.string.Error__ErrorSusanoo_Header_Root)) host.press(android.content.DialogInterface.BUTTON_NEGATIVE);
+        }
+        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.current() instanceof com.lorsavio.cbagent.flows.f18_pin_verify.View && pinPadShown());
+    }
+
+    @Test
+    public void agentApprovesPaymentOrderWithPin() {
+        openOrder("PO20261215001");
+        enterPin("135790");
+        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7781 25000 MMK"), 10000));
+        host.tap("Next");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
+        host.tap("Confirm");
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page"), 10000));
+        // The order's amount left the agent's wallet for the shop's account.
+        assertEquals(0, new java.math.BigDecimal("1475000").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
+        assertEquals(0, new java.math.BigDecimal("25000").compareTo(account("2002000111222").get("balance").getAsBigDecimal()));
+        assertTrue(host.screenTexts().contains("SO-7781"));
+    }
+
+    private JsonObject account(String accountNo) {
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("accounts")) {
+            if (accountNo.equals(e.getAsJsonObject().get("accountNo").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void largePaymentOrderAsksForTheOtp() {
+        openOrder("PO20261215002");
+        enterPin("135790");
+        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7782 180000 MMK"), 10000));
+        host.tap("Next");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
+        host.tap("Confirm");
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page"), 10000));
+        assertEquals(0, new java.math.BigDecimal("1319500").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
+    }
 }

@@ -390,6 +390,10 @@ public class Presenter extends BaseRxPresenter
                                         });
                                 break;
                             case NoUpdate:
+                                // An app opened from a payment order's link (keyreference) goes on to approve the order.
+                                if (com.lorsavio.cbagent.micro_service.cache.LorsaVioCache.getInstance().getKeyReference() != null) {
+                                    getRouting().startPinVerifyFlow();
+                                } else
                                 getRouting().startWelcomeFlow();
                                 break;
                             // An unknown update type is only logged. No navigation happens and the
