@@ -39,10 +39,197 @@ final class Registration {
         server.on("pin-verify/otp-request", (request, s) -> otpRequest(request, s));
         server.on("pin-verify/otp-confirm", (request, s) -> otpConfirm(request, s, "pin-verify", "OTP020"));
         server.on("pin-verify/request-new-otp", (request, s) -> resendOtp(s, "pin-verify", "OTP0301"));
+        // Registering an agent with the codes the branch gave: codes and phone, OTP, shop details, photos, then the customer.
+        server.on("register/verify-actication-info", Registration::verifyActivation);
+        server.on("register/otp-resent", (request, s) -> resendOtp(s, "register", "RG0201"));
+        server.on("register/otp-confirm", (request, s) -> otpConfirm(request, s, "register", "RG030"));
+        server.on("register/register-customer-info", Registration::registerCustomerInfo);
+        server.on("register/image-status-update", Registration::imageStatus);
+        for (String kind : new String[]{"profile", "passport", "card-front", "card-back"}) {
+            server.on("register/" + kind + "-image", (request, s) -> upload(request, s, kind));
+        }
+        server.on("master/get-state-list", Registration::states);
+        server.on("master/get-district-list", Registration::districts);
+        server.on("master/get-township-list", Registration::townships);
         // Approving a payment order (a shop's order that the link opening the app carries) with the PIN.
         server.on("pin-verify/get-detail-order-payment", Registration::orderDetail);
         server.on("pin-verify/check-account", Registration::checkOrderAccount);
         server.on("pin-verify/payment-confirm", Registration::confirmOrder);
+    }
+
+    /**
+     * RG01: the activation and security codes that the branch gave for this mobile number (the bank's
+     * "agentActivations"); a number already registered is refused. The OTP goes to the phone.
+     */
+    private static JsonObject verifyActivation(JsonObject request, BankServer server) {
+        String mobileNo = text(request, "mobileNo");
+        if (Login.find(server, "customers", "mobileNo", mobileNo) != null) {
+            return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
+        }
+        JsonObject activation = Login.find(server, "agentActivations", "actCode", text(request, "actCode"));
+        if (activation == null || !activation.get("secCode").getAsString().equals(text(request, "secCode"))
+                || !activation.get("mobileNo").getAsString().equals(mobileNo)) {
+            return BankServer.refused("RG0101", "The activation code or security code is incorrect.");
+        }
+        JsonObject registration = new JsonObject();
+        registration.add("activation", activation);
+        registration.add("images", new JsonObject());
+        server.session().add("registration", registration);
+        JsonObject res = BankServer.success();
+        for (String key : new String[]{"mobileNo", "name", "personalNoType", "personalNo", "personalNoOrigin", "birthday", "cbCustomerID", "agentAccount"}) {
+            res.add(key, activation.get(key));
+        }
+        res.add("actCode", activation.get("actCode"));
+        res.add("secCode", activation.get("secCode"));
+        return sendOtp(server, mobileNo, "register", res);
+    }
+
+    /**
+     * RG04 and RG17 (one path): after the confirmed OTP, the registered person becomes the bank's customer (an agent
+     * with the shop and the agent account of the activation, RG04), with no PIN yet; the device is then theirs,
+     * registered and waiting for its PIN.
+     */
+    private static JsonObject registerCustomerInfo(JsonObject request, BankServer server) {
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        if (registration == null || !otpConfirmed(server)) return BankServer.refused("RG0401", "Please confirm the OTP first.");
+        JsonObject activation = registration.getAsJsonObject("activation");
+        String mobileNo = activation.get("mobileNo").getAsString();
+        if (Login.find(server, "customers", "mobileNo", mobileNo) != null) {
+            return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
+        }
+        JsonObject customer = new JsonObject();
+        customer.add("cbCustomerId", activation.get("cbCustomerID"));
+        customer.addProperty("cbUid", "U" + activation.get("cbCustomerID").getAsString().replaceAll("\\D", ""));
+        customer.add("name", activation.get("name"));
+        customer.addProperty("shopName", text(request, "shopName"));
+        customer.addProperty("mobileNo", mobileNo);
+        customer.addProperty("pinHash", "");
+        customer.addProperty("shopPhoto", "");
+        customer.addProperty("lastLogin", "");
+        customer.addProperty("newNotification", "0");
+        customer.add("personalNoType", activation.get("personalNoType"));
+        customer.add("personalNo", activation.get("personalNo"));
+        customer.add("dob", activation.get("birthday"));
+        for (String key : new String[]{"email", "telephone", "fax", "shopAddress", "stateCode", "districtCode", "townshipCode", "shopLatitude", "shopLongitude"}) {
+            customer.addProperty(key, text(request, key));
+        }
+        if (request.has("openingHour")) customer.add("openingHour", request.get("openingHour"));
+        customer.add("images", registration.get("images"));
+        server.data().getAsJsonArray("customers").add(customer);
+        if (activation.has("agentAccount")) {
+            JsonObject account = new JsonObject();
+            account.add("accountNo", activation.get("agentAccount"));
+            account.add("cbCustomerId", activation.get("cbCustomerID"));
+            account.addProperty("accountId", "A" + activation.get("agentAccount").getAsString());
+            account.addProperty("accountType", "cbpay");
+            account.addProperty("accountTypeCode", "CBPAY");
+            account.addProperty("accountName", text(request, "shopName"));
+            account.addProperty("currency", "MMK");
+            account.addProperty("balance", 0);
+            account.addProperty("branchCode", "001");
+            account.addProperty("branchName", "Yangon Main Branch");
+            account.addProperty("regionCode", "YGN");
+            account.addProperty("cardNo", "");
+            account.add("transactionName", new com.google.gson.JsonArray());
+            server.data().getAsJsonArray("accounts").add(account);
+        }
+        activation.addProperty("used", true);
+        server.session().remove("registration");
+        server.session().remove("otp");
+        JsonObject device = device(server);
+        device.addProperty("mobileNo", mobileNo);
+        device.add("username", activation.get("name"));
+        device.addProperty("setPinFlag", "Y");
+        device.addProperty("status", "I");
+        device.addProperty("statusId", "6");
+        JsonObject res = BankServer.success();
+        res.addProperty("shopPhotoLink", "");
+        res.addProperty("shopCertLink", "");
+        res.add("username", activation.get("name"));
+        return res;
+    }
+
+    /** RG11: a photo of the pending registration (or of the logged-in customer re-sending one); the bank keeps its hash. */
+    private static JsonObject upload(JsonObject request, BankServer server, String kind) {
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        JsonObject owner = registration != null ? registration : Login.loggedIn(server);
+        if (owner == null) return BankServer.refused("RG1101", "Please start the registration again.");
+        if (!owner.has("images")) owner.add("images", new JsonObject());
+        owner.getAsJsonObject("images").addProperty(kind, Login.sha256(text(request, "base64")));
+        return BankServer.success();
+    }
+
+    /** RG18: the logged-in customer's photos were sent again; the status the bank keeps for them. */
+    private static JsonObject imageStatus(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        customer.addProperty("imageStatus", text(request, "imageStatus"));
+        return BankServer.success();
+    }
+
+    /** MD01: the states (the bank's regions). */
+    private static JsonObject states(JsonObject request, BankServer server) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonElement e : server.data().getAsJsonObject("info").getAsJsonArray("regions")) {
+            JsonObject o = new JsonObject();
+            o.add("stateCode", e.getAsJsonObject().get("regionCode"));
+            o.add("stateID", e.getAsJsonObject().get("regionCode"));
+            o.add("stateName", e.getAsJsonObject().get("regionName"));
+            list.add(o);
+        }
+        JsonObject res = BankServer.success();
+        res.add("stateList", list);
+        return res;
+    }
+
+    /** MD02: the districts of a state. */
+    private static JsonObject districts(JsonObject request, BankServer server) {
+        JsonObject state = region(server, text(request, "stateCode"));
+        if (state == null) return BankServer.refused("MD0201", "Please choose a state.");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonElement e : state.getAsJsonArray("province")) {
+            JsonObject o = new JsonObject();
+            o.add("districtCode", e.getAsJsonObject().get("provinceCode"));
+            o.add("districtID", e.getAsJsonObject().get("provinceCode"));
+            o.add("districtName", e.getAsJsonObject().get("provinceName"));
+            list.add(o);
+        }
+        JsonObject res = BankServer.success();
+        res.addProperty("stateCode", text(request, "stateCode"));
+        res.add("districtList", list);
+        return res;
+    }
+
+    /** MD03: the townships of a district. */
+    private static JsonObject townships(JsonObject request, BankServer server) {
+        JsonObject state = region(server, text(request, "stateCode"));
+        JsonObject district = null;
+        if (state != null) {
+            for (JsonElement e : state.getAsJsonArray("province")) {
+                if (e.getAsJsonObject().get("provinceCode").getAsString().equals(text(request, "districtCode"))) district = e.getAsJsonObject();
+            }
+        }
+        if (district == null) return BankServer.refused("MD0301", "Please choose a district.");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonElement e : district.getAsJsonArray("township")) {
+            JsonObject o = new JsonObject();
+            o.add("townshipCode", e.getAsJsonObject().get("townshipCode"));
+            o.add("townshipID", e.getAsJsonObject().get("townshipCode"));
+            o.add("townshipName", e.getAsJsonObject().get("townshipName"));
+            list.add(o);
+        }
+        JsonObject res = BankServer.success();
+        res.addProperty("stateCode", text(request, "stateCode"));
+        res.addProperty("districtCode", text(request, "districtCode"));
+        res.add("townshipList", list);
+        return res;
+    }
+
+    private static JsonObject region(BankServer server, String code) {
+        for (JsonElement e : server.data().getAsJsonObject("info").getAsJsonArray("regions")) {
+            if (e.getAsJsonObject().get("regionCode").getAsString().equals(code)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** PV01: the logged-in customer's view of a pending payment order; it becomes the session's order. */

@@ -266,4 +266,105 @@ public class RegistrationJobsTest {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page"), 10000));
         assertEquals(0, new java.math.BigDecimal("1319500").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
     }
+
+    /** A new device's Register, the mobile number and the codes the branch gave; Next. */
+    private void enterActivation(String mobileNo) {
+        deviceWithoutPinSet("");
+        open();
+        host.tap("Register CB products");
+        assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, mobileNo);
+        LoginJobsTest.type(host, R.id.etActivationCode, "AG7731");
+        LoginJobsTest.type(host, R.id.etSecurityCode, "552019");
+        host.tap("Next");
+    }
+
+    @Test
+    public void alreadyRegisteredNumberIsRefused() {
+        enterActivation("09420012345");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("This mobile number is already registered. Please log in."));
+        assertTrue(!server.session().has("otp"));
+    }
+
+    @Test
+    public void newAgentRegisters() {
+        enterActivation("09440077777");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no details: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Thida Win"), 10000));
+        host.tap("Next");
+        assertTrue("no shop form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etshopname), 10000));
+        LoginJobsTest.type(host, R.id.etshopname, "Thida Phone Shop");
+        LoginJobsTest.type(host, R.id.etshopaddress, "21 Insein Road");
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, "09440077777");
+        LoginJobsTest.type(host, R.id.etfax, "-");
+        LoginJobsTest.type(host, R.id.etemail, "thida@example.com");
+        host.tap(R.id.state);
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Yangon"), 10000));
+        host.tapInDialog("Yangon");
+        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Yangon"), 10000));
+        host.tap(R.id.District);
+        assertTrue("no districts: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Western District"), 10000));
+        host.tapInDialog("Western District");
+        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Western District"), 10000));
+        host.tap(R.id.township);
+        assertTrue("no townships: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Kamayut"), 10000));
+        host.tapInDialog("Kamayut");
+        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Kamayut"), 10000));
+        host.tap("Next");
+        // The opening days and hours, as offered.
+        assertTrue("no opening hours: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Mon"), 10000));
+        // The shop's place is picked on the map: the device has Play services and the user allows the location.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.applicationInfo = new android.content.pm.ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.enabled = true;
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(gms);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        host.tap("Next");
+        assertTrue("no map: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.map) != null, 10000));
+        host.tap("Next");
+        assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+        takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
+        takePhoto("Take a photo of your passport", android.graphics.Color.BLUE);
+        host.tap("Next");
+        assertTrue("no summary: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("thida@example.com"), 10000));
+        host.tap("Next");
+        assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
+        assertEquals("Thida Phone Shop", customer("09440077777").get("shopName").getAsString());
+        host.tap("Set PIN");
+        // The new agent sets the PIN and logs in with it from the welcome screen.
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
+        enterPin("280461");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("280461");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        host.tap("Go to dashboard");
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Login");
+        assertTrue(host.runUntil(this::pinPadShown, 10000));
+        enterPin("280461");
+        assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(),
+                host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View && host.screenTexts().contains("Thida Phone Shop"), 20000));
+        assertEquals("CB0001004", server.session().get("cbCustomerId").getAsString());
+    }
+
+    /** Taps the photo's place and hands back the picture as the camera app would (a small solid image). */
+    private void takePhoto(String place, int colour) {
+        host.tap(place);
+        host.run(200);
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(host.current());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
+        assertTrue("no camera asked for", asked != null);
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        screen.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("data", photo));
+        host.run(300);
+    }
 }

@@ -49,7 +49,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 Entity.ServiceTownshipInfo township = mTownships.get(position);
-                ViewholderTopupDistrictFixedBinding row = ViewholderTopupDistrictFixedBinding.bind(holder.itemView);
+                ViewholderTopupDistrictFixedBinding row = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
                 row.topupProviderLogo.setText(township.townshipName);
                 row.topupProviderTitle.setVisibility(android.view.View.GONE);
                 holder.itemView.setOnClickListener(v -> mServiceProviderClicks.onNext(township));
