@@ -99,6 +99,10 @@ public class BankServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("images/")) {
+            picture(exchange, path);
+            return;
+        }
         Handler handler = paths.get(path);
         int code = 200;
         String answer, type = "application/json; charset=utf-8";
@@ -125,6 +129,18 @@ public class BankServer {
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** GET images/<name>: one of the bank's pictures (a shop photo, a home button's icon), from "images" beside the data file. */
+    private void picture(HttpExchange exchange, String path) throws IOException {
+        Path folder = dataFile().toAbsolutePath().resolveSibling("images");
+        Path file = folder.resolve(path.substring("images/".length())).normalize();
+        byte[] bytes = file.startsWith(folder) && Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(bytes.length == 0 ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
