@@ -1,9 +1,24 @@
 package com.lorsavio.cbagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.Entity;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.promptnow.susanoo.PromptnowProperties;
@@ -15,6 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** The information services of the two welcome screens before login, from the launcher, against the bank's server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +83,113 @@ public class InformationJobsTest {
         host.tap("System maintenance on Sunday");
         waitFor(item("announcements", 0).get("announceContent").getAsString());
         assertEquals("1", item("announcements", 0).get("readStatus").getAsString());
+    }
+
+    /**
+     * A notification tapped while logged out (the push service that would post it is a stand-in): its pass-through
+     * screen opens the second welcome copy, which shows the ads before login; the user closes them.
+     */
+    private void tapNotification() {
+        Entity.isFirstOpenApp = false;
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, com.lorsavio.cbagent.flows.dashboard.EmptyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue("the second welcome screen did not open", host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.View
+                && StartApp.mainFragment(host).isResumed(), 10000));
+        assertTrue("no ads", host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.viewPager) != null, 10000));
+    }
+
+    private void closeAds() {
+        host.dialog().findViewById(R.id.btn_close).performClick();
+        host.run(100);
+    }
+
+    /** Opens the side menu of the second welcome copy and picks an entry. */
+    private void menu(String entry) {
+        host.tap(R.id.lhs_icon);
+        DrawerLayout drawer = host.current().findViewById(R.id.drawer_widget);
+        assertTrue("the menu did not open", host.runUntil(() -> drawer.isDrawerOpen(Gravity.LEFT), 5000));
+        host.tap(entry);
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void helpListsTheTopicsAndShowsATopicsSteps() {
+        tapNotification();
+        closeAds();
+        menu("Help");
+        waitFor("How to register");
+        host.tap("How to register");
+        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.view_pager_help) != null, 10000));
+        waitFor("How to register");
+        ViewPager steps = host.current().findViewById(R.id.view_pager_help);
+        assertEquals(item("help", 0).getAsJsonArray("helpImage").size(), steps.getAdapter().getCount());
+    }
+
+    /** Opens the application form from the second welcome copy's menu and fills all but the fields named. */
+    private void fillApplication(boolean withName) {
+        tapNotification();
+        closeAds();
+        menu("Apply for Bank Products");
+        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.spinnerIncomeRange) != null, 10000));
+        host.run(300);
+        host.tap(R.id.rl_cb_product);
+        ((EditText) host.current().findViewById(R.id.edit_text_phone_no)).setText("0977001122");
+        if (withName) ((EditText) host.current().findViewById(R.id.etFirstName)).setText("Su Su");
+        ((EditText) host.current().findViewById(R.id.editTextEmail)).setText("susu@example.com");
+        Spinner income = host.current().findViewById(R.id.spinnerIncomeRange);
+        // A touch swaps the prompt for the ranges (as it opens the list), then a range is picked.
+        income.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        income.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        income.setSelection(1);
+        host.run(300);
+    }
+
+    @Test
+    public void applyingForAProductIsKeptByTheBank() {
+        fillApplication(true);
+        host.tap("Submit");
+        assertTrue(host.runUntil(() -> server.data().getAsJsonArray("productApplications").size() == 1, 10000));
+        JsonObject application = server.data().getAsJsonArray("productApplications").get(0).getAsJsonObject();
+        assertEquals("DEP", application.get("categoryCode").getAsString());
+        assertEquals("SAV", application.getAsJsonArray("productCode").get(0).getAsString());
+        assertEquals("Su Su", application.get("name").getAsString());
+        assertEquals("300,000 - 1,000,000 MMK", application.get("monthlyIncome").getAsString());
+        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.spinnerIncomeRange) == null && host.current().findViewById(R.id.btn_submit) != null, 10000));
+    }
+
+    @Test
+    public void anApplicationWithoutANameCannotBeSent() {
+        fillApplication(false);
+        assertFalse(host.current().findViewById(R.id.btn_submit).isEnabled());
+        host.tap("Submit");
+        host.run(500);
+        assertEquals(0, server.data().getAsJsonArray("productApplications").size());
+    }
+
+    @Test
+    public void customerServiceShowsTheBanksPage() throws Exception {
+        tapNotification();
+        closeAds();
+        menu("Customer Service");
+        String page = server.url() + "pages/customer-service";
+        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.webview) != null
+                && page.equals(shadowOf((WebView) host.current().findViewById(R.id.webview)).getLastLoadedUrl()), 10000));
+    }
+
+    @Test
+    public void anAdsTapIsRecordedAndOpensItsPage() throws Exception {
+        tapNotification();
+        host.dialog().findViewById(R.id.imageView).performClick();
+        JsonArray events = server.data().getAsJsonArray("adsEvents");
+        assertTrue(host.runUntil(() -> events.size() == 1, 10000));
+        assertEquals("AD01", events.get(0).getAsJsonObject().get("adsId").getAsString());
+        String page = server.url() + "pages/ad-savings";
+        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.webview) != null
+                && page.equals(shadowOf((WebView) host.current().findViewById(R.id.webview)).getLastLoadedUrl()), 10000));
     }
 }

@@ -88,6 +88,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     }
 
                 }));
+        // As the customer home's copy does with its ads: the ads before login are fetched until they have been shown once.
+        if (!Entity.isFirstOpenApp) {
+            doCallService_ADS01_GetAdsBefore();
+        }
     }
 
     @Override
