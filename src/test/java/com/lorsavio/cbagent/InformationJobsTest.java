@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.Entity;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.promptnow.susanoo.PromptnowProperties;
+import com.promptnow.utility.UtilPreferences;
 
 import bankserver.BankServer;
 
@@ -191,5 +193,37 @@ public class InformationJobsTest {
         String page = server.url() + "pages/ad-savings";
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.webview) != null
                 && page.equals(shadowOf((WebView) host.current().findViewById(R.id.webview)).getLastLoadedUrl()), 10000));
+    }
+
+    @Test
+    public void settingsBeforeLoginShowTermsAndAboutAndChangeTheLanguage() {
+        tapNotification();
+        closeAds();
+        menu("Settings");
+        waitFor("Terms and Conditions");
+        host.tap("Terms and Conditions");
+        waitFor(server.data().getAsJsonObject("info").getAsJsonObject("term").get("content").getAsString());
+        host.back();
+        waitFor("About");
+        host.tap("About");
+        waitFor(server.data().getAsJsonObject("info").get("about").getAsString());
+        host.back();
+        waitFor("Language");
+        host.tap("Language");
+        waitFor("Myanmar");
+        host.tap("Myanmar");
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        host.run(300);
+        assertEquals("my", UtilPreferences.getStringPref("default_language"));
+        assertEquals("my", LorsaVioDataForShared.getLanguage());
+    }
+
+    @Test
+    public void theSecondWelcomeScreensRegisterOpensAgentRegistration() {
+        tapNotification();
+        closeAds();
+        host.tap("Register CB products");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.register_agent.View, 10000));
     }
 }
