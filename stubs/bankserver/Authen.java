@@ -4,15 +4,78 @@ package bankserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Map;
+import java.util.UUID;
 
-/** AT01 reset-device, AT02 update-config and AT03 update-version, answered from the server's data. */
+/**
+ * AT01 reset-device, AT02 update-config and AT03 update-version, answered from the server's data; moving the login
+ * to another device: SD01 request-switch (kept in "deviceSwitches"), SD02 check-qr-switch, SD03 verify-pin-old.
+ */
 final class Authen {
 
     static void register(BankServer server) {
         server.on("authen/reset-device", Authen::resetDevice);
         server.on("authen/update-config", Authen::updateConfig);
         server.on("authen/update-version", Authen::updateVersion);
+        server.on("switchdevice/request-switch", Authen::requestSwitch);
+        server.on("switchdevice/check-qr-switch", Authen::checkQrSwitch);
+        server.on("switchdevice/verify-pin-old", Authen::verifyPinOld);
+    }
+
+    /** SD01: the logged-in customer asks to move to another device: a one-time QR code, valid for 10 minutes. */
+    private static JsonObject requestSwitch(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        JsonObject sw = new JsonObject();
+        sw.addProperty("qrSwitch", "SW" + UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase());
+        sw.addProperty("keyReference", UUID.randomUUID().toString());
+        sw.add("cbCustomerId", customer.get("cbCustomerId"));
+        sw.addProperty("expires", LocalDateTime.now().plusMinutes(10).truncatedTo(ChronoUnit.SECONDS).toString());
+        sw.addProperty("status", "pending");
+        server.data().getAsJsonArray("deviceSwitches").add(sw);
+        JsonObject res = BankServer.success();
+        res.add("qrSwitch", sw.get("qrSwitch"));
+        res.add("keyReference", sw.get("keyReference"));
+        res.addProperty("qrExpire", LocalDateTime.parse(sw.get("expires").getAsString()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")));
+        return res;
+    }
+
+    /** SD02: the new device's scanned code: unknown, expired or used codes are refused; a valid one waits for the PIN. */
+    private static JsonObject checkQrSwitch(JsonObject request, BankServer server) {
+        JsonObject sw = Login.find(server, "deviceSwitches", "qrSwitch", text(request, "qrSwitch"));
+        if (sw == null) return BankServer.refused("SD0201", "This QR code is not valid.");
+        if (!"pending".equals(sw.get("status").getAsString())) return BankServer.refused("SD0203", "This QR code has already been used.");
+        if (LocalDateTime.parse(sw.get("expires").getAsString()).isBefore(LocalDateTime.now())) {
+            return BankServer.refused("SD0202", "This QR code has expired. Please ask for a new one.");
+        }
+        server.session().add("switchQr", sw.get("qrSwitch"));
+        return BankServer.success();
+    }
+
+    /**
+     * SD03: the PIN of the customer whose code was scanned; right, this device becomes theirs (the code is used up),
+     * wrong, refused.
+     */
+    private static JsonObject verifyPinOld(JsonObject request, BankServer server) {
+        JsonElement code = server.session().get("switchQr");
+        JsonObject sw = code == null ? null : Login.find(server, "deviceSwitches", "qrSwitch", code.getAsString());
+        if (sw == null || !"pending".equals(sw.get("status").getAsString())) return BankServer.refused("SD0302", "Please scan the QR code of your old device first.");
+        JsonObject customer = Login.find(server, "customers", "cbCustomerId", sw.get("cbCustomerId").getAsString());
+        if (!Login.sha256(text(request, "pin")).equals(customer.get("pinHash").getAsString())) {
+            return BankServer.refused("SD0301", "The PIN is incorrect. Please try again.");
+        }
+        sw.addProperty("status", "done");
+        server.session().remove("switchQr");
+        JsonObject device = server.data().getAsJsonObject("device");
+        device.add("mobileNo", customer.get("mobileNo"));
+        device.add("username", customer.get("name"));
+        device.addProperty("pushToken", text(request, "pushToken"));
+        JsonObject res = BankServer.success();
+        res.add("username", customer.get("name"));
+        return res;
     }
 
     /** AT01: the device starts over, so whatever the server held for its session is dropped. */

@@ -170,7 +170,7 @@ final class Information {
         return o;
     }
 
-    private static String now() {
+    static String now() {
         return LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 

@@ -103,6 +103,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     @Override
     public void startFlowVerifyPin() {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
+            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.d07_verify_pin.s01_verify_pin.View.Builder.createVerifyPin());
         }
 
     }
