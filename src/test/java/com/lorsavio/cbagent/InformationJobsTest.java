@@ -87,16 +87,22 @@ public class InformationJobsTest {
         assertEquals("1", item("announcements", 0).get("readStatus").getAsString());
     }
 
+    private boolean secondWelcomeShown() {
+        return StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.View && StartApp.mainFragment(host).isResumed();
+    }
+
     /**
      * A notification tapped while logged out (the push service that would post it is a stand-in): its pass-through
-     * screen opens the second welcome copy, which shows the ads before login; the user closes them.
+     * screen opens the second welcome copy, which goes on to login on this registered phone; the user goes back to
+     * the welcome screen, where the ads before login show.
      */
     private void tapNotification() {
         Entity.isFirstOpenApp = false;
         Application app = RuntimeEnvironment.getApplication();
         app.startActivity(new Intent(app, com.lorsavio.cbagent.flows.dashboard.EmptyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertTrue("the second welcome screen did not open", host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.View
-                && StartApp.mainFragment(host).isResumed(), 10000));
+        assertTrue("no login", host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View, 10000));
+        host.back();
+        assertTrue("the second welcome screen did not open", host.runUntil(this::secondWelcomeShown, 10000));
         assertTrue("no ads", host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.viewPager) != null, 10000));
     }
 
@@ -181,6 +187,7 @@ public class InformationJobsTest {
         String page = server.url() + "pages/customer-service";
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.webview) != null
                 && page.equals(shadowOf((WebView) host.current().findViewById(R.id.webview)).getLastLoadedUrl()), 10000));
+        assertTrue(get(page).contains("Customer Service"));
     }
 
     @Test
@@ -193,6 +200,7 @@ public class InformationJobsTest {
         String page = server.url() + "pages/ad-savings";
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.webview) != null
                 && page.equals(shadowOf((WebView) host.current().findViewById(R.id.webview)).getLastLoadedUrl()), 10000));
+        assertTrue(get(page).contains("Open a savings account"));
     }
 
     @Test
@@ -220,10 +228,11 @@ public class InformationJobsTest {
     }
 
     @Test
-    public void theSecondWelcomeScreensRegisterOpensAgentRegistration() {
+    public void theSecondWelcomeScreensLoginOpensLoginOnARegisteredPhone() {
         tapNotification();
         closeAds();
-        host.tap("Register CB products");
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.register_agent.View, 10000));
+        assertFalse("Register shows on a registered phone", host.screenTexts().contains("Register CB products"));
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View, 10000));
     }
 }

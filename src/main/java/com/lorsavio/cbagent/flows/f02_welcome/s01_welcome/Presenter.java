@@ -88,7 +88,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     }
 
                 }));
-        // As the customer home's copy does with its ads: the ads before login are fetched until they have been shown once.
+        // The open calls: the login flag (its answer routes a notification's entry to login, else refreshes the counts
+        // and the balance peek), the customer's status (which hides Register), and, as the customer home's copy does
+        // with its ads, the ads before login until they have been shown once.
+        doCallService_OA07_CheckLoginFlag();
+        doCallService_OA09_CheckLoginFlagV2();
         if (!Entity.isFirstOpenApp) {
             doCallService_ADS01_GetAdsBefore();
         }
