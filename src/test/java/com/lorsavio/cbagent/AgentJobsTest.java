@@ -234,4 +234,11 @@ public class AgentJobsTest {
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The bank or the PIN is not correct."));
         assertEquals(new BigDecimal("1500000"), balance(WALLET));
     }
+
+    @Test
+    public void billPaymentOpensFromTheAgentHome() {
+        host.tap("Bill Payment");
+        assertTrue("no bill payment: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s01_biller_list.View, 10000));
+    }
 }

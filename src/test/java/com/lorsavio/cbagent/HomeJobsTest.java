@@ -74,4 +74,36 @@ public class HomeJobsTest {
         assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
                 && host.screenTexts().contains("350,000 MMK") && host.screenTexts().contains("Hla Hla"), 10000));
     }
+
+    private boolean homeShown() {
+        return host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View;
+    }
+
+    /** The customer home: Pay, the PIN, then Back from the pay flow that the login went on to. */
+    private void openHome() {
+        payAndLogIn();
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> homeShown() && host.screenTexts().contains("350,000 MMK"), 10000));
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private void openMenuItem(String item) {
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows(item, 5000));
+        host.tap(item);
+    }
+
+    @Test
+    public void sideMenuOpensTransferAndTopUp() {
+        openHome();
+        openMenuItem("Transfer");
+        assertTrue("no transfer: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        openMenuItem("Mobile Top Up");
+        assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View, 10000));
+    }
 }

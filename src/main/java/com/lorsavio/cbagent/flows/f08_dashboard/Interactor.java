@@ -227,6 +227,9 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         if (!hasWallet) items.add(item(LhsItemInfo.LhsItemEnum.LHS_Addwallet, R.drawable.ic_lhs_apply_cb_product, R.string.cb_pay_add_wallet_dialog_title));
         items.add(item(LhsItemInfo.LhsItemEnum.LHS_FixDeposit, R.drawable.ic_lhs_apply_cb_product, R.string.p3_lhs_fix_deposit));
         items.add(item(LhsItemInfo.LhsItemEnum.LHS_LoanInquire, R.drawable.ic_lhs_apply_cb_product, R.string.p3_lhs_loan_inquire));
+        items.add(item(LhsItemInfo.LhsItemEnum.LHS_Transfer, R.drawable.ic_notification_transfer, R.string.Transfer_TF01_titleLabel));
+        items.add(item(LhsItemInfo.LhsItemEnum.LHS_Topup, R.drawable.ic_notification_topup, R.string.Topup_TU02_titleLabel));
+        items.add(item(LhsItemInfo.LhsItemEnum.LHS_PayBill, R.drawable.ic_notification_payment, R.string.p3_lhs_pay_bill));
         items.add(item(LhsItemInfo.LhsItemEnum.LHS_BillPayment, R.drawable.ic_notification_payment, R.string.BillsPayment__PayBills_Header));
         items.add(item(LhsItemInfo.LhsItemEnum.LHS_B2BPayment, R.drawable.ic_notification_payment, R.string.b2b_payment_header));
         items.add(item(LhsItemInfo.LhsItemEnum.LHS_Donation, R.drawable.ic_notification_payment, R.string.donate_header));

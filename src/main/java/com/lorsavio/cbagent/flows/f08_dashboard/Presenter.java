@@ -210,6 +210,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case LHS_Donation:
                 doCallService_DN01_GetDonateProvide();
                 break;
+            case LHS_Transfer:
+                doCallService_MD04_GetReasonTransaction(lhsItemInfo.fragmentEnum);
+                break;
+            case LHS_Topup:
+                doCallService_TU01_GetOperator();
+                break;
+            case LHS_PayBill:
+                doCallService_BP01_GetBiller();
+                break;
             case LHS_Receive:
                 // Receiving money has its own flag. When it is enabled, the payment flow opens
                 // directly with no service call first.
@@ -1611,7 +1620,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * On RC_0 success this ends without routing, and fragmentEnum goes unused. Failures map to
+     * On RC_0 success the transfer flow opens for the menu item. Failures map to
      * dialogs whose retries pass fragmentEnum back unchanged.
      */
     private void doAfterService_MD04_GetReasonTransaction(Entity.GetTransferReason transferResponse, LhsItemInfo.LhsItemEnum fragmentEnum) {
@@ -1619,6 +1628,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (transferResponse.responseStatus) {
                     case RS_Success:
+                        getRouting().startTransferOwnAccount(fragmentEnum);
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),

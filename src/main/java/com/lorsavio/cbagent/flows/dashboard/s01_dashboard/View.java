@@ -237,6 +237,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         });
 
+        mBinding.bottomBillpay.billpayItemView.setOnClickListener(v -> getPresenter().onBillPayBottomItemClicked());
+
         mBinding.callCenter.setOnClickListener(v -> {
             // ACTION_DIAL only opens the dialer with the number filled in. The user still has to
             // place the call.
