@@ -98,7 +98,7 @@ final class Login {
     }
 
     private static void counts(BankServer server, JsonObject customer, JsonObject res) {
-        res.addProperty("newNotification", customer.get("newNotification").getAsString());
+        res.addProperty("newNotification", String.valueOf(Dashboard.unread(server, customer)));
         res.addProperty("newAnnouncement", String.valueOf(size(server, "announcements")));
         res.addProperty("newPromotion", String.valueOf(size(server, "promotions")));
     }

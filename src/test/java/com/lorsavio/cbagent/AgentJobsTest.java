@@ -241,4 +241,40 @@ public class AgentJobsTest {
         assertTrue("no bill payment: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s01_biller_list.View, 10000));
     }
+
+    @Test
+    public void agentReadsNotificationsAndTurnsThemOff() {
+        host.tap(R.id.layout_notification);
+        assertTrue("no notifications: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.current() instanceof com.lorsavio.cbagent.flows.dashboard.f01_notification.View && host.screenTexts().contains("Top-up done"), 10000));
+        assertEquals("read", server.data().getAsJsonArray("notifications").get(3).getAsJsonObject().get("status").getAsString());
+        host.back();
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View, 10000));
+        host.run(1100);
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows("Settings", 5000));
+        host.tap("Settings");
+        assertTrue("no settings: " + host.screenTexts(), shows("Notifications", 5000));
+        // The Notifications row's switch: on (the device's push flag is "N" in the seed), then confirmed.
+        android.view.View row = notificationsRow(host.current().getWindow().getDecorView());
+        row.findViewById(R.id.switch_cash_out).performClick();
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> "Y".equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()), 5000));
+    }
+
+    /** The menu row that shows "Notifications". */
+    private static android.view.View notificationsRow(android.view.View view) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            if (group.findViewById(R.id.switch_cash_out) == null) return null;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = notificationsRow(group.getChildAt(i));
+                if (found != null) return found;
+            }
+            android.view.View name = group.findViewById(R.id.flow_name);
+            if (name instanceof android.widget.TextView && "Notifications".contentEquals(((android.widget.TextView) name).getText())) return group;
+        }
+        return null;
+    }
 }

@@ -106,4 +106,27 @@ public class HomeJobsTest {
         openMenuItem("Mobile Top Up");
         assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View, 10000));
     }
+
+    /** The number on the home's notification badge, "" when it is hidden. */
+    private String badge() {
+        android.view.ViewGroup badge = host.current().findViewById(R.id.notification_badge);
+        return badge.getVisibility() != android.view.View.VISIBLE ? "" : ((android.widget.TextView) badge.getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void notificationsListTheCustomersAndAreRead() {
+        openHome();
+        assertEquals("2", badge());
+        host.tap(R.id.layout_notification);
+        assertTrue("no notifications: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.f01_notification.View && host.screenTexts().contains("Money received"), 10000));
+        assertTrue(host.screenTexts().contains("New branch hours") && host.screenTexts().contains("Bill paid"));
+        assertTrue(!host.screenTexts().contains("Top-up done"));
+        for (com.google.gson.JsonElement n : server.data().getAsJsonArray("notifications")) {
+            if ("CB0001002".equals(n.getAsJsonObject().get("cbCustomerId").getAsString())) assertEquals("read", n.getAsJsonObject().get("status").getAsString());
+        }
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        assertEquals("", badge());
+    }
 }

@@ -61,9 +61,15 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     public Observable<Entity.Notification> getTransactionHistory(Activity activity, String nextPage) {
         return Observable.create(e -> {
             Entity.Notification result = new Entity.Notification();
-            LorsaVioSusanooX.susanoox_DB03_GetNotification(activity, new EmitOnceHandler<>(result, e,
-                    r -> LorsaVioCache.getInstance().setCache_DB03_GetNotification((DB03_GetNotificationResponseModel) r)),
-                    new DB03_GetNotificationRequestModel());
+            LorsaVioSusanooX.susanoox_DB03_GetNotification(activity, new EmitOnceHandler<>(result, e, r -> {
+                LorsaVioCache.getInstance().setCache_DB03_GetNotification((DB03_GetNotificationResponseModel) r);
+                // The server counts the listed notifications read: the badge's cached unread count is cleared.
+                DB01_GetAccountCustomerResponseModel db01 = LorsaVioCache.getInstance().getCache_DB01_GetAccountCustomer();
+                if (db01 != null) {
+                    db01.newNotification = "0";
+                    LorsaVioCache.getInstance().setCache_DB01_GetAccountCustomer(db01);
+                }
+            }), new DB03_GetNotificationRequestModel());
         });
     }
 

@@ -75,12 +75,19 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     }
 
     /**
-     * Fetches the notifications (DB03) that the notification screen then lists from the cache.
+     * Fetches the notifications (DB03) that the notification screen then lists from the cache;
+     * the server counts them read, so the cached unread count that the badge shows is cleared.
      */
     @Override
     public Observable<Entity.Notification> getNotification(Activity mContext) {
-        return Observable.create(e -> LorsaVioSusanooX.susanoox_DB03_GetNotification(mContext, new EmitOnceHandler<>(new Entity.Notification(), e,
-                r -> LorsaVioCache.getInstance().setCache_DB03_GetNotification((DB03_GetNotificationResponseModel) r)), new DB03_GetNotificationRequestModel()));
+        return Observable.create(e -> LorsaVioSusanooX.susanoox_DB03_GetNotification(mContext, new EmitOnceHandler<>(new Entity.Notification(), e, r -> {
+            LorsaVioCache.getInstance().setCache_DB03_GetNotification((DB03_GetNotificationResponseModel) r);
+            LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
+            if (login != null) {
+                login.newNotification = "0";
+                LorsaVioCache.getInstance().setCache_LG_Login(login);
+            }
+        }), new DB03_GetNotificationRequestModel()));
     }
 
     @Override
