@@ -129,4 +129,45 @@ public class HomeJobsTest {
         assertTrue(host.runUntil(this::homeShown, 10000));
         assertEquals("", badge());
     }
+
+    private void addWallet() {
+        host.tap(R.id.layout_wallet_add_wallet);
+        assertTrue("no confirm: " + host.screenTexts(), host.runUntil(() -> host.alert() != null, 5000));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The customer's CB Pay wallet on the server, or null. */
+    private com.google.gson.JsonObject serverWallet() {
+        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
+            com.google.gson.JsonObject o = a.getAsJsonObject();
+            if ("CB0001002".equals(o.get("cbCustomerId").getAsString()) && "cbpay".equals(o.get("accountType").getAsString())) return o;
+        }
+        return null;
+    }
+
+    @Test
+    public void customerAddsAWalletThatThenShowsOnTheHome() {
+        openHome();
+        addWallet();
+        assertTrue("no wallet created: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.dialogTexts().contains("Your wallet has been created successfully."), 10000));
+        assertEquals("Hla Hla", serverWallet().get("accountName").getAsString());
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no wallet on the home: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("cbpay")
+                && host.screenTexts().contains("0 MMK") && host.current().findViewById(R.id.layout_wallet_add_wallet) == null, 10000));
+    }
+
+    @Test
+    public void aSecondWalletIsRefused() {
+        openHome();
+        // A wallet opened meanwhile (at a branch): the home, loaded before, still offers to add one.
+        com.google.gson.JsonObject branchWallet = server.data().getAsJsonArray("accounts").get(2).getAsJsonObject().deepCopy();
+        branchWallet.addProperty("accountType", "cbpay");
+        branchWallet.addProperty("accountNo", "1001000999001");
+        branchWallet.addProperty("accountId", "A2003");
+        server.data().getAsJsonArray("accounts").add(branchWallet);
+        addWallet();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("You already have a CB Pay wallet."), 10000));
+        assertEquals(5, server.data().getAsJsonArray("accounts").size());
+    }
 }
