@@ -116,7 +116,10 @@ final class QrPayments {
     private static JsonObject merchantRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return Payments.ended();
-        JsonObject qr = Login.find(server, "qrCodes", "transRef", Payments.text(request, "transRef"));
+        JsonObject qr = null;
+        for (JsonElement e : Payments.list(server, "qrCodes")) {
+            if (Payments.text(e.getAsJsonObject(), "transRef").equals(Payments.text(request, "transRef"))) qr = e.getAsJsonObject();
+        }
         if (qr == null || qr(server, qr.get("qrCode").getAsString(), "merchant") == null) return BankServer.refused("PM0401", "This QR code is not valid.");
         if (qr.get("amount").getAsBigDecimal().compareTo(Payments.amount(request)) != 0) {
             return BankServer.refused("PM0102", "The amount must be the QR code's amount.");

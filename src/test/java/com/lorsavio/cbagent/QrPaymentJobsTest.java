@@ -1,0 +1,232 @@
+package com.lorsavio.cbagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
+import com.lorsavio.cbagent.flows.f11_payment.s01_scan_qr_code.ScanQRCodeActivity;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.promptnow.susanoo.PromptnowProperties;
+
+import bankserver.BankServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Pay and receive by QR from the app's start: PIN login, the customer home's account card's Pay item to the pay screen,
+ * the bank's QR codes scanned (the scanner hands the code back as its activity result) or made and shown as a zxing image.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrPaymentJobsTest {
+
+    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+
+    private BankServer server;
+    private AndroidHost host;
+
+    @Before
+    public void loginToHome() throws Exception {
+        LorsaVioDataForShared.setLanguage(null);
+        LorsaVioCache.clearInstance();
+        server = new BankServer().start(0);
+        PromptnowProperties.setStringURL(server.url());
+        host = AndroidHost.launch();
+        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
+                && host.current().findViewById(R.id.pin0).isShown(), 10000));
+        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View
+                        && host.screenTexts().contains("1,500,000 MMK"), 20000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        PromptnowProperties.setStringURL("");
+    }
+
+    private long balance(String accountNo) {
+        for (JsonElement a : server.data().getAsJsonArray("accounts")) {
+            if (accountNo.equals(a.getAsJsonObject().get("accountNo").getAsString())) return a.getAsJsonObject().get("balance").getAsLong();
+        }
+        throw new IllegalArgumentException(accountNo);
+    }
+
+    private JsonObject qr(String qrCode) {
+        for (JsonElement q : server.data().getAsJsonArray("qrCodes")) {
+            if (qrCode.equals(q.getAsJsonObject().get("qrCode").getAsString())) return q.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The customer home, started as PaymentJobsTest starts it. */
+    private void openCustomerHome() {
+        com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The customer home's side menu: Receive opens the receive screen. */
+    private void openReceive() {
+        openCustomerHome();
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("Receive"), 5000));
+        host.tap("Receive");
+        assertTrue("no receive screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.current().findViewById(R.id.button_scan_qr_code) != null && host.current().findViewById(R.id.button_scan_qr_code).isShown(), 10000));
+        host.run(300);
+    }
+
+    /** The customer home's account card: its Pay item opens the pay screen. */
+    private void openPay() {
+        openCustomerHome();
+        assertTrue("no Pay item: " + host.current().findViewById(R.id.layout_cb_account_payment) + host.screenTexts(), host.runUntil(() -> host.current().findViewById(R.id.layout_cb_account_payment) != null
+                && host.current().findViewById(R.id.layout_cb_account_payment).isShown(), 5000));
+        host.tap(R.id.layout_cb_account_payment);
+        assertTrue("no pay screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.current().findViewById(R.id.button_scan_qr_code) != null && host.current().findViewById(R.id.button_scan_qr_code).isShown(), 10000));
+        host.run(300);
+    }
+
+    /** Taps Scan: the scanner opens, reads this code and hands it back to the screen that asked, as Android delivers a result. */
+    private void scan(String code) {
+        Activity caller = host.current();
+        host.tap(R.id.button_scan_qr_code);
+        assertTrue("no scanner: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof ScanQRCodeActivity, 5000));
+        Activity scanner = host.current();
+        ((ScanQRCodeActivity) scanner).onQrCodeRead(code);
+        assertTrue(host.runUntil(() -> host.current() == caller, 5000));
+        shadowOf(caller).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /** The text of the QR image an ImageView shows, read back with zxing. */
+    static String decode(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    private void confirmAndSeeResult() {
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f11_payment.f02_pay.s02_pay_confirm.View, 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.run(300);
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f11_payment.f02_pay.s03_pay_result.View, 10000));
+    }
+
+    @Test
+    public void payAConsumersQr() {
+        openPay();
+        scan("CBQRR7b21e0c4a913");
+        confirmAndSeeResult();
+        assertEquals(800000, balance("0011100654321"));
+        assertEquals(370000, balance("0011100777888"));
+        assertEquals("used", qr("CBQRR7b21e0c4a913").get("status").getAsString());
+    }
+
+    @Test
+    public void payAMerchantsQr() {
+        openPay();
+        scan("CBQRM4d3a9c1e22f0");
+        confirmAndSeeResult();
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("MT000101"));
+        assertEquals(808000, balance("0011100654321"));
+        assertEquals(102000, balance("0011200888999000"));
+    }
+
+    @Test
+    public void aQrTheBankDidNotMakeIsRefused() {
+        openPay();
+        scan("CBQRR000000000000");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("This QR code is not valid."));
+        assertEquals(820000, balance("0011100654321"));
+    }
+
+    @Test
+    public void createAPayersQr() throws Exception {
+        openPay();
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_amount)).setText("30000");
+        host.run(300);
+        host.tap(R.id.button_create_qr_code);
+        assertTrue("no QR: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.image_view_qr_code).isShown(), 10000));
+        JsonObject made = server.data().getAsJsonArray("qrCodes").get(server.data().getAsJsonArray("qrCodes").size() - 1).getAsJsonObject();
+        assertEquals("pay", made.get("kind").getAsString());
+        assertEquals("30000", made.get("amount").getAsString());
+        assertEquals(made.get("qrCode").getAsString(), decode(host.current().findViewById(R.id.image_view_qr_code)));
+    }
+
+    @Test
+    public void createAReceiversQr() throws Exception {
+        openReceive();
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_amount)).setText("15000");
+        host.run(300);
+        host.tap(R.id.button_create_qr_code);
+        assertTrue("no QR: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialog() != null
+                && host.dialog().findViewById(R.id.image_view_qr_code) != null && host.dialog().findViewById(R.id.image_view_qr_code).isShown(), 10000));
+        JsonObject made = server.data().getAsJsonArray("qrCodes").get(server.data().getAsJsonArray("qrCodes").size() - 1).getAsJsonObject();
+        assertEquals("receive", made.get("kind").getAsString());
+        assertEquals("15000", made.get("amount").getAsString());
+        assertEquals(made.get("qrCode").getAsString(), decode(host.dialog().findViewById(R.id.image_view_qr_code)));
+    }
+
+    /** Scans the payer's QR on the receive screen and asks for the money: the bank sends the payer an OTP. */
+    private void receiveFromPayersQr() {
+        openReceive();
+        scan("CBQRP5e90b7d3c1a4");
+        assertTrue("no receive input: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f11_payment.f03_request_to_pay.s04_receive_input_qr.View
+                && host.current().findViewById(R.id.button_receive_money).isShown(), 10000));
+        host.run(300);
+        host.tap(R.id.button_receive_money);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_otp).isShown(), 10000));
+        assertEquals(1, server.data().getAsJsonArray("smsSent").size());
+        assertEquals("09450067890", server.data().getAsJsonArray("smsSent").get(0).getAsJsonObject().get("mobileNo").getAsString());
+    }
+
+    @Test
+    public void receiveByScanningThePayersQr() {
+        receiveFromPayersQr();
+        String otp = server.data().getAsJsonArray("smsSent").get(0).getAsJsonObject().get("otp").getAsString();
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_otp)).setText(otp);
+        host.run(300);
+        host.tap(R.id.button_receive_money);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f11_payment.f03_request_to_pay.s03_receive_result.View, 10000));
+        assertEquals(320000, balance("0011100777888"));
+        assertEquals(1530000, balance("1001000123456"));
+        assertEquals("used", qr("CBQRP5e90b7d3c1a4").get("status").getAsString());
+    }
+
+    @Test
+    public void aWrongOtpIsRefused() {
+        receiveFromPayersQr();
+        String otp = server.data().getAsJsonArray("smsSent").get(0).getAsJsonObject().get("otp").getAsString();
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_otp)).setText(otp.equals("000000") ? "111111" : "000000");
+        host.run(300);
+        host.tap(R.id.button_receive_money);
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The OTP is not correct."));
+        assertEquals(350000, balance("0011100777888"));
+    }
+}
