@@ -67,7 +67,12 @@ final class Payments {
         res.add("accToNo", to.get("accountNo"));
         res.add("accToName", to.get("accountName"));
         res.add("accToType", to.get("accountType"));
-        res.addProperty("favoriteFlag", "N");
+        boolean favorite = false;
+        for (JsonElement e : list(server, "favoriteAccounts")) {
+            JsonObject f = e.getAsJsonObject();
+            favorite |= f.get("cbCustomerId").equals(customer.get("cbCustomerId")) && f.get("accountNo").equals(to.get("accountNo"));
+        }
+        res.addProperty("favoriteFlag", favorite ? "yes" : "no");
         return res;
     }
 

@@ -130,6 +130,13 @@ public class PaymentJobsTest {
      * whose Transfer button opens it.
      */
     private android.view.View fillOtherTransfer(String accountNo, String amount) {
+        android.view.View page = openTransferPage(com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View.class);
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_account_no)).setText(accountNo);
+        return fillAmountAndReason(page, amount);
+    }
+
+    /** The customer home's Transfer button to the transfer screen; the view of its page of this class. */
+    private android.view.View openTransferPage(Class<?> pageClass) {
         com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
         host.run(500);
@@ -137,17 +144,106 @@ public class PaymentJobsTest {
         host.tap(R.id.bottomTransfer);
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
         host.run(500);
-        android.view.View page = null;
+        return page(pageClass);
+    }
+
+    private android.view.View page(Class<?> pageClass) {
         for (androidx.fragment.app.Fragment f : StartApp.mainFragment(host).getChildFragmentManager().getFragments()) {
-            if (f instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View) page = f.getView();
+            if (pageClass.isInstance(f)) return f.getView();
         }
-        ((android.widget.EditText) page.findViewById(R.id.edit_text_account_no)).setText(accountNo);
+        throw new IllegalStateException("no page " + pageClass.getName());
+    }
+
+    private android.view.View fillAmountAndReason(android.view.View page, String amount) {
         ((android.widget.EditText) page.findViewById(R.id.edit_text_amount)).setText(amount);
         page.findViewById(R.id.tv_reason_list).performClick();
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Business"), 5000));
         host.tapInDialog("Business");
         host.run(300);
         return page;
+    }
+
+    /** Transfer, confirm: the result screen. */
+    private void transferToResult(android.view.View page) {
+        page.findViewById(R.id.button_transfer).performClick();
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f02_transfer_confirm.View, 10000));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f03_transfer_result.View, 10000));
+        host.run(300);
+    }
+
+    private static final Class<?> OTHER_PAGE = com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View.class;
+
+    /** The other-account page's star: the favourite accounts' list (FT01). */
+    private void openFavorites() {
+        openTransferPage(OTHER_PAGE).findViewById(R.id.image_view_favorite).performClick();
+        assertTrue("no favourites: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host)
+                instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View && host.screenTexts().contains("Hla Hla"), 10000));
+    }
+
+    @Test
+    public void transferToAFavorite() {
+        openFavorites();
+        host.tap("Hla Hla");
+        assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.View, 5000));
+        host.run(300);
+        android.view.View page = page(OTHER_PAGE);
+        assertEquals("0011100777888", ((android.widget.EditText) page.findViewById(R.id.edit_text_account_no)).getText().toString().replace("-", ""));
+        transferToResult(fillAmountAndReason(page, "40000"));
+        assertEquals(1460000, balance("1001000123456"));
+        assertEquals(390000, balance("0011100777888"));
+        assertTrue("a favourite is offered again", !host.current().findViewById(R.id.layout_favorite).isShown());
+    }
+
+    @Test
+    public void removeAFavorite() {
+        openFavorites();
+        android.view.View row = host.current().findViewById(R.id.delete_layout);
+        row.performClick();
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> server.data().getAsJsonArray("favoriteAccounts").size() == 0, 10000));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> !host.screenTexts().contains("Hla Hla"), 5000));
+    }
+
+    @Test
+    public void addTheReceiverToFavorites() {
+        transferToResult(fillOtherTransfer("0011200888999000", "50000"));
+        android.view.View add = host.current().findViewById(R.id.layout_favorite);
+        assertTrue("no add favourite: " + add.getVisibility() + " " + ((android.view.View) add.getParent()).isShown(), add.isShown());
+        host.tap(R.id.layout_favorite);
+        assertTrue("no add dialog: " + host.dialogTexts(), host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.edit_text_name) != null, 5000));
+        ((android.widget.EditText) host.dialog().findViewById(R.id.edit_text_name)).setText("Trading");
+        host.run(300);
+        host.dialog().findViewById(R.id.buttonSave).performClick();
+        assertTrue(host.runUntil(() -> !add.isShown(), 10000));
+        assertEquals(2, server.data().getAsJsonArray("favoriteAccounts").size());
+        com.google.gson.JsonObject favorite = server.data().getAsJsonArray("favoriteAccounts").get(1).getAsJsonObject();
+        assertEquals("0011200888999000", favorite.get("accountNo").getAsString());
+        assertEquals("Trading", favorite.get("favName").getAsString());
+    }
+
+    @Test
+    public void transferToANonAccountHolder() {
+        openTransferPage(OTHER_PAGE);
+        host.tap("Non Account");
+        host.run(500);
+        android.view.View page = page(com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f03_non_account_transfer.View.class);
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_name)).setText("Mg Mg");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_phone_no)).setText("09790044556");
+        host.tap("Passport");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_passport)).setText("MA123456");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_security_code)).setText("482913");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_security_code_check)).setText("482913");
+        transferToResult(fillAmountAndReason(page, "60000"));
+        assertEquals(1440000, balance("1001000123456"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Mg Mg"));
+        // The money waits as a cash-in for the receiver's cash-out at an agent.
+        com.google.gson.JsonObject cashIn = server.data().getAsJsonArray("cashIns").get(1).getAsJsonObject();
+        assertEquals("Mg Mg", cashIn.get("receiverName").getAsString());
+        assertEquals("MA123456", cashIn.get("receiverCID").getAsString());
+        assertEquals(60000, cashIn.get("amount").getAsLong());
     }
 
     @Test
