@@ -33,6 +33,11 @@ final class Login {
         if (!sha256(pin).equals(customer.get("pinHash").getAsString())) {
             return BankServer.refused("LG0501", "The PIN is incorrect. Please try again.");
         }
+        return login(server, customer);
+    }
+
+    /** Logs the customer in (the session holds the cbCustomerId) and answers with the login payload the app caches. */
+    static JsonObject login(BankServer server, JsonObject customer) {
         String id = customer.get("cbCustomerId").getAsString();
         server.session().addProperty("cbCustomerId", id);
         server.session().add("lastLogin", customer.get("lastLogin"));
@@ -44,7 +49,7 @@ final class Login {
         res.addProperty("lastLogin", customer.get("lastLogin").getAsString());
         counts(server, customer, res);
         res.add("accountList", accounts(server, id));
-        res.add("loanList", new JsonArray());
+        res.add("loanList", Accounts.loanList(server, id));
         customer.addProperty("lastLogin", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         return res;
     }
@@ -87,7 +92,7 @@ final class Login {
         counts(server, customer, res);
         res.add("dataList", server.data().getAsJsonArray("walletButtons"));
         res.add("accountList", accounts);
-        res.add("loanList", new JsonArray());
+        res.add("loanList", Accounts.loanList(server, id));
         return res;
     }
 
