@@ -30,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Pay and receive by QR from the app's start: PIN login, the customer home's account card's Pay item to the pay screen,
- * the bank's QR codes scanned (the scanner hands the code back as its activity result) or made and shown as a zxing image.
+ * Pay and receive by QR from the app's start, on a device registered to the seed customer Hla Hla: the welcome screen's Pay
+ * (or Receive) and her PIN open the pay (or receive) screen; the bank's QR codes are scanned (the scanner hands the code back
+ * as its activity result, as zxing's does) or made and shown as a zxing image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrPaymentJobsTest {
@@ -42,20 +43,14 @@ public class QrPaymentJobsTest {
     private AndroidHost host;
 
     @Before
-    public void loginToHome() throws Exception {
+    public void openAppOnTheCustomersPhone() throws Exception {
         LorsaVioDataForShared.setLanguage(null);
         LorsaVioCache.clearInstance();
         server = new BankServer().start(0);
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
         PromptnowProperties.setStringURL(server.url());
         host = AndroidHost.launch();
         assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
-        host.tap("Login");
-        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
-        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View
-                        && host.screenTexts().contains("1,500,000 MMK"), 20000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
     }
 
@@ -63,6 +58,26 @@ public class QrPaymentJobsTest {
     public void stopServer() {
         server.stop();
         PromptnowProperties.setStringURL("");
+    }
+
+    /** The welcome screen's Pay or Receive, then the customer's PIN: the login goes on to that screen. */
+    private void logInTo(String button) {
+        host.tap(button);
+        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.pin0) != null
+                && host.current().findViewById(R.id.pin0).isShown(), 10000));
+        for (char digit : "246802".toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no " + button + " screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.current().findViewById(R.id.button_scan_qr_code) != null && host.current().findViewById(R.id.button_scan_qr_code).isShown(), 20000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private void openPay() {
+        logInTo("Pay");
+    }
+
+    private void openReceive() {
+        logInTo("Receive");
     }
 
     private long balance(String accountNo) {
@@ -77,36 +92,6 @@ public class QrPaymentJobsTest {
             if (qrCode.equals(q.getAsJsonObject().get("qrCode").getAsString())) return q.getAsJsonObject();
         }
         return null;
-    }
-
-    /** The customer home, started as PaymentJobsTest starts it. */
-    private void openCustomerHome() {
-        com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
-        host.run(500);
-        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** The customer home's side menu: Receive opens the receive screen. */
-    private void openReceive() {
-        openCustomerHome();
-        host.tap(R.id.lhs_icon);
-        assertTrue("no menu: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("Receive"), 5000));
-        host.tap("Receive");
-        assertTrue("no receive screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
-                && host.current().findViewById(R.id.button_scan_qr_code) != null && host.current().findViewById(R.id.button_scan_qr_code).isShown(), 10000));
-        host.run(300);
-    }
-
-    /** The customer home's account card: its Pay item opens the pay screen. */
-    private void openPay() {
-        openCustomerHome();
-        assertTrue("no Pay item: " + host.current().findViewById(R.id.layout_cb_account_payment) + host.screenTexts(), host.runUntil(() -> host.current().findViewById(R.id.layout_cb_account_payment) != null
-                && host.current().findViewById(R.id.layout_cb_account_payment).isShown(), 5000));
-        host.tap(R.id.layout_cb_account_payment);
-        assertTrue("no pay screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
-                && host.current().findViewById(R.id.button_scan_qr_code) != null && host.current().findViewById(R.id.button_scan_qr_code).isShown(), 10000));
-        host.run(300);
     }
 
     /** Taps Scan: the scanner opens, reads this code and hands it back to the screen that asked, as Android delivers a result. */
@@ -141,8 +126,8 @@ public class QrPaymentJobsTest {
         openPay();
         scan("CBQRR7b21e0c4a913");
         confirmAndSeeResult();
-        assertEquals(800000, balance("0011100654321"));
-        assertEquals(370000, balance("0011100777888"));
+        assertEquals(330000, balance("0011100777888"));
+        assertEquals(840000, balance("0011100654321"));
         assertEquals("used", qr("CBQRR7b21e0c4a913").get("status").getAsString());
     }
 
@@ -152,8 +137,8 @@ public class QrPaymentJobsTest {
         scan("CBQRM4d3a9c1e22f0");
         confirmAndSeeResult();
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("MT000101"));
-        assertEquals(808000, balance("0011100654321"));
-        assertEquals(102000, balance("0011200888999000"));
+        assertEquals(338000, balance("0011100777888"));
+        assertEquals(1512000, balance("1001000123456"));
     }
 
     @Test
@@ -162,7 +147,7 @@ public class QrPaymentJobsTest {
         scan("CBQRR000000000000");
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("This QR code is not valid."));
-        assertEquals(820000, balance("0011100654321"));
+        assertEquals(350000, balance("0011100777888"));
     }
 
     @Test
@@ -202,7 +187,7 @@ public class QrPaymentJobsTest {
         host.tap(R.id.button_receive_money);
         assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_otp).isShown(), 10000));
         assertEquals(1, server.data().getAsJsonArray("smsSent").size());
-        assertEquals("09450067890", server.data().getAsJsonArray("smsSent").get(0).getAsJsonObject().get("mobileNo").getAsString());
+        assertEquals("09420012345", server.data().getAsJsonArray("smsSent").get(0).getAsJsonObject().get("mobileNo").getAsString());
     }
 
     @Test
@@ -213,8 +198,8 @@ public class QrPaymentJobsTest {
         host.run(300);
         host.tap(R.id.button_receive_money);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f11_payment.f03_request_to_pay.s03_receive_result.View, 10000));
-        assertEquals(320000, balance("0011100777888"));
-        assertEquals(1530000, balance("1001000123456"));
+        assertEquals(790000, balance("0011100654321"));
+        assertEquals(380000, balance("0011100777888"));
         assertEquals("used", qr("CBQRP5e90b7d3c1a4").get("status").getAsString());
     }
 
@@ -227,6 +212,6 @@ public class QrPaymentJobsTest {
         host.tap(R.id.button_receive_money);
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The OTP is not correct."));
-        assertEquals(350000, balance("0011100777888"));
+        assertEquals(820000, balance("0011100654321"));
     }
 }
