@@ -75,7 +75,7 @@ final class Login {
         res.addProperty("mobileNo", customer.get("mobileNo").getAsString());
         res.add("lastLogin", server.session().get("lastLogin"));
         res.addProperty("shopName", customer.get("shopName").getAsString());
-        res.addProperty("shopPhoto", customer.get("shopPhoto").getAsString());
+        res.addProperty("shopPhoto", picture(server, customer.get("shopPhoto").getAsString()));
         if (wallet != null) {
             res.addProperty("accountNo", wallet.get("accountNo").getAsString());
             res.addProperty("accountType", wallet.get("accountType").getAsString());
@@ -85,10 +85,19 @@ final class Login {
             res.add("availBalanace", wallet.get("availBalance"));
         }
         counts(server, customer, res);
-        res.add("dataList", server.data().getAsJsonArray("walletButtons"));
+        JsonArray buttons = server.data().getAsJsonArray("walletButtons").deepCopy();
+        for (JsonElement b : buttons) {
+            b.getAsJsonObject().addProperty("buttonIcon", picture(server, b.getAsJsonObject().get("buttonIcon").getAsString()));
+        }
+        res.add("dataList", buttons);
         res.add("accountList", accounts);
         res.add("loanList", new JsonArray());
         return res;
+    }
+
+    /** Where the app fetches one of the bank's pictures (data "images/x.png"): on this server; "" stays "". */
+    static String picture(BankServer server, String path) {
+        return path.isEmpty() ? "" : server.url() + path;
     }
 
     /** The customer of the session, or null when no one is logged in. */

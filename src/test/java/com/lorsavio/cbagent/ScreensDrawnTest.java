@@ -121,8 +121,8 @@ public class ScreensDrawnTest {
         }
         if (images.isEmpty()) faults.add(name + ": no image shown");
         for (ImageView image : images) {
-            // A picture that the code fetched from the bank's server and set at run time (a shop photo, a
-            // home button's icon) is the server's to give: the seed data gives none, so the code sets none.
+            // A picture that the code fetches from the bank's server and sets at run time (the shop photo, the
+            // wallet buttons' icons) shows once the server answers GET images/...; until then the code sets none.
             if (image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() == null) continue;
             if (!drawsPixels(image)) faults.add(name + ": image " + describe(image) + " shows nothing");
         }
