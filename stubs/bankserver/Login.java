@@ -33,6 +33,11 @@ final class Login {
         if (!sha256(pin).equals(customer.get("pinHash").getAsString())) {
             return BankServer.refused("LG0501", "The PIN is incorrect. Please try again.");
         }
+        return login(server, customer);
+    }
+
+    /** Logs the customer in (the session holds the cbCustomerId) and answers with the login payload the app caches. */
+    static JsonObject login(BankServer server, JsonObject customer) {
         String id = customer.get("cbCustomerId").getAsString();
         server.session().addProperty("cbCustomerId", id);
         server.session().add("lastLogin", customer.get("lastLogin"));
@@ -44,7 +49,7 @@ final class Login {
         res.addProperty("lastLogin", customer.get("lastLogin").getAsString());
         counts(server, customer, res);
         res.add("accountList", accounts(server, id));
-        res.add("loanList", new JsonArray());
+        res.add("loanList", Accounts.loanList(server, id));
         customer.addProperty("lastLogin", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         return res;
     }
@@ -60,7 +65,7 @@ final class Login {
      * DB01/DB06: the logged-in customer (with the login before this session's), the wallet (the "cbpay" account) and every account with
      * its current balance, under the field names of both models.
      */
-    private static JsonObject accountCustomer(JsonObject request, BankServer server) {
+    static JsonObject accountCustomer(JsonObject request, BankServer server) {
         JsonObject customer = loggedIn(server);
         if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
         String id = customer.get("cbCustomerId").getAsString();
@@ -91,7 +96,7 @@ final class Login {
         }
         res.add("dataList", buttons);
         res.add("accountList", accounts);
-        res.add("loanList", new JsonArray());
+        res.add("loanList", Accounts.loanList(server, id));
         return res;
     }
 
