@@ -3,6 +3,7 @@ package com.lorsavio.cbagent;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -46,13 +47,22 @@ public class ScreensDrawnTest {
     private AndroidHost host;
 
     @Before
-    public void openWelcome() throws Exception {
+    public void startServer() throws Exception {
         LorsaVioDataForShared.setLanguage(null);
         LorsaVioCache.clearInstance();
         server = new BankServer().start(0);
         PromptnowProperties.setStringURL(server.url());
+    }
+
+    private void openApp() {
         host = AndroidHost.launch();
         assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
+    }
+
+    private void logIn(String pin) {
+        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.pin0) != null
+                && host.current().findViewById(R.id.pin0).isShown(), 10000));
+        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
     }
 
     @After
@@ -63,11 +73,11 @@ public class ScreensDrawnTest {
 
     @Test
     public void welcomeAndAgentHomeShowTheirTextsApartAndTheirImages() throws Exception {
+        openApp();
         host.run(300);
         List<String> faults = checkDrawn("welcome");
         host.tap("Login");
-        host.runUntil(() -> host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000);
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
+        logIn("135790");
         assertTrue("no agent home: " + host.screenTexts(), host.runUntil(() -> StartApp.mainFragment(host)
                 instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 20000));
         host.run(300);
@@ -78,10 +88,18 @@ public class ScreensDrawnTest {
 
     @Test
     public void customerHomeShowsItsTextsApartAndItsImages() throws Exception {
-        com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
+        // On the customer's phone (the device registered to Hla Hla): Pay, her PIN, the pay flow, back to her home.
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
+        openApp();
+        host.tap("Pay");
+        logIn("246802");
+        assertTrue("no pay flow: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.screenTexts().contains("0011100777888"), 20000));
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+        host.back();
         assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> StartApp.mainFragment(host)
-                instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View, 20000));
-        host.run(1000);
+                instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View && host.screenTexts().contains("Hla Hla"), 10000));
+        host.run(300);
         List<String> faults = checkDrawn("customer-home");
         faults.addAll(checkScrolledToEnd("customer-home-end"));
         assertTrue(String.join("\n", faults), faults.isEmpty());
