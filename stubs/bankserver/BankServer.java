@@ -117,8 +117,17 @@ public class BankServer {
             answer = "";
         } else {
             try {
-                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                byte[] raw = exchange.getRequestBody().readAllBytes();
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                JsonObject request;
+                if (contentType != null && contentType.startsWith("application/octet-stream")) {
+                    // An upload (a photo): the handler gets its bytes in Base64.
+                    request = new JsonObject();
+                    request.addProperty("base64", java.util.Base64.getEncoder().encodeToString(raw));
+                } else {
+                    String body = new String(raw, StandardCharsets.UTF_8);
+                    request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                }
                 answer = new Gson().toJson(handler.handle(request, this));
             } catch (RuntimeException e) {
                 code = 500;
