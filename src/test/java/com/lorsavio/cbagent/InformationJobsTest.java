@@ -167,7 +167,7 @@ public class InformationJobsTest {
         assertEquals("SAV", application.getAsJsonArray("productCode").get(0).getAsString());
         assertEquals("Su Su", application.get("name").getAsString());
         assertEquals("300,000 - 1,000,000 MMK", application.get("monthlyIncome").getAsString());
-        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.spinnerIncomeRange) == null && host.current().findViewById(R.id.btn_submit) != null, 10000));
+        waitFor("Successful");
     }
 
     @Test
@@ -234,5 +234,15 @@ public class InformationJobsTest {
         assertFalse("Register shows on a registered phone", host.screenTexts().contains("Register CB products"));
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View, 10000));
+    }
+
+    @Test
+    public void theSecondWelcomeScreensExchangeRatesComeFromTheWelcomeService() {
+        server.data().getAsJsonObject("info").getAsJsonObject("exchangeRate").addProperty("lastUpdate", "15/12/2026 11:30");
+        tapNotification();
+        closeAds();
+        menu("Exchange Rate");
+        waitFor("Last updated: 15/12/2026 11:30");
+        assertTrue(host.screenTexts().containsAll(java.util.List.of("USD", "2098.00", "2102.50")));
     }
 }
