@@ -197,6 +197,7 @@ public class InformationJobsTest {
         JsonArray events = server.data().getAsJsonArray("adsEvents");
         assertTrue(host.runUntil(() -> events.size() == 1, 10000));
         assertEquals("AD01", events.get(0).getAsJsonObject().get("adsId").getAsString());
+        assertEquals("09420012345", events.get(0).getAsJsonObject().get("msisdn").getAsString());
         String page = server.url() + "pages/ad-savings";
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.webview) != null
                 && page.equals(shadowOf((WebView) host.current().findViewById(R.id.webview)).getLastLoadedUrl()), 10000));
