@@ -246,4 +246,16 @@ public class InformationJobsTest {
         waitFor("Last updated: 15/12/2026 11:30");
         assertTrue(host.screenTexts().containsAll(java.util.List.of("USD", "2098.00", "2102.50")));
     }
+
+    @Test
+    public void onANewPhoneTheSecondWelcomeScreenAsksAboutRegistrationAndRegisters() {
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "");
+        Entity.isFirstOpenApp = true;
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, com.lorsavio.cbagent.flows.dashboard.EmptyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue("no registration question: " + host.dialogTexts(), host.runUntil(() -> secondWelcomeShown() && host.dialogTexts().contains("No"), 10000));
+        host.dialog().cancel();
+        host.tap("Register CB products");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.register_agent.View, 10000));
+    }
 }
