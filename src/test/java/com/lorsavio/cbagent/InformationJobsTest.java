@@ -167,7 +167,7 @@ public class InformationJobsTest {
         assertEquals("SAV", application.getAsJsonArray("productCode").get(0).getAsString());
         assertEquals("Su Su", application.get("name").getAsString());
         assertEquals("300,000 - 1,000,000 MMK", application.get("monthlyIncome").getAsString());
-        assertTrue(host.runUntil(() -> host.current().findViewById(R.id.spinnerIncomeRange) == null && host.current().findViewById(R.id.btn_submit) != null, 10000));
+        waitFor("Successful");
     }
 
     @Test
@@ -197,6 +197,7 @@ public class InformationJobsTest {
         JsonArray events = server.data().getAsJsonArray("adsEvents");
         assertTrue(host.runUntil(() -> events.size() == 1, 10000));
         assertEquals("AD01", events.get(0).getAsJsonObject().get("adsId").getAsString());
+        assertEquals("09420012345", events.get(0).getAsJsonObject().get("msisdn").getAsString());
         String page = server.url() + "pages/ad-savings";
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.webview) != null
                 && page.equals(shadowOf((WebView) host.current().findViewById(R.id.webview)).getLastLoadedUrl()), 10000));
@@ -234,5 +235,27 @@ public class InformationJobsTest {
         assertFalse("Register shows on a registered phone", host.screenTexts().contains("Register CB products"));
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View, 10000));
+    }
+
+    @Test
+    public void theSecondWelcomeScreensExchangeRatesComeFromTheWelcomeService() {
+        server.data().getAsJsonObject("info").getAsJsonObject("exchangeRate").addProperty("lastUpdate", "15/12/2026 11:30");
+        tapNotification();
+        closeAds();
+        menu("Exchange Rate");
+        waitFor("Last updated: 15/12/2026 11:30");
+        assertTrue(host.screenTexts().containsAll(java.util.List.of("USD", "2098.00", "2102.50")));
+    }
+
+    @Test
+    public void onANewPhoneTheSecondWelcomeScreenAsksAboutRegistrationAndRegisters() {
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "");
+        Entity.isFirstOpenApp = true;
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(new Intent(app, com.lorsavio.cbagent.flows.dashboard.EmptyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue("no registration question: " + host.dialogTexts(), host.runUntil(() -> secondWelcomeShown() && host.dialogTexts().contains("No"), 10000));
+        host.dialog().cancel();
+        host.tap("Register CB products");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.register_agent.View, 10000));
     }
 }
