@@ -277,4 +277,12 @@ public class AgentJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void walletHistoryListsTheWalletsTransactions() {
+        host.tap("History");
+        assertTrue("no history: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.screenTexts().contains("Mobile top-up") && host.screenTexts().contains("-3,000.00"), 10000));
+        assertTrue(!host.screenTexts().contains("Transfer out"));
+    }
 }

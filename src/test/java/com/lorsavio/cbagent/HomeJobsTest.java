@@ -170,4 +170,32 @@ public class HomeJobsTest {
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("You already have a CB Pay wallet."), 10000));
         assertEquals(5, server.data().getAsJsonArray("accounts").size());
     }
+
+    /** Dates the seed's transactions of the saving account days before today, as the screens' date range is today's. */
+    private void dateTransactions(int... daysAgo) {
+        int i = 0;
+        for (com.google.gson.JsonElement t : server.data().getAsJsonArray("transactions")) {
+            if ("0011100777888".equals(t.getAsJsonObject().get("accountNo").getAsString())) {
+                t.getAsJsonObject().addProperty("date", java.time.LocalDate.now().minusDays(daysAgo[i++]) + "T10:00:00");
+            }
+        }
+    }
+
+    @Test
+    public void accountHistoryAndItsSearch() {
+        dateTransactions(1, 10, 14, 60);
+        openHome();
+        host.tap("History");
+        assertTrue("no history: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.View && host.screenTexts().contains("Cash deposit"), 10000));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("Transfer in", "20,000.00", "-5,000.00", "Bill payment")));
+        // The search, from a month ago to today as the filter screen offers.
+        host.tap(R.id.ivCalendar);
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Search"), 5000));
+        host.tap(R.id.button_search);
+        assertTrue("no search: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View
+                        && host.screenTexts().contains("Transfer in") && !host.screenTexts().contains("Cash deposit"), 10000));
+        assertTrue(host.screenTexts().contains("Bill payment"));
+    }
 }
