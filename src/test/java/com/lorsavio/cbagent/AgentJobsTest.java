@@ -285,4 +285,11 @@ public class AgentJobsTest {
                 host.screenTexts().contains("Mobile top-up") && host.screenTexts().contains("-3,000.00"), 10000));
         assertTrue(!host.screenTexts().contains("Transfer out"));
     }
+
+    @Test
+    public void walletStaticQrShowsTheServersCode() throws Exception {
+        host.tap(R.id.image_view_qr);
+        assertTrue("no QR: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Aung Min Mobile Shop"), 10000));
+        assertEquals("CBQR|1001000123456|Aung Min Mobile Shop|MMK", HomeJobsTest.qrText(host.dialog().findViewById(R.id.image_view_qr)));
+    }
 }

@@ -198,4 +198,21 @@ public class HomeJobsTest {
                         && host.screenTexts().contains("Transfer in") && !host.screenTexts().contains("Cash deposit"), 10000));
         assertTrue(host.screenTexts().contains("Bill payment"));
     }
+
+    @Test
+    public void accountStaticQrShowsTheServersCode() throws Exception {
+        openHome();
+        host.tap(R.id.image_view_qr);
+        assertTrue("no QR: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Hla Hla"), 10000));
+        assertEquals("CBQR|0011100777888|Hla Hla|MMK", HomeJobsTest.qrText(host.dialog().findViewById(R.id.image_view_qr)));
+    }
+
+    /** The text of the QR code that an image view shows, read back with zxing. */
+    static String qrText(android.widget.ImageView image) throws Exception {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+    }
 }
