@@ -99,10 +99,20 @@ public class BankServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("images/")) {
+            picture(exchange, path);
+            return;
+        }
         Handler handler = paths.get(path);
         int code = 200;
-        String answer;
-        if (!"POST".equals(exchange.getRequestMethod()) || handler == null) {
+        String answer, type = "application/json; charset=utf-8";
+        JsonObject pages = data.getAsJsonObject("pages");
+        boolean head = "HEAD".equals(exchange.getRequestMethod());
+        if ((head || "GET".equals(exchange.getRequestMethod())) && path.startsWith("pages/") && pages != null && pages.has(path.substring(6))) {
+            // A page of the bank's web site (customer service, an ad's page), from the "pages" data; HEAD gets no body.
+            answer = head ? "" : pages.get(path.substring(6)).getAsString();
+            type = "text/html; charset=utf-8";
+        } else if (!"POST".equals(exchange.getRequestMethod()) || handler == null) {
             code = 404;
             answer = "";
         } else {
@@ -117,8 +127,20 @@ public class BankServer {
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** GET images/<name>: one of the bank's pictures (a shop photo, a home button's icon), from "images" beside the data file. */
+    private void picture(HttpExchange exchange, String path) throws IOException {
+        Path folder = dataFile().toAbsolutePath().resolveSibling("images");
+        Path file = folder.resolve(path.substring("images/".length())).normalize();
+        byte[] bytes = file.startsWith(folder) && Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(bytes.length == 0 ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
