@@ -90,10 +90,19 @@ public class HomeJobsTest {
         if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
     }
 
+    /** Opens the side menu and taps the item, scrolling the menu down to it. */
     private void openMenuItem(String item) {
         host.tap(R.id.lhs_icon);
-        assertTrue("no menu: " + host.screenTexts(), shows(item, 5000));
+        for (int i = 0; i < 20 && !shows(item, 300); i++) scrollMenu(host.current().getWindow().getDecorView());
+        assertTrue("no menu: " + host.screenTexts(), shows(item, 1000));
         host.tap(item);
+    }
+
+    private static void scrollMenu(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) view.scrollBy(0, 200);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) scrollMenu(((android.view.ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test
@@ -214,5 +223,59 @@ public class HomeJobsTest {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+    }
+
+    @Test
+    public void homeShowsTheAccountsTheirRefreshAndTheAdsAfterLogin() throws Exception {
+        openHome();
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Hla Hla", "09450067890", "0011100777888", "0011200888999000", "90,000 MMK")));
+        // A pull on the home asks the server again (DB06): a balance changed meanwhile shows.
+        server.data().getAsJsonArray("accounts").get(3).getAsJsonObject().addProperty("balance", 85000);
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(host.current().findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        assertTrue("no refresh: " + host.screenTexts(), shows("85,000 MMK", 10000));
+        // The ads after login show in a dialog; a tap records it and opens the ad's page.
+        assertTrue("no ads: " + host.dialog(), host.dialog() != null && host.dialog().findViewById(R.id.imageView) != null);
+        host.dialog().findViewById(R.id.imageView).performClick();
+        assertTrue("no ad page: " + host.current(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.d03_open_webview.View, 10000));
+        assertEquals("AD02", server.data().getAsJsonArray("adsEvents").get(0).getAsJsonObject().get("adsId").getAsString());
+    }
+
+    @Test
+    public void homeMenuAndBarOpenTheirFlowsWithWhatTheyLoad() {
+        openHome();
+        openMenuItem("Exchange Rate");
+        assertTrue("no rates: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("2098.00"), 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        openMenuItem("Settings");
+        assertTrue("no settings: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f07_setting.View, 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        openMenuItem("Donation");
+        assertTrue("no donation: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f18_donation.View, 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        host.tap(R.id.bottomBillpay);
+        assertTrue("no bill payment: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f15_bill_payment.View, 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        host.run(1000);
+        host.tap(R.id.bottomCashdeposit);
+        assertTrue("no cards: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.s11_mycard.View, 10000));
+    }
+
+    @Test
+    public void customerLogsOut() {
+        openHome();
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows("Log Out", 5000));
+        host.tap("Log Out");
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> !(host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View), 10000));
+        assertTrue(!server.session().has("cbCustomerId"));
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.ThankYouActivity, 5000));
     }
 }
