@@ -1,4 +1,4 @@
-// Replacement of the bank's server for running and testing the app here: the customer's cards and credit-card repayment.
+// Replacement of the bank's server for running and testing the app here: the customer's cards, their payments and settings.
 package bankserver;
 
 import com.google.gson.JsonArray;
@@ -11,9 +11,10 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * MC01 card list, MC02 the last statement of a credit card, MC07 repayment of a credit card from one of the
- * customer's accounts (the account pays, the card's outstanding balance drops), ST02 PIN check that allows the next
- * MC05 block / MC06 unblock of one of the customer's cards.
+ * MC01 card list (MC0101 when the customer has none), MC02 the last statement of a credit card, MC03 a card's
+ * transactions, MC04 card promotions, MC07 repayment of a credit card and MC08 top-up of a prepaid card from one of the
+ * customer's accounts, ST02 PIN check that allows the next MC05 block / MC06 unblock / MC09 hide / MC10 unhide of one
+ * of the customer's cards, MC11 report of a card that the list doesn't show.
  */
 final class Cards {
 
@@ -24,6 +25,12 @@ final class Cards {
         server.on("setting/verify-pin", Cards::verifyPin);
         server.on("mycard/set-block-card", (r, s) -> block(r, s, "Y"));
         server.on("mycard/set-unblock-card", (r, s) -> block(r, s, "N"));
+        server.on("mycard/get-card-transaction", Cards::transactions);
+        server.on("mycard/get-promotion-list", Cards::promotions);
+        server.on("mycard/topup-prepaid-card", Cards::topup);
+        server.on("mycard/set-hide-card", (r, s) -> hide(r, s, "Y"));
+        server.on("mycard/set-unhide-card", (r, s) -> hide(r, s, "N"));
+        server.on("mycard/card-error-report", Cards::errorReport);
     }
 
     /** MC01: the logged-in customer's credit and prepaid cards with their balances. */
@@ -35,46 +42,53 @@ final class Cards {
             JsonObject c = e.getAsJsonObject();
             if (!c.get("cbCustomerId").equals(customer.get("cbCustomerId"))) continue;
             boolean isCredit = "credit".equals(c.get("myCardType").getAsString());
-            String no = c.get("cardNo").getAsString();
-            JsonObject o = new JsonObject();
-            for (String key : new String[]{"cardNo", "cardType", "cardTypeName", "cardTypeDesc", "cardClass", "myCardType", "expiryDate", "lastStatementMonth"}) o.add(key, c.get(key));
-            o.addProperty("displayCardNo", no.substring(0, 4) + "-" + no.substring(4, 6) + "XX-XXXX-" + no.substring(12));
-            o.addProperty("cardStatus", "Y".equals(c.get("blocked").getAsString()) ? "BLOCKED" : "ACTIVE");
-            o.add("cardStatusIsBlock", c.get("blocked"));
-            o.add("cardStatusIsHide", c.get("hidden"));
-            o.add("custID", c.get("cbCustomerId"));
-            o.add("displayCcy", c.get("currency"));
-            o.addProperty("cardIcon", "");
-            o.addProperty("cardImg", "");
-            JsonObject b = new JsonObject();
-            b.add("cardCcy", c.get("currency"));
-            BigDecimal balance = isCredit ? c.get("outstanding").getAsBigDecimal() : c.get("balance").getAsBigDecimal();
-            BigDecimal avail = isCredit ? c.get("creditLimit").getAsBigDecimal().subtract(balance) : balance;
-            b.addProperty("cardBalance", money(balance));
-            b.addProperty("cardBalanceSign", isCredit ? "-" : "+");
-            b.addProperty("cardCombinedBalance", money(balance));
-            b.addProperty("cardAvailBalance", money(avail));
-            b.addProperty("cardAvailBalanceSign", "+");
-            if (isCredit) {
-                b.addProperty("cardLimit", money(c.get("creditLimit").getAsBigDecimal()));
-                b.addProperty("creditLimit", money(c.get("creditLimit").getAsBigDecimal()));
-                b.add("repaymentDue", c.get("repaymentDue"));
-                b.addProperty("repaymentMin", money(minimum(balance)));
-                b.addProperty("repaymentCloseBal", money(balance));
-            }
-            JsonArray balances = new JsonArray();
-            balances.add(b);
-            o.add("cardBalancelist", balances);
-            (isCredit ? credit : prepaid).add(o);
+            (isCredit ? credit : prepaid).add(listed(c));
         }
+        if (credit.size() + prepaid.size() == 0) return BankServer.refused("MC0101", "No card was found for your account.");
         JsonObject res = BankServer.success();
         res.add("custID", customer.get("cbCustomerId"));
         res.addProperty("numOfCreditCard", String.valueOf(credit.size()));
         res.add("dataListCreditCard", credit);
         res.addProperty("numOfPrepaidCard", String.valueOf(prepaid.size()));
         res.add("dataListPrepaidCard", prepaid);
-        res.add("dataListPromotion", new JsonArray());
+        res.add("dataListPromotion", server.data().getAsJsonArray("cardPromotions"));
         return res;
+    }
+
+    /** One card of MC01 with its balance. */
+    private static JsonObject listed(JsonObject c) {
+        boolean isCredit = "credit".equals(c.get("myCardType").getAsString());
+        String no = c.get("cardNo").getAsString();
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"cardNo", "cardType", "cardTypeName", "cardTypeDesc", "cardClass", "myCardType", "expiryDate", "lastStatementMonth"}) o.add(key, c.get(key));
+        o.addProperty("displayCardNo", no.substring(0, 4) + "-" + no.substring(4, 6) + "XX-XXXX-" + no.substring(12));
+        o.addProperty("cardStatus", "Y".equals(c.get("blocked").getAsString()) ? "BLOCKED" : "ACTIVE");
+        o.add("cardStatusIsBlock", c.get("blocked"));
+        o.add("cardStatusIsHide", c.get("hidden"));
+        o.add("custID", c.get("cbCustomerId"));
+        o.add("displayCcy", c.get("currency"));
+        o.addProperty("cardIcon", "");
+        o.addProperty("cardImg", "");
+        JsonObject b = new JsonObject();
+        b.add("cardCcy", c.get("currency"));
+        BigDecimal balance = isCredit ? c.get("outstanding").getAsBigDecimal() : c.get("balance").getAsBigDecimal();
+        BigDecimal avail = isCredit ? c.get("creditLimit").getAsBigDecimal().subtract(balance) : balance;
+        b.addProperty("cardBalance", money(balance));
+        b.addProperty("cardBalanceSign", isCredit ? "-" : "+");
+        b.addProperty("cardCombinedBalance", money(balance));
+        b.addProperty("cardAvailBalance", money(avail));
+        b.addProperty("cardAvailBalanceSign", "+");
+        if (isCredit) {
+            b.addProperty("cardLimit", money(c.get("creditLimit").getAsBigDecimal()));
+            b.addProperty("creditLimit", money(c.get("creditLimit").getAsBigDecimal()));
+            b.add("repaymentDue", c.get("repaymentDue"));
+            b.addProperty("repaymentMin", money(minimum(balance)));
+            b.addProperty("repaymentCloseBal", money(balance));
+        }
+        JsonArray balances = new JsonArray();
+        balances.add(b);
+        o.add("cardBalancelist", balances);
+        return o;
     }
 
     /** MC02: the statement of one of the customer's credit cards, closing at the current outstanding balance. */
@@ -106,32 +120,56 @@ final class Cards {
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null || !"credit".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0701", "The card was not found.");
         if ("Y".equals(card.get("blocked").getAsString())) return BankServer.refused("MC0702", "The card is blocked.");
-        JsonObject from = Login.find(server, "accounts", "accountNo", text(request, "accFromDebitAccount"));
+        return pay(server, customer, card, "bill_pay", text(request, "accFromDebitAccount"), text(request, "payAmount"), "outstanding", "Repayment from ");
+    }
+
+    /**
+     * MC07/MC08: the customer's own account, allowed this transaction, pays the amount to the card: a credit card's outstanding
+     * balance drops, a prepaid card's balance grows; the card's transactions show it.
+     */
+    private static JsonObject pay(BankServer server, JsonObject customer, JsonObject card, String permission, String accountNo,
+                                  String amountText, String field, String description) {
+        String code = "outstanding".equals(field) ? "MC07" : "MC08";
+        JsonObject from = Login.find(server, "accounts", "accountNo", accountNo);
         if (from == null || !from.get("cbCustomerId").equals(customer.get("cbCustomerId"))
-                || !from.get("transactionName").toString().contains("\"bill_pay\"")) {
-            return BankServer.refused("MC0703", "This account can't pay the card.");
+                || !from.get("transactionName").toString().contains("\"" + permission + "\"")) {
+            return BankServer.refused(code + "03", "This account can't pay the card.");
         }
         BigDecimal amount;
         try {
-            amount = new BigDecimal(text(request, "payAmount").replace(",", ""));
+            amount = new BigDecimal(amountText.replace(",", ""));
         } catch (NumberFormatException e) {
             amount = BigDecimal.ZERO;
         }
-        if (amount.signum() <= 0) return BankServer.refused("MC0704", "Please enter the amount.");
+        if (amount.signum() <= 0) return BankServer.refused(code + "04", "Please enter the amount.");
         if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
-            return BankServer.refused("MC0705", "The balance is not enough for this transaction.");
+            return BankServer.refused(code + "05", "The balance is not enough for this transaction.");
         }
         from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
-        card.addProperty("outstanding", card.get("outstanding").getAsBigDecimal().subtract(amount));
+        card.addProperty(field, "outstanding".equals(field) ? card.get(field).getAsBigDecimal().subtract(amount) : card.get(field).getAsBigDecimal().add(amount));
         int no = server.data().has("lastCardPaymentNo") ? server.data().get("lastCardPaymentNo").getAsInt() + 1 : 1;
         server.data().addProperty("lastCardPaymentNo", no);
         LocalDateTime now = LocalDateTime.now();
+        JsonObject txn = new JsonObject();
+        txn.add("cardNo", card.get("cardNo"));
+        txn.addProperty("txnRef", String.format("MC%08d", no));
+        txn.addProperty("txnDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        txn.addProperty("txnPostingDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        txn.addProperty("txnDesc", description + from.get("accountNo").getAsString());
+        txn.add("txnCcy", card.get("currency"));
+        txn.addProperty("txnOrgAmount", money(amount));
+        txn.add("txnOrgCcy", card.get("currency"));
+        txn.addProperty("txnCreditAmt", money(amount));
+        txn.addProperty("txnDebitAmt", "");
+        server.data().getAsJsonArray("cardTransactions").add(txn);
         JsonObject res = BankServer.success();
         res.addProperty("debitAmount", money(amount));
         res.addProperty("creditAmount", money(amount));
         res.addProperty("orgAmount", money(amount));
         res.addProperty("feeAmount", "0.00");
         res.addProperty("exchangeRate", "1");
+        res.add("convertCurrency", card.get("currency"));
+        res.addProperty("convertAmount", money(amount));
         res.addProperty("transactionId", String.format("MC%08d", no));
         res.addProperty("valueDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         res.addProperty("serverDateTime", now.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
@@ -160,6 +198,72 @@ final class Cards {
             return BankServer.refused("MC0503", "Y".equals(blocked) ? "The card is already blocked." : "The card is not blocked.");
         }
         card.addProperty("blocked", blocked);
+        return BankServer.success();
+    }
+
+    /** MC03: the transactions of one of the customer's cards, in the card's currency; MC0301 when it has none. */
+    private static JsonObject transactions(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonObject card = card(server, customer, text(request, "cardNo"));
+        if (card == null) return BankServer.refused("MC0302", "The card was not found.");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : server.data().getAsJsonArray("cardTransactions")) {
+            if (card.get("cardNo").equals(e.getAsJsonObject().get("cardNo"))) list.add(e);
+        }
+        if (list.size() == 0) return BankServer.refused("MC0301", "There is no transaction for this card.");
+        JsonObject ccy = new JsonObject();
+        ccy.add("transCcyList", list);
+        JsonArray dataList = new JsonArray();
+        dataList.add(ccy);
+        JsonObject res = BankServer.success();
+        res.add("custID", customer.get("cbCustomerId"));
+        res.add("cardCcy", card.get("currency"));
+        res.addProperty("txnCount", String.valueOf(list.size()));
+        res.add("dataList", dataList);
+        return res;
+    }
+
+    /** MC04: the bank's card promotions. */
+    private static JsonObject promotions(JsonObject request, BankServer server) {
+        if (Login.loggedIn(server) == null) return ended();
+        JsonObject res = BankServer.success();
+        res.add("dataListPromotion", server.data().getAsJsonArray("cardPromotions"));
+        return res;
+    }
+
+    /** MC08: the customer's own account (with card_pay) tops up the customer's prepaid card, which must not be blocked. */
+    private static JsonObject topup(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonObject card = card(server, customer, text(request, "cardNo"));
+        if (card == null || !"prepaid".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0801", "The card was not found.");
+        if ("Y".equals(card.get("blocked").getAsString())) return BankServer.refused("MC0802", "The card is blocked.");
+        return pay(server, customer, card, "card_pay", text(request, "accFromDebitAccount"), text(request, "topupAmount"), "balance", "Top up from ");
+    }
+
+    /** MC09/MC10: after a PIN check, the customer's card is hidden from the list (Y) or shown again (N). */
+    private static JsonObject hide(JsonObject request, BankServer server, String hidden) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        if (server.session().remove("pinVerified") == null) return BankServer.refused("MC0901", "Please confirm with your PIN.");
+        JsonObject card = card(server, customer, text(request, "cardNo"));
+        if (card == null) return BankServer.refused("MC0902", "The card was not found.");
+        card.addProperty("hidden", hidden);
+        return BankServer.success();
+    }
+
+    /** MC11: the customer reports a card (16 digits) that the list doesn't show; the report is kept for the bank. */
+    private static JsonObject errorReport(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        String cardNo = text(request, "cardNo").replaceAll("[\\s-]", "");
+        if (!cardNo.matches("\\d{16}")) return BankServer.refused("MC1101", "Please enter the 16 digits of your card number.");
+        JsonObject report = new JsonObject();
+        report.addProperty("cardNo", cardNo);
+        report.add("cbCustomerId", customer.get("cbCustomerId"));
+        report.addProperty("reported", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
+        server.data().getAsJsonArray("cardErrorReports").add(report);
         return BankServer.success();
     }
 

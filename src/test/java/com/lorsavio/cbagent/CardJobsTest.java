@@ -129,4 +129,91 @@ public class CardJobsTest {
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().toLowerCase().contains("blocked"));
         assertEquals("Y", server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("blocked").getAsString());
     }
+
+    private void shows(Class<?> screen, int viewId) {
+        assertTrue("no " + screen.getName() + ": " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> screen.isInstance(StartApp.mainFragment(host))
+                && host.current().findViewById(viewId) != null && host.current().findViewById(viewId).isShown(), 10000));
+        host.run(300);
+    }
+
+    @Test
+    public void cardTransactionsAndPromotions() {
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("10% off at City Mart with your Visa card"));
+        host.tap(R.id.root_transaction_cred_card);
+        assertTrue("no transactions: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View
+                        && host.screenTexts().contains("City Mart Yangon"), 10000));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("-45000.00", "03 NOV 2026")));
+    }
+
+    /** From the card list: the prepaid card's Top Up, the amount, Next and the confirm screen. */
+    private void topupConfirm(String amount) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.rootTopup);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d01_topup_input.View.class, R.id.etAmountAccountTo);
+        ((android.widget.EditText) host.current().findViewById(R.id.etAmountAccountTo)).setText(amount);
+        host.run(300);
+        host.tap(R.id.button_submit);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d02_topup_confirm.View.class, R.id.button_confirm);
+    }
+
+    @Test
+    public void prepaidCardTopUp() {
+        topupConfirm("20000");
+        host.tap(R.id.button_confirm);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d03_topup_result.View.class, R.id.button_back);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("20,000.00"));
+        assertEquals("1480000", value("accounts", "accountNo", "1001000123456", "balance"));
+        assertEquals("70000", value("cards", "cardNo", "5222333344445555", "balance"));
+    }
+
+    @Test
+    public void topUpOfACardBlockedMeanwhileIsRefused() {
+        topupConfirm("20000");
+        server.data().getAsJsonArray("cards").get(1).getAsJsonObject().addProperty("blocked", "Y");
+        host.tap(R.id.button_confirm);
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The card is blocked."));
+        assertEquals("50000", value("cards", "cardNo", "5222333344445555", "balance"));
+    }
+
+    /** On the card management screen that the toolbar's gear opens or on a card's detail: the hide row, its dialog and the PIN. */
+    private void hideOrUnhideWithThePin() {
+        host.tap(R.id.ll_hide_card);
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View
+                        && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000));
+        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void hideACardThenShowItAgain() {
+        host.tap(R.id.root_card_detail);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s02_card_detail.View.class, R.id.ll_hide_card);
+        hideOrUnhideWithThePin();
+        assertTrue(host.runUntil(() -> "Y".equals(server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("hidden").getAsString()), 10000));
+        host.run(500);
+        host.back();
+        assertTrue("the hidden card is listed: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View
+                        && !host.screenTexts().contains("4111 22XX XXXX 4444") && host.screenTexts().contains("4111 22XX XXXX 6666"), 10000));
+        assertEquals("Y", server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("hidden").getAsString());
+        host.tap(R.id.toolbar_right_icon);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.manage_card.View.class, R.id.ll_hidden_card);
+        host.tap(R.id.ll_hidden_card);
+        assertTrue("no hidden card: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("4111-22XX-XXXX-4444"), 5000));
+        host.tap("4111-22XX-XXXX-4444");
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.block_card_detail.View.class, R.id.ll_hide_card);
+        hideOrUnhideWithThePin();
+        assertTrue(host.runUntil(() -> "N".equals(server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("hidden").getAsString()), 10000));
+        while (!(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View)) {
+            host.back();
+            host.run(300);
+        }
+        assertTrue("the card is not listed again: " + host.screenTexts() + host.dialogTexts(), host.screenTexts().contains("4111 22XX XXXX 4444"));
+    }
 }
