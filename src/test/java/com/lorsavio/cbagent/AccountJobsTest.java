@@ -127,4 +127,18 @@ public class AccountJobsTest {
         type(R.id.edit_text_security_code_check, "482913");
         assertTrue(host.current().findViewById(R.id.button_next).isEnabled());
     }
+
+    @Test
+    public void aCustomerWithoutCardsReportsACard() {
+        for (com.google.gson.JsonElement c : server.data().getAsJsonArray("cards")) c.getAsJsonObject().addProperty("cbCustomerId", "CB0001002");
+        host.tap(R.id.bottomCashdeposit);
+        assertTrue("no question: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("No card was found for your account. Do you hold a credit card?"), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.edtMessage) != null, 5000));
+        ((android.widget.EditText) host.dialog().findViewById(R.id.edtMessage)).setText("4111 2222 7777 8888");
+        host.dialog().findViewById(R.id.btnReport).performClick();
+        assertTrue("no result: " + host.dialogTexts(), host.runUntil(() -> server.data().getAsJsonArray("cardErrorReports").size() == 1 && host.alert() != null, 10000));
+        assertEquals("4111222277778888", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cardNo").getAsString());
+        assertEquals("CB0001001", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cbCustomerId").getAsString());
+    }
 }
