@@ -19,6 +19,10 @@ final class Accounts {
     static void register(BankServer server) {
         server.on("dashboard/get-fixdeposit-account", (r, s) -> contracts(s, "fixedDeposits"));
         server.on("dashboard/get-loan-account", (r, s) -> contracts(s, "loans"));
+        server.on("gift-card/get-gift-template", Accounts::giftTemplates);
+        server.on("gift-card/gift-acc-check", Accounts::giftCheck);
+        server.on("gift-card/gift-transfer", Accounts::giftTransfer);
+        server.on("gift-card/get-gift-history", Accounts::giftHistory);
         server.on("atm/get-atm-amount", Accounts::atmAmounts);
         server.on("atm/atm-request", Accounts::atmRequest);
         server.on("atm/atm-confirm", Accounts::atmConfirm);
@@ -56,6 +60,128 @@ final class Accounts {
             loans.add(o);
         }
         return loans;
+    }
+
+    /** GC01: the gift cards the bank offers. */
+    private static JsonObject giftTemplates(JsonObject request, BankServer server) {
+        if (Login.loggedIn(server) == null) return ended();
+        JsonObject res = BankServer.success();
+        res.add("giftTemplateList", server.data().getAsJsonArray("giftTemplates"));
+        return res;
+    }
+
+    /**
+     * GC02: the gift goes from one of the customer's accounts (with transfer_other) to another customer's account, named
+     * by its number or by the customer's mobile number (the wallet, else the first account); the account must hold the
+     * amount. The checked gift is kept for GC03.
+     */
+    private static JsonObject giftCheck(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonObject from = ownAccount(server, customer, text(request, "accFromId"), "transfer_other");
+        if (from == null) return BankServer.refused("GC0201", "This account can't send a gift card.");
+        JsonObject to = recipient(server, text(request, "accToNo"), text(request, "accToMobile"));
+        if (to == null) return BankServer.refused("GC0202", "The recipient was not found.");
+        if (to.get("cbCustomerId").equals(customer.get("cbCustomerId"))) return BankServer.refused("GC0203", "Please send the gift card to someone else.");
+        BigDecimal amount = amount(text(request, "amount"));
+        if (amount.signum() <= 0) return BankServer.refused("GC0204", "Please enter a valid amount.");
+        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+            return BankServer.refused("GC0205", "The balance is not enough for this transaction.");
+        }
+        JsonObject pending = new JsonObject();
+        pending.add("from", from.get("accountNo"));
+        pending.add("to", to.get("accountNo"));
+        pending.addProperty("amount", amount);
+        server.session().add("pendingGift", pending);
+        JsonObject res = BankServer.success();
+        res.add("accToName", to.get("accountName"));
+        res.add("accToType", to.get("accountType"));
+        res.addProperty("fee", "0.00");
+        res.add("currencyFee", from.get("currency"));
+        return res;
+    }
+
+    /** GC03: the checked gift moves the money with the chosen card and message; both customers' histories show it. */
+    private static JsonObject giftTransfer(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonElement p = server.session().remove("pendingGift");
+        JsonObject template = Login.find(server, "giftTemplates", "giftId", text(request, "giftId"));
+        if (p == null || template == null) return BankServer.refused("GC0301", "There is no gift card to send.");
+        JsonObject pending = p.getAsJsonObject();
+        JsonObject from = Login.find(server, "accounts", "accountNo", pending.get("from").getAsString());
+        JsonObject to = Login.find(server, "accounts", "accountNo", pending.get("to").getAsString());
+        BigDecimal amount = pending.get("amount").getAsBigDecimal();
+        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+            return BankServer.refused("GC0205", "The balance is not enough for this transaction.");
+        }
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
+        to.addProperty("balance", to.get("balance").getAsBigDecimal().add(amount));
+        String no = next(server, "lastGiftNo", "GC%08d");
+        String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss"));
+        JsonObject gift = new JsonObject();
+        gift.addProperty("referenceId", no);
+        for (String key : new String[]{"giftId", "giftName", "giftDetails", "animateUrl", "thumbnailUrl"}) gift.add(key, template.get(key));
+        gift.add("senderId", from.get("cbCustomerId"));
+        gift.add("senderName", customer.get("name"));
+        gift.add("accFromNo", from.get("accountNo"));
+        gift.add("recipientId", to.get("cbCustomerId"));
+        gift.add("recipientName", to.get("accountName"));
+        gift.add("accToNo", to.get("accountNo"));
+        gift.addProperty("amount", money(amount));
+        gift.addProperty("giftMessage", text(request, "giftMessage"));
+        gift.addProperty("transactionDate", date);
+        server.data().getAsJsonArray("giftCards").add(gift);
+        JsonObject res = BankServer.success();
+        res.addProperty("transactionNo", no);
+        res.addProperty("transactionDate", date);
+        res.addProperty("transferDate", date);
+        res.addProperty("amount", money(amount));
+        res.add("currency", from.get("currency"));
+        res.addProperty("convertAmount", money(amount));
+        res.add("convertCurrency", to.get("currency"));
+        res.addProperty("fee", "0.00");
+        res.add("currencyFee", from.get("currency"));
+        res.addProperty("exchangeRate", "1");
+        res.add("accFromName", from.get("accountName"));
+        res.add("accFromDisplay", from.get("accountNo"));
+        res.add("accFromType", from.get("accountType"));
+        res.add("accToName", to.get("accountName"));
+        res.add("accToDisplay", to.get("accountNo"));
+        res.add("accToType", to.get("accountType"));
+        return res;
+    }
+
+    /** GC04: the gift cards the customer received and sent, the latest first. */
+    private static JsonObject giftHistory(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonArray received = new JsonArray(), sent = new JsonArray();
+        JsonArray gifts = server.data().getAsJsonArray("giftCards");
+        for (int i = gifts.size() - 1; i >= 0; i--) {
+            JsonObject g = gifts.get(i).getAsJsonObject();
+            if (g.get("recipientId").equals(customer.get("cbCustomerId"))) received.add(g);
+            if (g.get("senderId").equals(customer.get("cbCustomerId"))) sent.add(g);
+        }
+        JsonObject res = BankServer.success();
+        res.add("giftReceiveList", received);
+        res.add("giftSendList", sent);
+        return res;
+    }
+
+    /** Another customer's account by its number (digits as typed), else the wallet or first account of a mobile number. */
+    private static JsonObject recipient(BankServer server, String accountNo, String mobile) {
+        if (!accountNo.replaceAll("\\D", "").isEmpty()) return Login.find(server, "accounts", "accountNo", accountNo.replaceAll("\\D", ""));
+        JsonObject customer = Login.find(server, "customers", "mobileNo", mobile.replaceAll("\\D", ""));
+        if (customer == null) return null;
+        JsonObject first = null;
+        for (JsonElement e : server.data().getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.get("cbCustomerId").equals(customer.get("cbCustomerId"))) continue;
+            if ("cbpay".equalsIgnoreCase(a.get("accountType").getAsString())) return a;
+            if (first == null) first = a;
+        }
+        return first;
     }
 
     /** ATM01: the amounts an ATM pays out. */

@@ -141,4 +141,46 @@ public class AccountJobsTest {
         assertEquals("4111222277778888", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cardNo").getAsString());
         assertEquals("CB0001001", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cbCustomerId").getAsString());
     }
+
+    /** The home's gift card item (bottomTopup, whose item view calls onGiftBottomItemClicked), a card, the recipient's mobile number, the amount and a message, Next. */
+    private void giftCardConfirm(String mobileNo, String amount) {
+        host.tap(R.id.bottomTopup);
+        assertTrue("no gift cards: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Happy Birthday"), 10000));
+        host.tap("Happy Birthday");
+        assertTrue("no input: " + host.screenTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_reason) != null
+                && host.current().findViewById(R.id.edit_text_reason).isShown(), 10000));
+        host.run(300);
+        type(R.id.edit_text_phone_no, mobileNo);
+        type(R.id.edit_text_amount, amount);
+        type(R.id.edit_text_reason, "Happy birthday, Hla Hla!");
+        host.tap(R.id.button_next);
+    }
+
+    @Test
+    public void sendAGiftCardThenReadTheHistory() {
+        giftCardConfirm("09450067890", "25000");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.tv_message_detail) != null
+                && host.screenTexts().contains("Hla Hla"), 10000));
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
+        assertEquals("1475000", balance("1001000123456"));
+        assertEquals("375000", balance("0011100777888"));
+        host.tap(R.id.button_back_to_dashboard);
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View, 10000));
+        host.run(1000);
+        host.tap(R.id.bottomTopup);
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Happy Birthday"), 10000));
+        host.tap(R.id.toolbar_right_icon);
+        assertTrue("no history: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("Thanks for the help!") || host.screenTexts().contains("Hla Hla"), 10000));
+        host.tap(R.id.button_send);
+        assertTrue("no sent gift: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Happy Birthday", "Hla Hla")), 5000));
+    }
+
+    @Test
+    public void aGiftCardToAnUnknownNumberIsRefused() {
+        giftCardConfirm("09111222333", "25000");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The recipient was not found."));
+        assertEquals("1500000", balance("1001000123456"));
+    }
 }
