@@ -1,0 +1,173 @@
+package com.lorsavio.cbagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.promptnow.susanoo.PromptnowProperties;
+
+import bankserver.BankServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The customer home (f08_dashboard) from the app's start, on a device registered to the seed
+ * customer Hla Hla: the welcome screen's Pay, the open-app login check, the PIN login, then the
+ * home and what it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+
+    private BankServer server;
+    private AndroidHost host;
+
+    /** The server serves one device, registered to the customer of device.mobileNo: here Hla Hla's phone. */
+    @Before
+    public void openAppOnTheCustomersPhone() throws Exception {
+        LorsaVioDataForShared.setLanguage(null);
+        LorsaVioCache.clearInstance();
+        server = new BankServer().start(0);
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
+        PromptnowProperties.setStringURL(server.url());
+        host = AndroidHost.launch();
+        assertTrue(StartApp.openApp(host, "English"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        PromptnowProperties.setStringURL("");
+    }
+
+    private boolean shows(String text, long millis) {
+        return host.runUntil(() -> host.screenTexts().contains(text), millis);
+    }
+
+    private boolean pinPadShown() {
+        return host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown();
+    }
+
+    /** Pay on the welcome screen, then the customer's PIN: the login goes on to the pay flow. */
+    private void payAndLogIn() {
+        host.tap("Pay");
+        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(this::pinPadShown, 10000));
+        for (char digit : "246802".toCharArray()) host.tap(KEYS[digit - '0']);
+    }
+
+    @Test
+    public void customerPaysFromTheWelcomeScreenThroughTheHome() {
+        payAndLogIn();
+        assertTrue("no pay flow: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.screenTexts().contains("0011100777888"), 20000));
+        assertEquals("CB0001002", server.session().get("cbCustomerId").getAsString());
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && host.screenTexts().contains("350,000 MMK") && host.screenTexts().contains("Hla Hla"), 10000));
+    }
+
+    private boolean homeShown() {
+        return host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View;
+    }
+
+    /** The customer home: Pay, the PIN, then Back from the pay flow that the login went on to. */
+    private void openHome() {
+        payAndLogIn();
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> homeShown() && host.screenTexts().contains("350,000 MMK"), 10000));
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private void openMenuItem(String item) {
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows(item, 5000));
+        host.tap(item);
+    }
+
+    @Test
+    public void sideMenuOpensTransferAndTopUp() {
+        openHome();
+        openMenuItem("Transfer");
+        assertTrue("no transfer: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        openMenuItem("Mobile Top Up");
+        assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View, 10000));
+    }
+
+    /** The number on the home's notification badge, "" when it is hidden. */
+    private String badge() {
+        android.view.ViewGroup badge = host.current().findViewById(R.id.notification_badge);
+        return badge.getVisibility() != android.view.View.VISIBLE ? "" : ((android.widget.TextView) badge.getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void notificationsListTheCustomersAndAreRead() {
+        openHome();
+        assertEquals("2", badge());
+        host.tap(R.id.layout_notification);
+        assertTrue("no notifications: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.f01_notification.View && host.screenTexts().contains("Money received"), 10000));
+        assertTrue(host.screenTexts().contains("New branch hours") && host.screenTexts().contains("Bill paid"));
+        assertTrue(!host.screenTexts().contains("Top-up done"));
+        for (com.google.gson.JsonElement n : server.data().getAsJsonArray("notifications")) {
+            if ("CB0001002".equals(n.getAsJsonObject().get("cbCustomerId").getAsString())) assertEquals("read", n.getAsJsonObject().get("status").getAsString());
+        }
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        assertEquals("", badge());
+    }
+
+    private void addWallet() {
+        host.tap(R.id.layout_wallet_add_wallet);
+        assertTrue("no confirm: " + host.screenTexts(), host.runUntil(() -> host.alert() != null, 5000));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The customer's CB Pay wallet on the server, or null. */
+    private com.google.gson.JsonObject serverWallet() {
+        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
+            com.google.gson.JsonObject o = a.getAsJsonObject();
+            if ("CB0001002".equals(o.get("cbCustomerId").getAsString()) && "cbpay".equals(o.get("accountType").getAsString())) return o;
+        }
+        return null;
+    }
+
+    @Test
+    public void customerAddsAWalletThatThenShowsOnTheHome() {
+        openHome();
+        addWallet();
+        assertTrue("no wallet created: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.dialogTexts().contains("Your wallet has been created successfully."), 10000));
+        assertEquals("Hla Hla", serverWallet().get("accountName").getAsString());
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no wallet on the home: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("cbpay")
+                && host.screenTexts().contains("0 MMK") && host.current().findViewById(R.id.layout_wallet_add_wallet) == null, 10000));
+    }
+
+    @Test
+    public void aSecondWalletIsRefused() {
+        openHome();
+        // A wallet opened meanwhile (at a branch): the home, loaded before, still offers to add one.
+        com.google.gson.JsonObject branchWallet = server.data().getAsJsonArray("accounts").get(2).getAsJsonObject().deepCopy();
+        branchWallet.addProperty("accountType", "cbpay");
+        branchWallet.addProperty("accountNo", "1001000999001");
+        branchWallet.addProperty("accountId", "A2003");
+        server.data().getAsJsonArray("accounts").add(branchWallet);
+        addWallet();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("You already have a CB Pay wallet."), 10000));
+        assertEquals(5, server.data().getAsJsonArray("accounts").size());
+    }
+}
