@@ -53,16 +53,16 @@ public class AccountJobsTest {
 
     @Test
     public void fixedDepositsAndADepositsDetail() {
-        contractDetail("Fixed Deposit", com.lorsavio.cbagent.flows.sf09_deposit.View.class, "FD2026000101");
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("5,000,000 MMK"));
-        assertTrue(host.dialogTexts().toString(), host.dialogTexts().containsAll(java.util.Arrays.asList("Fixed Deposit 12 Months", "5000000.00", "01/06/2027")));
+        contractDetail("Fixed Deposit", com.lorsavio.cbagent.flows.sf09_deposit.View.class, "FD2026000205");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("2,000,000 MMK"));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().containsAll(java.util.Arrays.asList("Fixed Deposit 6 Months", "2000000.00", "15/03/2027")));
     }
 
     @Test
     public void loansAndALoansDetail() {
-        contractDetail("Loan Inquiry", com.lorsavio.cbagent.flows.sf10_loan.View.class, "LD2025004321");
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("3,200,000 MMK"));
-        assertTrue(host.dialogTexts().toString(), host.dialogTexts().containsAll(java.util.Arrays.asList("Business Loan", "180000.00", "30/09/2027")));
+        contractDetail("Loan Inquiry", com.lorsavio.cbagent.flows.sf10_loan.View.class, "LD2026000777");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("600,000 MMK"));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().containsAll(java.util.Arrays.asList("Personal Loan", "110000.00", "31/05/2027")));
     }
 
     private String balance(String accountNo) {
@@ -101,18 +101,18 @@ public class AccountJobsTest {
         host.tap(R.id.button_next);
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.button_confirm) != null
                 && host.current().findViewById(R.id.button_confirm).isShown(), 10000));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("1001000123456", "100,000.00", "500.00")));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("0011100777888", "100,000.00", "500.00")));
         host.tap(R.id.button_confirm);
         com.google.gson.JsonArray cashouts = server.data().getAsJsonArray("atmCashouts");
         assertTrue("no code: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> cashouts.size() == 1
                 && host.screenTexts().contains(cashouts.get(0).getAsJsonObject().get("atmCode").getAsString()), 10000));
-        assertEquals("1399500", balance("1001000123456"));
+        assertEquals("249500", balance("0011100777888"));
         assertEquals("open", cashouts.get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
     public void atmCashoutAboveTheBalanceIsRefused() {
-        server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("balance", 100000);
+        server.data().getAsJsonArray("accounts").get(2).getAsJsonObject().addProperty("balance", 100000);
         atmCashoutInput("100,000", "482913", "482913");
         host.tap(R.id.button_next);
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
@@ -130,7 +130,7 @@ public class AccountJobsTest {
 
     @Test
     public void aCustomerWithoutCardsReportsACard() {
-        for (com.google.gson.JsonElement c : server.data().getAsJsonArray("cards")) c.getAsJsonObject().addProperty("cbCustomerId", "CB0001002");
+        for (com.google.gson.JsonElement c : server.data().getAsJsonArray("cards")) c.getAsJsonObject().addProperty("cbCustomerId", "CB0001001");
         host.tap(R.id.bottomCashdeposit);
         assertTrue("no question: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("No card was found for your account. Do you hold a credit card?"), 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
@@ -139,7 +139,7 @@ public class AccountJobsTest {
         host.dialog().findViewById(R.id.btnReport).performClick();
         assertTrue("no result: " + host.dialogTexts(), host.runUntil(() -> server.data().getAsJsonArray("cardErrorReports").size() == 1 && host.alert() != null, 10000));
         assertEquals("4111222277778888", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cardNo").getAsString());
-        assertEquals("CB0001001", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cbCustomerId").getAsString());
+        assertEquals("CB0001002", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cbCustomerId").getAsString());
     }
 
     /** The home's gift card item (bottomTopup, whose item view calls onGiftBottomItemClicked), a card, the recipient's mobile number, the amount and a message, Next. */
@@ -152,28 +152,28 @@ public class AccountJobsTest {
         host.run(300);
         type(R.id.edit_text_phone_no, mobileNo);
         type(R.id.edit_text_amount, amount);
-        type(R.id.edit_text_reason, "Happy birthday, Hla Hla!");
+        type(R.id.edit_text_reason, "Happy birthday, Aung Min!");
         host.tap(R.id.button_next);
     }
 
     @Test
     public void sendAGiftCardThenReadTheHistory() {
-        giftCardConfirm("09450067890", "25000");
+        giftCardConfirm("09420012345", "25000");
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.tv_message_detail) != null
-                && host.screenTexts().contains("Hla Hla"), 10000));
+                && host.screenTexts().contains("Aung Min Mobile Shop"), 10000));
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
-        assertEquals("1475000", balance("1001000123456"));
-        assertEquals("375000", balance("0011100777888"));
+        assertEquals("325000", balance("0011100777888"));
+        assertEquals("1525000", balance("1001000123456"));
         host.tap(R.id.button_back_to_dashboard);
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View, 10000));
         host.run(1000);
         host.tap(R.id.bottomTopup);
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Happy Birthday"), 10000));
         host.tap(R.id.toolbar_right_icon);
-        assertTrue("no history: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("Thanks for the help!") || host.screenTexts().contains("Hla Hla"), 10000));
+        assertTrue("no history: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Thank You", "Aung Min")), 10000));
         host.tap(R.id.button_send);
-        assertTrue("no sent gift: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Happy Birthday", "Hla Hla")), 5000));
+        assertTrue("no sent gift: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Happy Birthday", "Aung Min Mobile Shop")), 5000));
     }
 
     @Test
@@ -181,6 +181,6 @@ public class AccountJobsTest {
         giftCardConfirm("09111222333", "25000");
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The recipient was not found."));
-        assertEquals("1500000", balance("1001000123456"));
+        assertEquals("350000", balance("0011100777888"));
     }
 }

@@ -16,13 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The customer's cards from the customer home (f08_dashboard, started as its callers do after PIN login): its My Card item
- * opens the card list; a credit card's statement leads to repayment input, confirm and result, and the bank's server
- * shows the money moved from the account to the card.
+ * The customer's cards from the customer home (reached from the launcher): its My Card item opens the card list with the
+ * card promotions; a card's transactions; a credit card's statement leads to repayment, a prepaid card to top-up, and the
+ * bank's server shows the money moved from the account to the card; a card is blocked, hidden and shown again behind the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
 
+    static final String PIN = "246802";
     static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
 
     private BankServer server;
@@ -38,21 +39,26 @@ public class CardJobsTest {
         host.run(300);
     }
 
-    /** Launches the app on this server, logs in with the PIN and opens the customer home (f08_dashboard) as its callers do. */
+    /**
+     * Launches the app on this server on a phone registered to the seed customer Hla Hla and opens the customer home
+     * (f08_dashboard) as the app joins it: the welcome screen's Pay, the PIN, then Back from the pay flow.
+     */
     static AndroidHost customerHome(BankServer server) throws Exception {
         LorsaVioDataForShared.setLanguage(null);
         LorsaVioCache.clearInstance();
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
         PromptnowProperties.setStringURL(server.url());
         AndroidHost host = AndroidHost.launch();
         assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
-        host.tap("Login");
+        host.tap("Pay");
         assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
                 && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
-        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View, 20000));
-        com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
+        for (char digit : PIN.toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no pay flow: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View && host.screenTexts().contains("350,000 MMK"), 10000));
         host.run(500);
         if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         return host;
@@ -62,6 +68,13 @@ public class CardJobsTest {
     public void stopServer() {
         server.stop();
         PromptnowProperties.setStringURL("");
+    }
+
+    private com.google.gson.JsonObject card(String cardNo) {
+        for (com.google.gson.JsonElement c : server.data().getAsJsonArray("cards")) {
+            if (cardNo.equals(c.getAsJsonObject().get("cardNo").getAsString())) return c.getAsJsonObject();
+        }
+        throw new IllegalArgumentException(cardNo);
     }
 
     private String value(String list, String key, String id, String field) {
@@ -91,15 +104,15 @@ public class CardJobsTest {
 
     @Test
     public void cardListAndCreditCardRepayment() {
-        assertTrue(host.screenTexts().toString(), host.screenTexts().toString().contains("4111 22XX XXXX 4444"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().toString().contains("4556 77XX XXXX 1122"));
         repaymentInput("100000");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s03_statement.d04_card_repayment_result.View, 10000));
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("100,000.00") && host.screenTexts().contains("MC00000001"));
-        assertEquals("1400000", value("accounts", "accountNo", "1001000123456", "balance"));
-        assertEquals("200000", value("cards", "cardNo", "4111222233334444", "outstanding"));
+        assertEquals("250000", value("accounts", "accountNo", "0011100777888", "balance"));
+        assertEquals("20000", value("cards", "cardNo", "4556778899001122", "outstanding"));
     }
 
     @Test
@@ -108,8 +121,8 @@ public class CardJobsTest {
         host.tap(R.id.button_confirm);
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The balance is not enough for this transaction."));
-        assertEquals("1500000", value("accounts", "accountNo", "1001000123456", "balance"));
-        assertEquals("300000", value("cards", "cardNo", "4111222233334444", "outstanding"));
+        assertEquals("350000", value("accounts", "accountNo", "0011100777888", "balance"));
+        assertEquals("120000", value("cards", "cardNo", "4556778899001122", "outstanding"));
     }
 
     @Test
@@ -124,10 +137,10 @@ public class CardJobsTest {
         assertTrue("no PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View
                         && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
+        for (char digit : PIN.toCharArray()) host.tap(KEYS[digit - '0']);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().toLowerCase().contains("blocked"));
-        assertEquals("Y", server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("blocked").getAsString());
+        assertEquals("Y", card("4556778899001122").get("blocked").getAsString());
     }
 
     private void shows(Class<?> screen, int viewId) {
@@ -163,18 +176,18 @@ public class CardJobsTest {
         host.tap(R.id.button_confirm);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d03_topup_result.View.class, R.id.button_back);
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("20,000.00"));
-        assertEquals("1480000", value("accounts", "accountNo", "1001000123456", "balance"));
-        assertEquals("70000", value("cards", "cardNo", "5222333344445555", "balance"));
+        assertEquals("330000", value("accounts", "accountNo", "0011100777888", "balance"));
+        assertEquals("50000", value("cards", "cardNo", "5377665544332211", "balance"));
     }
 
     @Test
     public void topUpOfACardBlockedMeanwhileIsRefused() {
         topupConfirm("20000");
-        server.data().getAsJsonArray("cards").get(1).getAsJsonObject().addProperty("blocked", "Y");
+        card("5377665544332211").addProperty("blocked", "Y");
         host.tap(R.id.button_confirm);
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The card is blocked."));
-        assertEquals("50000", value("cards", "cardNo", "5222333344445555", "balance"));
+        assertEquals("30000", value("cards", "cardNo", "5377665544332211", "balance"));
     }
 
     /** On the card management screen that the toolbar's gear opens or on a card's detail: the hide row, its dialog and the PIN. */
@@ -185,7 +198,7 @@ public class CardJobsTest {
         assertTrue("no PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View
                         && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
+        for (char digit : PIN.toCharArray()) host.tap(KEYS[digit - '0']);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
     }
@@ -195,25 +208,25 @@ public class CardJobsTest {
         host.tap(R.id.root_card_detail);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s02_card_detail.View.class, R.id.ll_hide_card);
         hideOrUnhideWithThePin();
-        assertTrue(host.runUntil(() -> "Y".equals(server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("hidden").getAsString()), 10000));
+        assertTrue(host.runUntil(() -> "Y".equals(card("4556778899001122").get("hidden").getAsString()), 10000));
         host.run(500);
         host.back();
         assertTrue("the hidden card is listed: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View
-                        && !host.screenTexts().contains("4111 22XX XXXX 4444") && host.screenTexts().contains("4111 22XX XXXX 6666"), 10000));
-        assertEquals("Y", server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("hidden").getAsString());
+                        && !host.screenTexts().contains("4556 77XX XXXX 1122") && host.screenTexts().contains("4556 77XX XXXX 4455"), 10000));
+        assertEquals("Y", card("4556778899001122").get("hidden").getAsString());
         host.tap(R.id.toolbar_right_icon);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.manage_card.View.class, R.id.ll_hidden_card);
         host.tap(R.id.ll_hidden_card);
-        assertTrue("no hidden card: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("4111-22XX-XXXX-4444"), 5000));
-        host.tap("4111-22XX-XXXX-4444");
+        assertTrue("no hidden card: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("4556-77XX-XXXX-1122"), 5000));
+        host.tap("4556-77XX-XXXX-1122");
         shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.block_card_detail.View.class, R.id.ll_hide_card);
         hideOrUnhideWithThePin();
-        assertTrue(host.runUntil(() -> "N".equals(server.data().getAsJsonArray("cards").get(0).getAsJsonObject().get("hidden").getAsString()), 10000));
+        assertTrue(host.runUntil(() -> "N".equals(card("4556778899001122").get("hidden").getAsString()), 10000));
         while (!(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View)) {
             host.back();
             host.run(300);
         }
-        assertTrue("the card is not listed again: " + host.screenTexts() + host.dialogTexts(), host.screenTexts().contains("4111 22XX XXXX 4444"));
+        assertTrue("the card is not listed again: " + host.screenTexts() + host.dialogTexts(), host.screenTexts().contains("4556 77XX XXXX 1122"));
     }
 }
