@@ -11,8 +11,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * DB08 the customer's fixed-deposit contracts and DB09 loan contracts, gift cards, credit-card bill payment and ATM
- * cash-out.
+ * DB08 the customer's fixed-deposit contracts and DB09 loan contracts (also the login's loanList); GC01-GC04 gift cards
+ * sent from one customer's account to another's; BP01/BP03/BP04 payment of a credit card of the bank from an account (the
+ * card types are billers of BillPayments' BP02); ATM01-ATM03 ATM cash-out, whose code stays open for the ATM.
  */
 final class Accounts {
 
@@ -23,6 +24,9 @@ final class Accounts {
         server.on("gift-card/gift-acc-check", Accounts::giftCheck);
         server.on("gift-card/gift-transfer", Accounts::giftTransfer);
         server.on("gift-card/get-gift-history", Accounts::giftHistory);
+        server.on("paybill/get-biller", Accounts::cardBillers);
+        server.on("paybill/pay-bill-request", Accounts::cardPaymentRequest);
+        server.on("paybill/pay-bill-confirm", Accounts::cardPaymentConfirm);
         server.on("atm/get-atm-amount", Accounts::atmAmounts);
         server.on("atm/atm-request", Accounts::atmRequest);
         server.on("atm/atm-confirm", Accounts::atmConfirm);
@@ -182,6 +186,98 @@ final class Accounts {
             if (first == null) first = a;
         }
         return first;
+    }
+
+    /** BP01: the banks whose credit cards can be paid, each with its card types (billers of BP02 and BP03). */
+    private static JsonObject cardBillers(JsonObject request, BankServer server) {
+        if (Login.loggedIn(server) == null) return ended();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : server.data().getAsJsonArray("cardBillers")) {
+            JsonObject bank = e.getAsJsonObject().deepCopy();
+            for (JsonElement t : bank.getAsJsonArray("billerList")) t.getAsJsonObject().remove("cardType");
+            list.add(bank);
+        }
+        JsonObject res = BankServer.success();
+        res.add("billerList", list);
+        return res;
+    }
+
+    /**
+     * BP03: one of the customer's accounts (with card_pay) pays a credit card of the bank: the card number must be one of
+     * the chosen card type with this expiry month (MMyyyy), not blocked, and the account must hold the amount. The payment
+     * waits for BP04.
+     */
+    private static JsonObject cardPaymentRequest(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return ended();
+        JsonObject from = ownAccount(server, customer, text(request, "accFromId"), "card_pay");
+        if (from == null) return BankServer.refused("BP0301", "This account can't pay a card.");
+        String cardType = null;
+        for (JsonElement e : server.data().getAsJsonArray("cardBillers")) {
+            for (JsonElement t : e.getAsJsonObject().getAsJsonArray("billerList")) {
+                if (t.getAsJsonObject().get("billerCode").getAsString().equals(text(request, "billerCode"))) cardType = t.getAsJsonObject().get("cardType").getAsString();
+            }
+        }
+        JsonObject card = Login.find(server, "cards", "cardNo", text(request, "cardNumber").replaceAll("\\D", ""));
+        if (cardType == null || card == null || !"credit".equals(card.get("myCardType").getAsString()) || !cardType.equals(card.get("cardType").getAsString())
+                || !card.get("expiryDate").getAsString().substring(4, 6).concat(card.get("expiryDate").getAsString().substring(0, 4)).equals(text(request, "expireMonth"))) {
+            return BankServer.refused("BP0302", "The card number or the expiry date is not correct.");
+        }
+        if ("Y".equals(card.get("blocked").getAsString())) return BankServer.refused("BP0303", "The card is blocked.");
+        BigDecimal amount = amount(text(request, "amount"));
+        if (amount.signum() <= 0) return BankServer.refused("BP0304", "Please enter a valid amount.");
+        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+            return BankServer.refused("BP0305", "The balance is not enough for this transaction.");
+        }
+        JsonObject pending = new JsonObject();
+        pending.add("from", from.get("accountNo"));
+        pending.add("cardNo", card.get("cardNo"));
+        pending.addProperty("amount", amount);
+        server.session().add("pendingCardPayment", pending);
+        JsonObject res = BankServer.success();
+        res.addProperty("fee", "0.00");
+        res.add("currencyFee", from.get("currency"));
+        res.addProperty("OTPflag", "N");
+        return res;
+    }
+
+    /** BP04: the account pays the card; the card's outstanding balance drops and its transactions show the payment. */
+    private static JsonObject cardPaymentConfirm(JsonObject request, BankServer server) {
+        if (Login.loggedIn(server) == null) return ended();
+        JsonElement p = server.session().remove("pendingCardPayment");
+        if (p == null) return BankServer.refused("BP0401", "There is no card payment to confirm.");
+        JsonObject pending = p.getAsJsonObject();
+        JsonObject from = Login.find(server, "accounts", "accountNo", pending.get("from").getAsString());
+        JsonObject card = Login.find(server, "cards", "cardNo", pending.get("cardNo").getAsString());
+        BigDecimal amount = pending.get("amount").getAsBigDecimal();
+        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+            return BankServer.refused("BP0305", "The balance is not enough for this transaction.");
+        }
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
+        card.addProperty("outstanding", card.get("outstanding").getAsBigDecimal().subtract(amount));
+        String no = next(server, "lastCardBillNo", "BP%08d");
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject txn = new JsonObject();
+        txn.add("cardNo", card.get("cardNo"));
+        txn.addProperty("txnRef", no);
+        txn.addProperty("txnDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        txn.addProperty("txnPostingDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        txn.addProperty("txnDesc", "Card payment from " + from.get("accountNo").getAsString());
+        txn.add("txnCcy", card.get("currency"));
+        txn.addProperty("txnOrgAmount", money(amount));
+        txn.add("txnOrgCcy", card.get("currency"));
+        txn.addProperty("txnCreditAmt", money(amount));
+        txn.addProperty("txnDebitAmt", "");
+        server.data().getAsJsonArray("cardTransactions").add(txn);
+        JsonObject res = BankServer.success();
+        res.addProperty("transactionNo", no);
+        res.addProperty("transactionDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        res.addProperty("transactionTime", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+        res.addProperty("amount", money(amount));
+        res.add("currency", from.get("currency"));
+        res.addProperty("fee", "0.00");
+        res.add("currencyFee", from.get("currency"));
+        return res;
     }
 
     /** ATM01: the amounts an ATM pays out. */

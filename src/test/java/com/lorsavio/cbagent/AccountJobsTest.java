@@ -183,4 +183,72 @@ public class AccountJobsTest {
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The recipient was not found."));
         assertEquals("350000", balance("0011100777888"));
     }
+
+    /** The card's expiry in the month and year pickers of the expiry dialog, then OK. */
+    private void pickExpiry(int month, int year) {
+        host.tap(R.id.edit_text_expire_date);
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        java.util.List<android.widget.NumberPicker> pickers = new java.util.ArrayList<>();
+        collectPickers(host.alert().getWindow().getDecorView(), pickers);
+        pickers.get(1).setValue(year);
+        pickers.get(0).setMinValue(1);
+        pickers.get(0).setValue(month);
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.run(200);
+    }
+
+    private static void collectPickers(android.view.View view, java.util.List<android.widget.NumberPicker> pickers) {
+        if (view instanceof android.widget.NumberPicker) pickers.add((android.widget.NumberPicker) view);
+        else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectPickers(((android.view.ViewGroup) view).getChildAt(i), pickers);
+        }
+    }
+
+    /** The menu's Card Payment, the bank and card type, then the card number, expiry and amount; Submit. */
+    private void cardPaymentInput(String cardNo, int month, int year, String amount) {
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows("Card Payment", 5000));
+        host.tap("Card Payment");
+        assertTrue("no card payment: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_biller) != null
+                && host.current().findViewById(R.id.edit_text_biller).isShown(), 10000));
+        host.run(300);
+        host.tap(R.id.edit_text_biller);
+        assertTrue("no banks: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("CB Bank Credit Card"), 5000));
+        host.tapInDialog("CB Bank Credit Card");
+        host.run(300);
+        host.tap(R.id.edit_text_card_type);
+        assertTrue("no card types: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Visa"), 5000));
+        host.tapInDialog("Visa");
+        host.run(300);
+        host.tap(R.id.button_pay_bill);
+        assertTrue("no input: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_card_number) != null
+                && host.current().findViewById(R.id.edit_text_card_number).isShown(), 10000));
+        host.run(300);
+        type(R.id.edit_text_card_number, cardNo);
+        pickExpiry(month, year);
+        type(R.id.etAmountAccountTo, amount);
+        host.tap(R.id.button_submit);
+    }
+
+    @Test
+    public void payACreditCardBill() {
+        cardPaymentInput("4556778899001122", 10, 2028, "50000");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.text_view_card_number) != null
+                && host.current().findViewById(R.id.button_confirm).isShown(), 10000));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("BP00000001"), 10000));
+        assertEquals("300000", balance("0011100777888"));
+        for (com.google.gson.JsonElement c : server.data().getAsJsonArray("cards")) {
+            if ("4556778899001122".equals(c.getAsJsonObject().get("cardNo").getAsString())) assertEquals(70000, c.getAsJsonObject().get("outstanding").getAsInt());
+        }
+    }
+
+    @Test
+    public void aCardPaymentWithTheWrongExpiryIsRefused() {
+        cardPaymentInput("4556778899001122", 11, 2028, "50000");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The card number or the expiry date is not correct."));
+        assertEquals("350000", balance("0011100777888"));
+    }
 }
