@@ -113,6 +113,7 @@ public class CardJobsTest {
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("100,000.00") && host.screenTexts().contains("MC00000001"));
         assertEquals("250000", value("accounts", "accountNo", "0011100777888", "balance"));
         assertEquals("20000", value("cards", "cardNo", "4556778899001122", "outstanding"));
+        backToTheCardList("Amount Due 20,000.00 MMK");
     }
 
     @Test
@@ -141,6 +142,13 @@ public class CardJobsTest {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().toLowerCase().contains("blocked"));
         assertEquals("Y", card("4556778899001122").get("blocked").getAsString());
+    }
+
+    /** The result's Back: the card list, loaded again, shows the card's new balance. */
+    private void backToTheCardList(String balance) {
+        host.tap(R.id.button_back);
+        assertTrue("no new balance: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View && host.screenTexts().contains(balance), 10000));
     }
 
     private void shows(Class<?> screen, int viewId) {
@@ -178,6 +186,7 @@ public class CardJobsTest {
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("20,000.00"));
         assertEquals("330000", value("accounts", "accountNo", "0011100777888", "balance"));
         assertEquals("50000", value("cards", "cardNo", "5377665544332211", "balance"));
+        backToTheCardList("Available Balance 50,000.00 MMK");
     }
 
     @Test
