@@ -1,0 +1,205 @@
+package com.lorsavio.cbagent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.promptnow.susanoo.PromptnowProperties;
+
+import bankserver.BankServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Transfers and top-up from the customer home (f08_dashboard) from the app's start, on a device registered to the seed
+ * customer Hla Hla: the welcome screen's Pay and her PIN, Back from the pay screen to the home, then the home's items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferJobsTest {
+
+    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+
+    private BankServer server;
+    private AndroidHost host;
+
+    @Before
+    public void loginToCustomerHome() throws Exception {
+        LorsaVioDataForShared.setLanguage(null);
+        LorsaVioCache.clearInstance();
+        server = new BankServer().start(0);
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
+        PromptnowProperties.setStringURL(server.url());
+        host = AndroidHost.launch();
+        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
+        host.tap("Pay");
+        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.pin0) != null
+                && host.current().findViewById(R.id.pin0).isShown(), 10000));
+        for (char digit : "246802".toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no pay screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && host.screenTexts().contains("350,000 MMK"), 10000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        PromptnowProperties.setStringURL("");
+    }
+
+    private long balance(String accountNo) {
+        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
+            if (accountNo.equals(a.getAsJsonObject().get("accountNo").getAsString())) return a.getAsJsonObject().get("balance").getAsLong();
+        }
+        throw new IllegalArgumentException(accountNo);
+    }
+
+    /** The other-account transfer's page with this account number (or the mobile number of a wallet), amount and a reason. */
+    private android.view.View fillOtherTransfer(String accountNo, String amount) {
+        android.view.View page = openTransferPage(com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View.class);
+        if (accountNo.startsWith("09")) {
+            host.tap("Phone No.");
+            ((android.widget.EditText) page.findViewById(R.id.edit_text_phone_no)).setText(accountNo);
+        } else {
+            ((android.widget.EditText) page.findViewById(R.id.edit_text_account_no)).setText(accountNo);
+        }
+        return fillAmountAndReason(page, amount);
+    }
+
+    /** The customer home's Transfer button to the transfer screen; the view of its page of this class. */
+    private android.view.View openTransferPage(Class<?> pageClass) {
+        host.tap(R.id.bottomTransfer);
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
+        host.run(500);
+        return page(pageClass);
+    }
+
+    private android.view.View page(Class<?> pageClass) {
+        for (androidx.fragment.app.Fragment f : StartApp.mainFragment(host).getChildFragmentManager().getFragments()) {
+            if (pageClass.isInstance(f)) return f.getView();
+        }
+        throw new IllegalStateException("no page " + pageClass.getName());
+    }
+
+    private android.view.View fillAmountAndReason(android.view.View page, String amount) {
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_amount)).setText(amount);
+        page.findViewById(R.id.tv_reason_list).performClick();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Business"), 5000));
+        host.tapInDialog("Business");
+        host.run(300);
+        return page;
+    }
+
+    /** Transfer, confirm: the result screen. */
+    private void transferToResult(android.view.View page) {
+        page.findViewById(R.id.button_transfer).performClick();
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f02_transfer_confirm.View, 10000));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f03_transfer_result.View, 10000));
+        host.run(300);
+    }
+
+    private static final Class<?> OTHER_PAGE = com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.View.class;
+
+    /** The other-account page's star: the favourite accounts' list (FT01). */
+    private void openFavorites() {
+        openTransferPage(OTHER_PAGE).findViewById(R.id.image_view_favorite).performClick();
+        assertTrue("no favourites: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host)
+                instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View && host.screenTexts().contains("Aung Min"), 10000));
+    }
+
+    @Test
+    public void transferToAFavorite() {
+        openFavorites();
+        host.tap("Aung Min");
+        assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.View, 5000));
+        host.run(300);
+        android.view.View page = page(OTHER_PAGE);
+        assertEquals("0011100654321", ((android.widget.EditText) page.findViewById(R.id.edit_text_account_no)).getText().toString().replace("-", ""));
+        transferToResult(fillAmountAndReason(page, "40000"));
+        assertEquals(310000, balance("0011100777888"));
+        assertEquals(860000, balance("0011100654321"));
+        assertTrue("a favourite is offered again", !host.current().findViewById(R.id.layout_favorite).isShown());
+    }
+
+    @Test
+    public void removeAFavorite() {
+        openFavorites();
+        android.view.View row = host.current().findViewById(R.id.delete_layout);
+        row.performClick();
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> server.data().getAsJsonArray("favoriteAccounts").size() == 0, 10000));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> !host.screenTexts().contains("Aung Min"), 5000));
+    }
+
+    @Test
+    public void addTheReceiverToFavorites() {
+        transferToResult(fillOtherTransfer("09420012345", "50000"));
+        android.view.View add = host.current().findViewById(R.id.layout_favorite);
+        assertTrue("no add favourite: " + add.getVisibility() + " " + ((android.view.View) add.getParent()).isShown(), add.isShown());
+        host.tap(R.id.layout_favorite);
+        assertTrue("no add dialog: " + host.dialogTexts(), host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.edit_text_name) != null, 5000));
+        ((android.widget.EditText) host.dialog().findViewById(R.id.edit_text_name)).setText("Trading");
+        host.run(300);
+        host.dialog().findViewById(R.id.buttonSave).performClick();
+        assertTrue(host.runUntil(() -> !add.isShown(), 10000));
+        assertEquals(2, server.data().getAsJsonArray("favoriteAccounts").size());
+        com.google.gson.JsonObject favorite = server.data().getAsJsonArray("favoriteAccounts").get(1).getAsJsonObject();
+        assertEquals("1001000123456", favorite.get("accountNo").getAsString());
+        assertEquals("Trading", favorite.get("favName").getAsString());
+    }
+
+    @Test
+    public void transferToANonAccountHolder() {
+        openTransferPage(OTHER_PAGE);
+        host.tap("Non Account");
+        host.run(500);
+        android.view.View page = page(com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f03_non_account_transfer.View.class);
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_name)).setText("Mg Mg");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_phone_no)).setText("09790044556");
+        host.tap("Passport");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_passport)).setText("MA123456");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_security_code)).setText("482913");
+        ((android.widget.EditText) page.findViewById(R.id.edit_text_security_code_check)).setText("482913");
+        transferToResult(fillAmountAndReason(page, "60000"));
+        assertEquals(290000, balance("0011100777888"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Mg Mg"));
+        // The money waits as a cash-in for the receiver's cash-out at an agent.
+        com.google.gson.JsonObject cashIn = server.data().getAsJsonArray("cashIns").get(1).getAsJsonObject();
+        assertEquals("Mg Mg", cashIn.get("receiverName").getAsString());
+        assertEquals("MA123456", cashIn.get("receiverCID").getAsString());
+        assertEquals(60000, cashIn.get("amount").getAsLong());
+    }
+
+    @Test
+    public void transferToAnotherAccount() {
+        transferToResult(fillOtherTransfer("09420012345", "50000"));
+        assertEquals(300000, balance("0011100777888"));
+        assertEquals(1550000, balance("1001000123456"));
+        // Back on the home, its balance is the bank's after the transfer.
+        host.tap(R.id.button_back_to_dashboard);
+        assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && host.screenTexts().contains("300,000 MMK"), 10000));
+    }
+
+    @Test
+    public void transferToAnUnknownAccountIsRefused() {
+        android.view.View page = fillOtherTransfer("9999888877776666", "1000");
+        page.findViewById(R.id.button_transfer).performClick();
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The receiving account was not found."));
+        assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.View);
+        assertEquals(350000, balance("0011100777888"));
+    }
+}
