@@ -202,4 +202,24 @@ public class TransferJobsTest {
         assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.View);
         assertEquals(350000, balance("0011100777888"));
     }
+
+    @Test
+    public void topUpFromTheCustomerHome() {
+        host.tap(R.id.layout_cb_account_topup);
+        assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View
+                && host.current().findViewById(R.id.text_view_service_provider) != null, 10000));
+        host.tap(R.id.text_view_service_provider);
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("ATOM"), 5000));
+        host.tapInDialog("ATOM");
+        host.run(300);
+        host.tap(R.id.text_view_amount);
+        assertTrue("no amounts: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().toString().contains("10,000"), 5000));
+        host.tapInDialog("10,000 MMK");
+        host.run(300);
+        host.tap(R.id.button_topup);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s02_topup_confirm.View, 10000));
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s03_topup_result.View, 10000));
+        assertEquals(340000, balance("0011100777888"));
+    }
 }
