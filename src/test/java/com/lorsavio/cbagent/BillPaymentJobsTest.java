@@ -16,8 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Bill payment from the customer home (f08_dashboard, started as PaymentJobsTest does after PIN login): its Bill Payment
- * item, a biller, the bill's reference, confirm and result, against the bank's server.
+ * Bill payment and donation from the customer home (f08_dashboard) from the app's start, on a device registered to the seed
+ * customer Hla Hla: the welcome screen's Pay and her PIN, Back from the pay screen to the home, then its Bill Payment item
+ * (or the side menu's Donation), a biller, the bill's reference, confirm and result, against the bank's server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentJobsTest {
@@ -28,19 +29,26 @@ public class BillPaymentJobsTest {
     private AndroidHost host;
 
     @Before
-    public void loginToHome() throws Exception {
+    public void loginToCustomerHome() throws Exception {
         LorsaVioDataForShared.setLanguage(null);
         LorsaVioCache.clearInstance();
         server = new BankServer().start(0);
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
         PromptnowProperties.setStringURL(server.url());
         host = AndroidHost.launch();
         assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
-        host.tap("Login");
-        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
+        host.tap("Pay");
+        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.pin0) != null
                 && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
-        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View, 20000));
+        for (char digit : "246802".toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no pay screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && host.screenTexts().contains("350,000 MMK"), 10000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
     }
 
     @After
@@ -58,10 +66,14 @@ public class BillPaymentJobsTest {
 
     /** The customer home's Bill Payment item, the biller picked from the list, its input screen with this reference validated. */
     private void validateBill(String biller, String reference) {
-        com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.startDashboardFlow(host.current());
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 10000));
-        host.run(500);
-        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        openBiller(biller, com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data.View.class);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_text)).setText(reference);
+        host.run(300);
+        host.tap(R.id.button_submit);
+    }
+
+    /** The home's Bill Payment item, the biller picked from the list: its input screen (of this class). */
+    private void openBiller(String biller, Class<?> inputClass) {
         host.tap(R.id.bottomBillpay);
         assertTrue("no billers: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s01_biller_list.View
                 && host.current().findViewById(R.id.edit_text_biller) != null, 10000));
@@ -71,12 +83,9 @@ public class BillPaymentJobsTest {
         host.tapInDialog(biller);
         host.run(300);
         host.tap(R.id.button_pay_bill);
-        assertTrue("no input: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data.View
+        assertTrue("no input: " + StartApp.mainFragment(host) + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> inputClass.isInstance(StartApp.mainFragment(host))
                 && host.current().findViewById(R.id.edit_text_text) != null, 10000));
         host.run(300);
-        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_text)).setText(reference);
-        host.run(300);
-        host.tap(R.id.button_submit);
     }
 
     @Test
@@ -86,12 +95,12 @@ public class BillPaymentJobsTest {
         host.run(300);
         host.tap(R.id.button_submit);
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s03_confirm.View, 10000));
-        assertEquals(1500000, balance("1001000123456"));
+        assertEquals(350000, balance("0011100777888"));
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s04_result.View, 10000));
         assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("PM00000001"), 5000));
-        assertEquals(1475000, balance("1001000123456"));
+        assertEquals(325000, balance("0011100777888"));
         assertTrue("bill not marked paid", server.data().getAsJsonArray("billers").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().get("paid").getAsBoolean());
     }
 
@@ -101,5 +110,26 @@ public class BillPaymentJobsTest {
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The bill reference was not found."));
         assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data.View);
+    }
+
+    @Test
+    public void payAnOnlineBill() {
+        openBiller("MPT Postpaid", com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.class);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_text)).setText("09420055555");
+        host.run(300);
+        host.tap(R.id.button_submit);
+        assertTrue("not validated: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Zaw Zaw"), 10000));
+        host.run(300);
+        host.tap(R.id.button_submit);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s03_OnlineConfirm.View, 10000));
+        assertEquals(350000, balance("0011100777888"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s04_OnlineResult.View, 10000));
+        assertEquals(334700, balance("0011100777888"));
+        assertTrue("bill not marked paid", server.data().getAsJsonArray("billers").get(2).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().get("paid").getAsBoolean());
+        host.tap(R.id.button_back_to_dashboard);
+        assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && host.screenTexts().contains("334,700 MMK"), 10000));
     }
 }
