@@ -25,12 +25,14 @@ final class Login {
         server.on("dashboard/get-account-customer", Login::accountCustomer);
     }
 
-    /** LG05: the PIN (sent as typed) is checked against the device owner's hash; the answer is the login payload. */
+    /** LG05: the PIN (sent as typed) is checked against the device owner's hash, or the biometric token against the registered one; the answer is the login payload. */
     private static JsonObject loginPin(JsonObject request, BankServer server) {
         JsonObject customer = find(server, "customers", "mobileNo", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
         if (customer == null) return BankServer.refused("LG0502", "This device is not registered.");
         String pin = request.has("pin") && !request.get("pin").isJsonNull() ? request.get("pin").getAsString() : "";
-        if (!sha256(pin).equals(customer.get("pinHash").getAsString())) {
+        // The fingerprint login sends the device's biometric token, which the settings registered for the customer.
+        boolean biometric = customer.has("biometricToken") && customer.get("biometricToken").getAsString().equals(pin);
+        if (!biometric && !sha256(pin).equals(customer.get("pinHash").getAsString())) {
             return BankServer.refused("LG0501", "The PIN is incorrect. Please try again.");
         }
         return login(server, customer);
@@ -80,7 +82,7 @@ final class Login {
         res.addProperty("mobileNo", customer.get("mobileNo").getAsString());
         res.add("lastLogin", server.session().get("lastLogin"));
         res.addProperty("shopName", customer.get("shopName").getAsString());
-        res.addProperty("shopPhoto", customer.get("shopPhoto").getAsString());
+        res.addProperty("shopPhoto", picture(server, customer.get("shopPhoto").getAsString()));
         if (wallet != null) {
             res.addProperty("accountNo", wallet.get("accountNo").getAsString());
             res.addProperty("accountType", wallet.get("accountType").getAsString());
@@ -90,10 +92,19 @@ final class Login {
             res.add("availBalanace", wallet.get("availBalance"));
         }
         counts(server, customer, res);
-        res.add("dataList", server.data().getAsJsonArray("walletButtons"));
+        JsonArray buttons = server.data().getAsJsonArray("walletButtons").deepCopy();
+        for (JsonElement b : buttons) {
+            b.getAsJsonObject().addProperty("buttonIcon", picture(server, b.getAsJsonObject().get("buttonIcon").getAsString()));
+        }
+        res.add("dataList", buttons);
         res.add("accountList", accounts);
         res.add("loanList", Accounts.loanList(server, id));
         return res;
+    }
+
+    /** Where the app fetches one of the bank's pictures (data "images/x.png"): on this server; "" stays "". */
+    static String picture(BankServer server, String path) {
+        return path.isEmpty() ? "" : server.url() + path;
     }
 
     /** The customer of the session, or null when no one is logged in. */
@@ -103,7 +114,7 @@ final class Login {
     }
 
     private static void counts(BankServer server, JsonObject customer, JsonObject res) {
-        res.addProperty("newNotification", customer.get("newNotification").getAsString());
+        res.addProperty("newNotification", String.valueOf(Dashboard.unread(server, customer)));
         res.addProperty("newAnnouncement", String.valueOf(size(server, "announcements")));
         res.addProperty("newPromotion", String.valueOf(size(server, "promotions")));
     }
