@@ -271,7 +271,13 @@ final class BillPayments {
         res.add("accFromName", from.get("accountName"));
         res.add("accFromDisplay", from.get("accountNo"));
         res.add("referenceList", pending.get("referenceList"));
-        res.addProperty("favoriteFlag", "N");
+        boolean favorite = false;
+        for (JsonElement e : Payments.list(server, "favoriteBills")) {
+            JsonObject f = e.getAsJsonObject();
+            favorite |= bill != null && f.get("cbCustomerId").getAsString().equals(Login.loggedIn(server).get("cbCustomerId").getAsString())
+                    && f.get("billerCode").equals(pending.get("billerCode")) && f.get("reference").equals(pending.get("reference"));
+        }
+        res.addProperty("favoriteFlag", favorite ? "yes" : "no");
         return res;
     }
 

@@ -132,4 +132,57 @@ public class BillPaymentJobsTest {
         assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
                 && host.screenTexts().contains("334,700 MMK"), 10000));
     }
+
+    /** The input screen's star: the customer's favourite bills of this biller (FB01). */
+    private void openFavoriteBills() {
+        openBiller("Yangon Electricity", com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data.View.class);
+        host.tap(R.id.image_view_favorite);
+        assertTrue("no favourites: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host)
+                instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s05_favorite_list.View && host.screenTexts().contains("Shop meter"), 10000));
+    }
+
+    @Test
+    public void payAFavoriteBill() {
+        openFavoriteBills();
+        host.tap("Shop meter");
+        assertTrue("no input: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data.View, 5000));
+        host.run(300);
+        assertEquals("M10026", ((android.widget.EditText) host.current().findViewById(R.id.edit_text_text)).getText().toString());
+        host.tap(R.id.button_submit);
+        assertTrue("not validated: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Mya Mya"), 10000));
+    }
+
+    @Test
+    public void removeAFavoriteBill() {
+        openFavoriteBills();
+        host.current().findViewById(R.id.delete_layout).performClick();
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> server.data().getAsJsonArray("favoriteBills").size() == 0, 10000));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> !host.screenTexts().contains("Shop meter"), 5000));
+    }
+
+    @Test
+    public void addAPaidBillToFavorites() {
+        validateBill("Yangon Water", "55012");
+        assertTrue("not validated: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Aye Aye"), 10000));
+        host.run(300);
+        host.tap(R.id.button_submit);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s03_confirm.View, 10000));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s04_result.View, 10000));
+        host.run(300);
+        host.tap(R.id.layout_favorite);
+        assertTrue("no add favourite: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s06_add_favorite.View, 5000));
+        host.run(300);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_name)).setText("Water");
+        host.run(300);
+        host.tap(R.id.buttonSave);
+        assertTrue(host.runUntil(() -> server.data().getAsJsonArray("favoriteBills").size() == 2, 10000));
+        com.google.gson.JsonObject favorite = server.data().getAsJsonArray("favoriteBills").get(1).getAsJsonObject();
+        assertEquals("YCDC", favorite.get("billerCode").getAsString());
+        assertEquals("55012", favorite.get("reference").getAsString());
+        assertEquals("Water", favorite.get("favBillName").getAsString());
+    }
 }
