@@ -74,4 +74,100 @@ public class HomeJobsTest {
         assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
                 && host.screenTexts().contains("350,000 MMK") && host.screenTexts().contains("Hla Hla"), 10000));
     }
+
+    private boolean homeShown() {
+        return host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View;
+    }
+
+    /** The customer home: Pay, the PIN, then Back from the pay flow that the login went on to. */
+    private void openHome() {
+        payAndLogIn();
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> homeShown() && host.screenTexts().contains("350,000 MMK"), 10000));
+        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private void openMenuItem(String item) {
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), shows(item, 5000));
+        host.tap(item);
+    }
+
+    @Test
+    public void sideMenuOpensTransferAndTopUp() {
+        openHome();
+        openMenuItem("Transfer");
+        assertTrue("no transfer: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        openMenuItem("Mobile Top Up");
+        assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View, 10000));
+    }
+
+    /** The number on the home's notification badge, "" when it is hidden. */
+    private String badge() {
+        android.view.ViewGroup badge = host.current().findViewById(R.id.notification_badge);
+        return badge.getVisibility() != android.view.View.VISIBLE ? "" : ((android.widget.TextView) badge.getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void notificationsListTheCustomersAndAreRead() {
+        openHome();
+        assertEquals("2", badge());
+        host.tap(R.id.layout_notification);
+        assertTrue("no notifications: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.f01_notification.View && host.screenTexts().contains("Money received"), 10000));
+        assertTrue(host.screenTexts().contains("New branch hours") && host.screenTexts().contains("Bill paid"));
+        assertTrue(!host.screenTexts().contains("Top-up done"));
+        for (com.google.gson.JsonElement n : server.data().getAsJsonArray("notifications")) {
+            if ("CB0001002".equals(n.getAsJsonObject().get("cbCustomerId").getAsString())) assertEquals("read", n.getAsJsonObject().get("status").getAsString());
+        }
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        assertEquals("", badge());
+    }
+
+    private void addWallet() {
+        host.tap(R.id.layout_wallet_add_wallet);
+        assertTrue("no confirm: " + host.screenTexts(), host.runUntil(() -> host.alert() != null, 5000));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The customer's CB Pay wallet on the server, or null. */
+    private com.google.gson.JsonObject serverWallet() {
+        for (com.google.gson.JsonElement a : server.data().getAsJsonArray("accounts")) {
+            com.google.gson.JsonObject o = a.getAsJsonObject();
+            if ("CB0001002".equals(o.get("cbCustomerId").getAsString()) && "cbpay".equals(o.get("accountType").getAsString())) return o;
+        }
+        return null;
+    }
+
+    @Test
+    public void customerAddsAWalletThatThenShowsOnTheHome() {
+        openHome();
+        addWallet();
+        assertTrue("no wallet created: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.dialogTexts().contains("Your wallet has been created successfully."), 10000));
+        assertEquals("Hla Hla", serverWallet().get("accountName").getAsString());
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no wallet on the home: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("cbpay")
+                && host.screenTexts().contains("0 MMK") && host.current().findViewById(R.id.layout_wallet_add_wallet) == null, 10000));
+    }
+
+    @Test
+    public void aSecondWalletIsRefused() {
+        openHome();
+        // A wallet opened meanwhile (at a branch): the home, loaded before, still offers to add one.
+        com.google.gson.JsonObject branchWallet = server.data().getAsJsonArray("accounts").get(2).getAsJsonObject().deepCopy();
+        branchWallet.addProperty("accountType", "cbpay");
+        branchWallet.addProperty("accountNo", "1001000999001");
+        branchWallet.addProperty("accountId", "A2003");
+        server.data().getAsJsonArray("accounts").add(branchWallet);
+        addWallet();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("You already have a CB Pay wallet."), 10000));
+        assertEquals(5, server.data().getAsJsonArray("accounts").size());
+    }
 }

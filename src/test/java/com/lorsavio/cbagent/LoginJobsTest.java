@@ -71,6 +71,30 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void agentLogsInWithTheFingerprint() {
+        // The settings registered this device's fingerprint login (its Android ID as the biometric token).
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0e7b214d68");
+        com.lorsavio.cbagent.utility.SharedPrefs.setEnableFingerprint(app, true);
+        server.data().getAsJsonArray("customers").get(0).getAsJsonObject().addProperty("biometricToken", "5f3a9c0e7b214d68");
+        android.hardware.fingerprint.FingerprintManager sensor = app.getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        org.robolectric.shadows.ShadowFingerprintManager finger = org.robolectric.shadow.api.Shadow.extract(sensor);
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        host.back();
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Pay");
+        assertTrue("no fingerprint prompt: " + host.screenTexts() + host.dialogTexts(),
+                host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View && host.dialog() != null, 10000));
+        finger.authenticationSucceeds();
+        // Logged in, the Pay that was tapped opens with the accounts of the login answer (the login cache).
+        assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.screenTexts().contains("1001000123456"), 20000));
+        assertEquals("CB0001001", server.session().get("cbCustomerId").getAsString());
+        assertEquals("Aung Min", LorsaVioCache.getInstance().getCache_LG_Login().name);
+    }
+
+    @Test
     public void agentLogsOut() {
         enterPin("135790");
         assertTrue(host.runUntil(this::homeShown, 20000));
@@ -92,5 +116,92 @@ public class LoginJobsTest {
         host.run(500);
         assertFalse(homeShown());
         assertFalse(server.session().has("cbCustomerId"));
+    }
+
+    /** Types into the field with this id on the screen, as the keyboard would. */
+    static void type(AndroidHost host, int viewId, String text) {
+        ((android.widget.EditText) host.current().findViewById(viewId)).setText(text);
+    }
+
+    static boolean shown(AndroidHost host, int viewId) {
+        android.view.View view = host.current() == null ? null : host.current().findViewById(viewId);
+        return view != null && view.isShown();
+    }
+
+    /** The OTP that the bank's SMS carries, as the server keeps it. */
+    static String smsOtp(BankServer server) {
+        return server.session().getAsJsonObject("otp").get("otp").getAsString();
+    }
+
+    /** The profile form (tf02 s01): mobile number, passport, birth date picked in the date dialog. */
+    static void enterProfile(AndroidHost host, String mobileNo, String passport, int year, int month, int day) {
+        enterProfile(host, mobileNo, "Passport", R.id.edit_text_passport, passport, year, month, day);
+    }
+
+    /** The profile form: mobile number, the kind of ID and its number, birth date picked in the date dialog. */
+    static void enterProfile(AndroidHost host, String mobileNo, String idKind, int idField, String id, int year, int month, int day) {
+        assertTrue("no profile form: " + host.screenTexts(), host.runUntil(() -> shown(host, R.id.edit_text_phone_no), 10000));
+        type(host, R.id.edit_text_phone_no, mobileNo);
+        host.tap(idKind);
+        type(host, idField, id);
+        host.tap(R.id.etBirthday);
+        assertTrue(host.runUntil(() -> host.dialog() instanceof android.app.DatePickerDialog, 5000));
+        ((android.app.DatePickerDialog) host.dialog()).updateDate(year, month - 1, day);
+        ((android.app.DatePickerDialog) host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.runUntil(() -> ((android.widget.TextView) host.current().findViewById(R.id.etBirthday)).length() > 0, 5000));
+    }
+
+    @Test
+    public void forgottenPinIsReplacedAfterTheOtp() throws Exception {
+        host.tap("Forgot PIN?");
+        enterProfile(host, "09420012345", "MA123456", 1985, 4, 12);
+        host.tap("Next");
+        assertTrue("no OTP screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> shown(host, R.id.et_otp), 10000));
+        type(host, R.id.et_otp, smsOtp(server));
+        host.tap("Next");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Create pin code"), 10000));
+        host.tap("Create pin code");
+        assertTrue("no new PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.create_pin.View
+                && shown(host, R.id.pin0), 10000));
+        enterPin("112233");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("112233");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        host.tap("Go to dashboard");
+        // Afterwards the old PIN is refused and the new one logs in.
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> shown(host, R.id.pin0), 10000));
+        enterPin("135790");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        host.run(300);
+        enterPin("112233");
+        assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(), host.runUntil(this::homeShown, 20000));
+    }
+
+    @Test
+    public void wrongOtpIsRefused() {
+        host.tap("Forgot PIN?");
+        enterProfile(host, "09420012345", "MA123456", 1985, 4, 12);
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> shown(host, R.id.et_otp), 10000));
+        String otp = smsOtp(server);
+        type(host, R.id.et_otp, otp.equals("000000") ? "111111" : "000000");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The OTP is incorrect. Please try again."));
+        assertFalse(server.session().getAsJsonObject("otp").has("confirmed"));
+    }
+
+    @Test
+    public void profileThatIsNoCustomersIsRefused() {
+        host.tap("Forgot PIN?");
+        enterProfile(host, "09420012345", "MA999999", 1985, 4, 12);
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The details do not match our records. Please check them."));
+        assertFalse(server.session().has("otp"));
     }
 }
