@@ -99,6 +99,10 @@ public class BankServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("images/")) {
+            picture(exchange, path);
+            return;
+        }
         Handler handler = paths.get(path);
         int code = 200;
         String answer, type = "application/json; charset=utf-8";
@@ -113,8 +117,17 @@ public class BankServer {
             answer = "";
         } else {
             try {
-                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                byte[] raw = exchange.getRequestBody().readAllBytes();
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                JsonObject request;
+                if (contentType != null && contentType.startsWith("application/octet-stream")) {
+                    // An upload (a photo): the handler gets its bytes in Base64.
+                    request = new JsonObject();
+                    request.addProperty("base64", java.util.Base64.getEncoder().encodeToString(raw));
+                } else {
+                    String body = new String(raw, StandardCharsets.UTF_8);
+                    request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                }
                 answer = new Gson().toJson(handler.handle(request, this));
             } catch (RuntimeException e) {
                 code = 500;
@@ -125,6 +138,18 @@ public class BankServer {
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** GET images/<name>: one of the bank's pictures (a shop photo, a home button's icon), from "images" beside the data file. */
+    private void picture(HttpExchange exchange, String path) throws IOException {
+        Path folder = dataFile().toAbsolutePath().resolveSibling("images");
+        Path file = folder.resolve(path.substring("images/".length())).normalize();
+        byte[] bytes = file.startsWith(folder) && Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(bytes.length == 0 ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
