@@ -37,6 +37,8 @@ public class RegistrationJobsTest {
 
     @After
     public void stopServer() {
+        // The process lives on between tests: the payment order's link is not to open the next test's app.
+        LorsaVioCache.getInstance().setKeyReference(null);
         server.stop();
         PromptnowProperties.setStringURL("");
     }
@@ -338,6 +340,9 @@ public class RegistrationJobsTest {
         host.tap("Next");
         assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
         assertEquals("Thida Phone Shop", customer("09440077777").get("shopName").getAsString());
+        // The shop's photo and the certificate reached the bank with the registration.
+        assertTrue(customer("09440077777").getAsJsonObject("images").has("profile"));
+        assertTrue(customer("09440077777").getAsJsonObject("images").has("passport"));
         host.tap("Set PIN");
         // The new agent sets the PIN and logs in with it from the welcome screen.
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
