@@ -40,10 +40,14 @@ final class Registration {
         server.on("pin-verify/otp-confirm", (request, s) -> otpConfirm(request, s, "pin-verify", "OTP020"));
         server.on("pin-verify/request-new-otp", (request, s) -> resendOtp(s, "pin-verify", "OTP0301"));
         // Registering an agent with the codes the branch gave: codes and phone, OTP, shop details, photos, then the customer.
-        server.on("register/verify-actication-info", Registration::verifyActivation);
+        server.on("register/verify-actication-info", (request, s) -> verifyActivation(request, s, "agentActivations", "mobileNo"));
         server.on("register/otp-resent", (request, s) -> resendOtp(s, "register", "RG0201"));
         server.on("register/otp-confirm", (request, s) -> otpConfirm(request, s, "register", "RG030"));
         server.on("register/register-customer-info", Registration::registerCustomerInfo);
+        // Registering a customer of the bank for mobile banking (by the branch's codes, or from the old app).
+        server.on("register/verify-customer-activation", (request, s) -> verifyActivation(request, s, "customerActivations", "msisdn"));
+        server.on("register/register-branch-customer", Registration::registerCustomer);
+        server.on("register/register-mobile-customer", Registration::registerCustomer);
         server.on("register/image-status-update", Registration::imageStatus);
         for (String kind : new String[]{"profile", "passport", "card-front", "card-back"}) {
             server.on("register/" + kind + "-image", (request, s) -> upload(request, s, kind));
@@ -58,15 +62,16 @@ final class Registration {
     }
 
     /**
-     * RG01: the activation and security codes that the branch gave for this mobile number (the bank's
-     * "agentActivations"); a number already registered is refused. The OTP goes to the phone.
+     * RG01 and RG14: the activation and security codes that the branch (or the bank, for a customer of the old app)
+     * gave for this mobile number ("agentActivations", "customerActivations"); a number already registered is
+     * refused. The OTP goes to the phone.
      */
-    private static JsonObject verifyActivation(JsonObject request, BankServer server) {
-        String mobileNo = text(request, "mobileNo");
+    private static JsonObject verifyActivation(JsonObject request, BankServer server, String activations, String mobileField) {
+        String mobileNo = text(request, mobileField);
         if (Login.find(server, "customers", "mobileNo", mobileNo) != null) {
             return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
         }
-        JsonObject activation = Login.find(server, "agentActivations", "actCode", text(request, "actCode"));
+        JsonObject activation = Login.find(server, activations, "actCode", text(request, "actCode"));
         if (activation == null || !activation.get("secCode").getAsString().equals(text(request, "secCode"))
                 || !activation.get("mobileNo").getAsString().equals(mobileNo)) {
             return BankServer.refused("RG0101", "The activation code or security code is incorrect.");
@@ -93,29 +98,14 @@ final class Registration {
         JsonObject registration = server.session().getAsJsonObject("registration");
         if (registration == null || !otpConfirmed(server)) return BankServer.refused("RG0401", "Please confirm the OTP first.");
         JsonObject activation = registration.getAsJsonObject("activation");
-        String mobileNo = activation.get("mobileNo").getAsString();
-        if (Login.find(server, "customers", "mobileNo", mobileNo) != null) {
+        if (Login.find(server, "customers", "mobileNo", activation.get("mobileNo").getAsString()) != null) {
             return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
         }
-        JsonObject customer = new JsonObject();
-        customer.add("cbCustomerId", activation.get("cbCustomerID"));
-        customer.addProperty("cbUid", "U" + activation.get("cbCustomerID").getAsString().replaceAll("\\D", ""));
-        customer.add("name", activation.get("name"));
-        customer.addProperty("shopName", text(request, "shopName"));
-        customer.addProperty("mobileNo", mobileNo);
-        customer.addProperty("pinHash", "");
-        customer.addProperty("shopPhoto", "");
-        customer.addProperty("lastLogin", "");
-        customer.addProperty("newNotification", "0");
-        customer.add("personalNoType", activation.get("personalNoType"));
-        customer.add("personalNo", activation.get("personalNo"));
-        customer.add("dob", activation.get("birthday"));
+        JsonObject customer = newCustomer(server, registration, text(request, "shopName"));
         for (String key : new String[]{"email", "telephone", "fax", "shopAddress", "stateCode", "districtCode", "townshipCode", "shopLatitude", "shopLongitude"}) {
             customer.addProperty(key, text(request, key));
         }
         if (request.has("openingHour")) customer.add("openingHour", request.get("openingHour"));
-        customer.add("images", registration.get("images"));
-        server.data().getAsJsonArray("customers").add(customer);
         if (activation.has("agentAccount")) {
             JsonObject account = new JsonObject();
             account.add("accountNo", activation.get("agentAccount"));
@@ -133,6 +123,50 @@ final class Registration {
             account.add("transactionName", new com.google.gson.JsonArray());
             server.data().getAsJsonArray("accounts").add(account);
         }
+        JsonObject res = BankServer.success();
+        res.addProperty("shopPhotoLink", "");
+        res.addProperty("shopCertLink", "");
+        res.add("username", activation.get("name"));
+        return res;
+    }
+
+    /** RG15 and RG16: after the confirmed OTP, the activated customer is registered for mobile banking with the secret question chosen. */
+    private static JsonObject registerCustomer(JsonObject request, BankServer server) {
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        if (registration == null || !otpConfirmed(server)) return BankServer.refused("RG1501", "Please confirm the OTP first.");
+        if (Login.find(server, "customers", "mobileNo", registration.getAsJsonObject("activation").get("mobileNo").getAsString()) != null) {
+            return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
+        }
+        JsonObject customer = newCustomer(server, registration, "");
+        customer.addProperty("secretQuestion", text(request, "secretQuestion"));
+        customer.addProperty("secretAnswerHash", Login.sha256(text(request, "secretAnswer")));
+        JsonObject res = BankServer.success();
+        res.add("cbUid", customer.get("cbUid"));
+        return res;
+    }
+
+    /**
+     * The activation's person becomes the bank's customer, with no PIN yet and the photos sent; the activation is
+     * used up and the device is theirs, registered and waiting for its PIN.
+     */
+    private static JsonObject newCustomer(BankServer server, JsonObject registration, String shopName) {
+        JsonObject activation = registration.getAsJsonObject("activation");
+        String mobileNo = activation.get("mobileNo").getAsString();
+        JsonObject customer = new JsonObject();
+        customer.add("cbCustomerId", activation.get("cbCustomerID"));
+        customer.addProperty("cbUid", "U" + activation.get("cbCustomerID").getAsString().replaceAll("\\D", ""));
+        customer.add("name", activation.get("name"));
+        customer.addProperty("shopName", shopName);
+        customer.addProperty("mobileNo", mobileNo);
+        customer.addProperty("pinHash", "");
+        customer.addProperty("shopPhoto", "");
+        customer.addProperty("lastLogin", "");
+        customer.addProperty("newNotification", "0");
+        customer.add("personalNoType", activation.get("personalNoType"));
+        customer.add("personalNo", activation.get("personalNo"));
+        customer.add("dob", activation.get("birthday"));
+        customer.add("images", registration.get("images"));
+        server.data().getAsJsonArray("customers").add(customer);
         activation.addProperty("used", true);
         server.session().remove("registration");
         server.session().remove("otp");
@@ -142,11 +176,7 @@ final class Registration {
         device.addProperty("setPinFlag", "Y");
         device.addProperty("status", "I");
         device.addProperty("statusId", "6");
-        JsonObject res = BankServer.success();
-        res.addProperty("shopPhotoLink", "");
-        res.addProperty("shopCertLink", "");
-        res.add("username", activation.get("name"));
-        return res;
+        return customer;
     }
 
     /** RG11: a photo of the pending registration (or of the logged-in customer re-sending one); the bank keeps its hash. */
@@ -268,7 +298,7 @@ final class Registration {
         if (refused != null) return refused;
         if (needsOtp(server, order) && !otpConfirmed(server)) return BankServer.refused("PV0303", "Please confirm the OTP first.");
         JsonObject from = Login.find(server, "accounts", "accountNo", text(request, "accFromNo"));
-        JsonObject to = Login.find(server, "accounts", "accountNo", order.get("accToNo").getAsString());
+        JsonObject to = Login.find(server, "merchantAccounts", "accountNo", order.get("accToNo").getAsString());
         java.math.BigDecimal amount = order.get("amount").getAsBigDecimal(), fee = order.get("feeAmount").getAsBigDecimal();
         from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount).subtract(fee));
         to.addProperty("balance", to.get("balance").getAsBigDecimal().add(amount));

@@ -243,7 +243,7 @@ public class RegistrationJobsTest {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page"), 10000));
         // The order's amount left the agent's wallet for the shop's account.
         assertEquals(0, new java.math.BigDecimal("1475000").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
-        assertEquals(0, new java.math.BigDecimal("25000").compareTo(account("2002000111222").get("balance").getAsBigDecimal()));
+        assertEquals(0, new java.math.BigDecimal("25000").compareTo(server.data().getAsJsonArray("merchantAccounts").get(0).getAsJsonObject().get("balance").getAsBigDecimal()));
         assertTrue(host.screenTexts().contains("SO-7781"));
     }
 
@@ -358,6 +358,48 @@ public class RegistrationJobsTest {
         assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(),
                 host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View && host.screenTexts().contains("Thida Phone Shop"), 20000));
         assertEquals("CB0001004", server.session().get("cbCustomerId").getAsString());
+    }
+
+    @Test
+    public void customerRegistersWithTheBranchCodes() {
+        deviceWithoutPinSet("");
+        open();
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> host.dialog() != null, 5000));
+        host.tapInDialog("No");
+        assertTrue(host.runUntil(() -> host.dialog() != null && host.dialogTexts().contains("Yes"), 5000));
+        host.tapInDialog("Yes");
+        assertTrue("no list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Register at Branch"), 5000));
+        host.tapInDialog("Register at Branch");
+        assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, "09450088888");
+        LoginJobsTest.type(host, R.id.etActivationCode, "CU4410");
+        LoginJobsTest.type(host, R.id.etSecurityCode, "918273");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("MC112233"), 10000));
+        host.tap("Next");
+        assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+        takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
+        takePhoto("Take a photo of your passport", android.graphics.Color.BLUE);
+        host.tap("Next");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
+        host.tap("Confirm");
+        assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
+        assertEquals("CB0001005", customer("09450088888").get("cbCustomerId").getAsString());
+        assertTrue(customer("09450088888").getAsJsonObject("images").has("passport"));
+        // Her PIN, set next, logs her in.
+        host.tap("Set PIN");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
+        enterPin("507193");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("507193");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertEquals("CB0001005", server.session().get("cbCustomerId").getAsString());
     }
 
     /** Taps the photo's place and hands back the picture as the camera app would (a small solid image). */

@@ -44,7 +44,7 @@ public class RegistrationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Entity.RegistrationInfo item = items.get(position);
-        ViewholderRegistrationTypeRowBinding.bind(holder.itemView).textViewTitle.setText(item.titleId);
+        ((ViewholderRegistrationTypeRowBinding) androidx.databinding.DataBindingUtil.getBinding(holder.itemView)).textViewTitle.setText(item.titleId);
         holder.itemView.setOnClickListener(v -> listener.onRegistrationClick(item));
     }
 
