@@ -75,6 +75,13 @@ public class HomeJobsTest {
                 && host.screenTexts().contains("350,000 MMK") && host.screenTexts().contains("Hla Hla"), 10000));
     }
 
+    @Test
+    public void anInactiveCustomerIsSentToOtpLogin() {
+        server.data().getAsJsonObject("device").addProperty("status", "I");
+        host.tap("Pay");
+        assertTrue("no OTP login: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.login.View, 10000));
+    }
+
     private boolean homeShown() {
         return host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
                 && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View;
