@@ -250,12 +250,13 @@ final class Dashboard {
         return null;
     }
 
-    /** DB02: the static QR of the customer's wallet, which a payer scans to pay into it. */
+    /** DB02: the customer's static QR, which a payer scans to pay: of the wallet, else of the first account. */
     private static JsonObject walletQr(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return sessionEnded();
         JsonObject wallet = wallet(server, customer);
-        return wallet == null ? BankServer.refused("DB0201", "You have no CB Pay wallet.") : qr(wallet);
+        JsonObject account = wallet != null ? wallet : Login.find(server, "accounts", "cbCustomerId", customer.get("cbCustomerId").getAsString());
+        return account == null ? unknownAccount() : qr(account);
     }
 
     /** QR01: the static QR of one of the customer's accounts. */

@@ -113,7 +113,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void sideMenuOpensTransferAndTopUp() {
+    public void sideMenuOpensTransferTopUpAndCardPayment() {
         openHome();
         openMenuItem("Transfer");
         assertTrue("no transfer: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
@@ -121,6 +121,10 @@ public class HomeJobsTest {
         assertTrue(host.runUntil(this::homeShown, 10000));
         openMenuItem("Mobile Top Up");
         assertTrue("no top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View, 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        openMenuItem("Card Payment");
+        assertTrue("no card payment: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f13_card_payment.View, 10000));
     }
 
     /** The number on the home's notification badge, "" when it is hidden. */
@@ -182,9 +186,10 @@ public class HomeJobsTest {
         branchWallet.addProperty("accountNo", "1001000999001");
         branchWallet.addProperty("accountId", "A2003");
         server.data().getAsJsonArray("accounts").add(branchWallet);
+        int accounts = server.data().getAsJsonArray("accounts").size();
         addWallet();
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("You already have a CB Pay wallet."), 10000));
-        assertEquals(5, server.data().getAsJsonArray("accounts").size());
+        assertEquals(accounts, server.data().getAsJsonArray("accounts").size());
     }
 
     /** Dates the seed's transactions of the saving account days before today, as the screens' date range is today's. */
