@@ -185,4 +185,41 @@ public class BillPaymentJobsTest {
         assertEquals("55012", favorite.get("reference").getAsString());
         assertEquals("Water", favorite.get("favBillName").getAsString());
     }
+
+    @Test
+    public void donate() {
+        host.tap(R.id.lhs_icon);
+        assertTrue("no menu: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("Pay Bills"), 5000));
+        // The user scrolls the menu down to its Donation item.
+        android.view.ViewGroup drawer = host.current().findViewById(R.id.drawer_widget);
+        androidx.recyclerview.widget.RecyclerView menu = drawer.getChildAt(1).findViewById(R.id.recycler_view);
+        assertTrue("no Donation: " + host.screenTexts(), host.runUntil(() -> {
+            menu.scrollBy(0, 60);
+            return host.screenTexts().contains("Donation");
+        }, 5000));
+        host.tap("Donation");
+        assertTrue("no organisations: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s01_biller_list.View
+                && host.current().findViewById(R.id.edit_text_biller) != null, 10000));
+        host.run(1100);
+        host.tap(R.id.edit_text_biller);
+        assertTrue("no organisation list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Myanmar Red Cross"), 5000));
+        host.tapInDialog("Myanmar Red Cross");
+        host.run(300);
+        host.tap(R.id.button_pay_bill);
+        assertTrue("no input: " + StartApp.mainFragment(host) + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s02_input_data.View
+                && host.current().findViewById(R.id.edit_text_text) != null, 10000));
+        host.run(300);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_text)).setText("Hla Hla");
+        host.run(300);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_amount)).setText("5000");
+        host.run(300);
+        host.tap(R.id.button_submit);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s03_confirm.View, 10000));
+        assertEquals(350000, balance("0011100777888"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s04_result.View, 10000));
+        assertEquals(345000, balance("0011100777888"));
+        assertEquals("RCDON", server.data().getAsJsonArray("donations").get(0).getAsJsonObject().get("billerCode").getAsString());
+    }
 }
