@@ -123,4 +123,33 @@ public class PaymentJobsTest {
         assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.function.transfer.f01_transfer_input.View);
         assertEquals(1500000, balance("1001000123456"));
     }
+
+    @Test
+    public void payAnOnlineBillFromHome() {
+        host.run(1100);
+        host.tap(R.id.bottomBillpay);
+        assertTrue("no billers: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s01_biller_list.View
+                && host.current().findViewById(R.id.edit_text_biller) != null, 10000));
+        host.run(1100);
+        host.tap(R.id.edit_text_biller);
+        assertTrue("no biller list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("MPT Postpaid"), 5000));
+        host.tapInDialog("MPT Postpaid");
+        host.run(300);
+        host.tap(R.id.button_pay_bill);
+        assertTrue("no input: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host)
+                instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View
+                && host.current().findViewById(R.id.edit_text_text) != null, 10000));
+        host.run(300);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_text)).setText("09420055555");
+        host.run(300);
+        host.tap(R.id.button_submit);
+        assertTrue("not validated: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Zaw Zaw"), 10000));
+        host.run(300);
+        host.tap(R.id.button_submit);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s03_OnlineConfirm.View, 10000));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s04_OnlineResult.View, 10000));
+        assertEquals(1484700, balance("1001000123456"));
+    }
 }
