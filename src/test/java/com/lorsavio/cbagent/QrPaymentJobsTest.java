@@ -142,6 +142,21 @@ public class QrPaymentJobsTest {
     }
 
     @Test
+    public void payAnAccountNumberScanned() {
+        openPay();
+        scan("0011100654321");
+        assertTrue("no pay input: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f11_payment.f02_pay.s04_pay_input_qr.View
+                && host.current().findViewById(R.id.button_pay_money).isShown(), 10000));
+        host.run(300);
+        ((android.widget.EditText) host.current().findViewById(R.id.edit_text_amount)).setText("7000");
+        host.run(300);
+        host.tap(R.id.button_pay_money);
+        confirmAndSeeResult();
+        assertEquals(343000, balance("0011100777888"));
+        assertEquals(827000, balance("0011100654321"));
+    }
+
+    @Test
     public void aQrTheBankDidNotMakeIsRefused() {
         openPay();
         scan("CBQRR000000000000");
