@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +79,8 @@ public class ScreensDrawnTest {
         logIn("135790");
         assertTrue("no agent home: " + host.screenTexts(), host.runUntil(() -> StartApp.mainFragment(host)
                 instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 20000));
-        host.run(300);
+        // The shop photo and then the wallet buttons' icons come from the bank's server, one after another.
+        assertTrue("no wallet icons", host.runUntil(() -> ((ImageView) host.current().findViewById(R.id.imagehistory)).getDrawable() != null, 10000));
         faults.addAll(checkDrawn("agent-home"));
         faults.addAll(checkScrolledToEnd("agent-home-end"));
         assertTrue(String.join("\n", faults), faults.isEmpty());
@@ -139,9 +139,6 @@ public class ScreensDrawnTest {
         }
         if (images.isEmpty()) faults.add(name + ": no image shown");
         for (ImageView image : images) {
-            // A picture that the code fetches from the bank's server and sets at run time (the shop photo, the
-            // wallet buttons' icons) shows once the server answers GET images/...; until then the code sets none.
-            if (image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() == null) continue;
             if (!drawsPixels(image)) faults.add(name + ": image " + describe(image) + " shows nothing");
         }
         return faults;
