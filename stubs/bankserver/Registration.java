@@ -48,6 +48,8 @@ final class Registration {
         server.on("register/verify-customer-activation", (request, s) -> verifyActivation(request, s, "customerActivations", "msisdn"));
         server.on("register/register-branch-customer", Registration::registerCustomer);
         server.on("register/register-mobile-customer", Registration::registerCustomer);
+        server.on("register/verify-new-customer", Registration::verifyNewCustomer);
+        server.on("register/register-new-customer", Registration::registerCustomer);
         server.on("register/image-status-update", Registration::imageStatus);
         for (String kind : new String[]{"profile", "passport", "card-front", "card-back"}) {
             server.on("register/" + kind + "-image", (request, s) -> upload(request, s, kind));
@@ -130,7 +132,7 @@ final class Registration {
         return res;
     }
 
-    /** RG15 and RG16: after the confirmed OTP, the activated customer is registered for mobile banking with the secret question chosen. */
+    /** RG15, RG16 and RG08: after the confirmed OTP, the activated customer is registered for mobile banking with the secret question chosen. */
     private static JsonObject registerCustomer(JsonObject request, BankServer server) {
         JsonObject registration = server.session().getAsJsonObject("registration");
         if (registration == null || !otpConfirmed(server)) return BankServer.refused("RG1501", "Please confirm the OTP first.");
@@ -167,6 +169,8 @@ final class Registration {
         customer.add("dob", activation.get("birthday"));
         customer.add("images", registration.get("images"));
         server.data().getAsJsonArray("customers").add(customer);
+        // An account holder's account is now the new customer's.
+        if (activation.has("account")) server.data().getAsJsonArray("accounts").add(activation.get("account"));
         activation.addProperty("used", true);
         server.session().remove("registration");
         server.session().remove("otp");
@@ -189,12 +193,40 @@ final class Registration {
         return BankServer.success();
     }
 
-    /** RG18: the logged-in customer's photos were sent again; the status the bank keeps for them. */
+    /** RG18: whether the photos of the pending registration (or of the logged-in customer re-sending them) all arrived. */
     private static JsonObject imageStatus(JsonObject request, BankServer server) {
-        JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
-        customer.addProperty("imageStatus", text(request, "imageStatus"));
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        JsonObject owner = registration != null ? registration : Login.loggedIn(server);
+        if (owner == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        owner.addProperty("imageStatus", text(request, "imageStatus"));
         return BankServer.success();
+    }
+
+    /**
+     * RG07: a holder of a bank account (the bank's "accountHolders") registers with the account, its passbook and
+     * the ID; a number already registered is refused. The OTP goes to the phone.
+     */
+    private static JsonObject verifyNewCustomer(JsonObject request, BankServer server) {
+        String mobileNo = text(request, "msisdn");
+        if (Login.find(server, "customers", "mobileNo", mobileNo) != null) {
+            return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
+        }
+        JsonObject holder = Login.find(server, "accountHolders", "accountNo", text(request, "accountNo"));
+        if (holder == null || !holder.get("bookNo").getAsString().equals(text(request, "bookNo"))
+                || !holder.get("personalNoType").getAsString().equals(text(request, "personalNoType"))
+                || !holder.get("personalNo").getAsString().equalsIgnoreCase(text(request, "personalNo"))) {
+            return BankServer.refused("RG0701", "The account, passbook or ID doesn't match our records.");
+        }
+        JsonObject activation = holder.deepCopy();
+        activation.addProperty("mobileNo", mobileNo);
+        JsonObject registration = new JsonObject();
+        registration.add("activation", activation);
+        registration.add("images", new JsonObject());
+        server.session().add("registration", registration);
+        JsonObject res = BankServer.success();
+        res.add("name", holder.get("name"));
+        res.add("birthday", holder.get("birthday"));
+        return sendOtp(server, mobileNo, "register", res);
     }
 
     /** MD01: the states (the bank's regions). */

@@ -27,6 +27,12 @@ public class LoginJobsTest {
 
     private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
 
+    /**
+     * How long a step behind the Firebase token request may take: the token request gives up after at most 30 s
+     * (no Play services here), and the step then goes on without a token, as the code is written.
+     */
+    static final long FIREBASE_WAIT = 40000;
+
     private BankServer server;
     private AndroidHost host;
 
@@ -140,7 +146,9 @@ public class LoginJobsTest {
 
     /** The profile form: mobile number, the kind of ID and its number, birth date picked in the date dialog. */
     static void enterProfile(AndroidHost host, String mobileNo, String idKind, int idField, String id, int year, int month, int day) {
-        assertTrue("no profile form: " + host.screenTexts(), host.runUntil(() -> shown(host, R.id.edit_text_phone_no), 10000));
+        // The birth date opens its dialog once the form has its secret questions (RG10).
+        assertTrue("no profile form: " + host.screenTexts(), host.runUntil(() -> shown(host, R.id.edit_text_phone_no)
+                && host.current().findViewById(R.id.etBirthday).hasOnClickListeners(), 10000));
         type(host, R.id.edit_text_phone_no, mobileNo);
         host.tap(idKind);
         type(host, idField, id);
@@ -166,7 +174,7 @@ public class LoginJobsTest {
         enterPin("112233");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("112233");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), FIREBASE_WAIT));
         host.tap("Go to dashboard");
         // Afterwards the old PIN is refused and the new one logs in.
         assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));

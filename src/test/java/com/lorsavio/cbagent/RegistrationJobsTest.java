@@ -87,7 +87,7 @@ public class RegistrationJobsTest {
         enterPin("424242");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("424242");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals(Login_sha256("424242"), customer("09430055555").get("pinHash").getAsString());
         assertEquals("A", server.data().getAsJsonObject("device").get("status").getAsString());
         host.tap("Go to dashboard");
@@ -150,7 +150,7 @@ public class RegistrationJobsTest {
         enterPin("975310");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("975310");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         // The device is now Hla Hla's, and her new PIN logs in from the welcome screen.
         assertEquals("09450067890", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
         host.tap("Go to dashboard");
@@ -191,7 +191,7 @@ public class RegistrationJobsTest {
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The bank doesn't know this card for this mobile number."));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         // The device's request goes to the bank (LG12) and the app offers the call centre.
-        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Call"), 10000));
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Call"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals("09450067890", server.data().getAsJsonArray("deviceRequests").get(0).getAsJsonObject().get("mobileNo").getAsString());
         assertTrue(!server.session().has("verified"));
     }
@@ -211,7 +211,7 @@ public class RegistrationJobsTest {
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("135246");
         // The new PIN is set and the app goes back to the PIN step of the OTP login: the old PIN is refused there, the new one accepted.
-        assertTrue("not back: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Enter Current PIN"), 10000));
+        assertTrue("not back: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Enter Current PIN"), LoginJobsTest.FIREBASE_WAIT));
         enterPin("246802");
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
@@ -236,15 +236,15 @@ public class RegistrationJobsTest {
     public void agentApprovesPaymentOrderWithPin() {
         openOrder("PO20261215001");
         enterPin("135790");
-        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7781 25000 MMK"), 10000));
+        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7781 25000 MMK"), LoginJobsTest.FIREBASE_WAIT));
         host.tap("Next");
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
         host.tap("Confirm");
-        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page"), 10000));
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page")
+                && host.screenTexts().contains("SO-7781"), 10000));
         // The order's amount left the agent's wallet for the shop's account.
         assertEquals(0, new java.math.BigDecimal("1475000").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
         assertEquals(0, new java.math.BigDecimal("25000").compareTo(server.data().getAsJsonArray("merchantAccounts").get(0).getAsJsonObject().get("balance").getAsBigDecimal()));
-        assertTrue(host.screenTexts().contains("SO-7781"));
     }
 
     private JsonObject account(String accountNo) {
@@ -258,7 +258,7 @@ public class RegistrationJobsTest {
     public void largePaymentOrderAsksForTheOtp() {
         openOrder("PO20261215002");
         enterPin("135790");
-        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7782 180000 MMK"), 10000));
+        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7782 180000 MMK"), LoginJobsTest.FIREBASE_WAIT));
         host.tap("Next");
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
         host.tap("Confirm");
@@ -349,7 +349,7 @@ public class RegistrationJobsTest {
         enterPin("280461");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("280461");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         host.tap("Go to dashboard");
         assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
         host.tap("Login");
@@ -398,7 +398,7 @@ public class RegistrationJobsTest {
         enterPin("507193");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("507193");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals("CB0001005", server.session().get("cbCustomerId").getAsString());
     }
 
