@@ -267,11 +267,10 @@ final class Dashboard {
         return account == null ? unknownAccount() : qr(account);
     }
 
-    /** The QR text: the bank's static-QR tag, the account number, the name and the currency. */
+    /** The static QR's text is the account number, which the pay flow's scan (validate-qr-code) takes as the payee. */
     private static JsonObject qr(JsonObject account) {
         JsonObject res = BankServer.success();
-        res.addProperty("qrCode", "CBQR|" + account.get("accountNo").getAsString() + "|" + account.get("accountName").getAsString()
-                + "|" + account.get("currency").getAsString());
+        res.add("qrCode", account.get("accountNo"));
         return res;
     }
 

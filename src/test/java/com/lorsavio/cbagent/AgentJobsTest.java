@@ -290,6 +290,6 @@ public class AgentJobsTest {
     public void walletStaticQrShowsTheServersCode() throws Exception {
         host.tap(R.id.image_view_qr);
         assertTrue("no QR: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Aung Min Mobile Shop"), 10000));
-        assertEquals("CBQR|1001000123456|Aung Min Mobile Shop|MMK", HomeJobsTest.qrText(host.dialog().findViewById(R.id.image_view_qr)));
+        assertEquals("1001000123456", HomeJobsTest.qrText(host.dialog().findViewById(R.id.image_view_qr)));
     }
 }

@@ -225,7 +225,7 @@ public class HomeJobsTest {
         openHome();
         host.tap(R.id.image_view_qr);
         assertTrue("no QR: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Hla Hla"), 10000));
-        assertEquals("CBQR|0011100777888|Hla Hla|MMK", HomeJobsTest.qrText(host.dialog().findViewById(R.id.image_view_qr)));
+        assertEquals("0011100777888", HomeJobsTest.qrText(host.dialog().findViewById(R.id.image_view_qr)));
     }
 
     /** The text of the QR code that an image view shows, read back with zxing. */
