@@ -126,8 +126,8 @@ public class CardJobsTest {
         assertEquals("120000", value("cards", "cardNo", "4556778899001122", "outstanding"));
     }
 
-    @Test
-    public void blockACardWithThePin() {
+    /** A card's detail, its block row, the dialog's Block, then this PIN. */
+    private void blockWithThePin(String pin) {
         host.tap(R.id.root_card_detail);
         assertTrue("no card detail: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s02_card_detail.View, 10000));
@@ -138,10 +138,22 @@ public class CardJobsTest {
         assertTrue("no PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View
                         && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : PIN.toCharArray()) host.tap(KEYS[digit - '0']);
+        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
+    }
+
+    @Test
+    public void blockACardWithThePin() {
+        blockWithThePin(PIN);
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().toString().toLowerCase().contains("blocked"));
         assertEquals("Y", card("4556778899001122").get("blocked").getAsString());
+    }
+
+    @Test
+    public void aWrongPinBlocksNoCard() {
+        blockWithThePin("111111");
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
+        assertEquals("N", card("4556778899001122").get("blocked").getAsString());
     }
 
     /** The result's Back: the card list, loaded again, shows the card's new balance. */
