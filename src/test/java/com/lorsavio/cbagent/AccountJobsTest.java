@@ -15,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The customer's fixed deposits and loans from the customer home's menu: the contracts come from the bank's server
- * and a contract's title opens its detail.
+ * From the customer home (reached from the launcher): fixed deposits and loans from the menu (the contracts come from
+ * the bank's server, a contract's title opens its detail), ATM cash-out, the report of a card that the card list
+ * doesn't show, gift cards sent and their history, and the payment of a credit card from the menu's Card Payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
