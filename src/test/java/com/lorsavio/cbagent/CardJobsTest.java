@@ -171,12 +171,17 @@ public class CardJobsTest {
 
     @Test
     public void cardTransactionsAndPromotions() {
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("10% off at City Mart with your Visa card"));
         host.tap(R.id.root_transaction_cred_card);
         assertTrue("no transactions: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View
                         && host.screenTexts().contains("City Mart Yangon"), 10000));
         assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("-45000.00", "03 NOV 2026")));
+        host.back();
+        assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View
+                && host.screenTexts().contains("Double points in December"), 10000));
+        host.tap("Double points in December");
+        assertTrue("no promotion: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.screenTexts().contains("Earn double reward points on every payment until 31 December."), 10000));
     }
 
     /** From the card list: the prepaid card's Top Up, the amount, Next and the confirm screen. */
