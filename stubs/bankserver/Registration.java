@@ -50,6 +50,7 @@ final class Registration {
         server.on("register/register-mobile-customer", Registration::registerCustomer);
         server.on("register/verify-new-customer", Registration::verifyNewCustomer);
         server.on("register/register-new-customer", Registration::registerCustomer);
+        server.on("register/register-existing-customer", Registration::registerCustomer);
         server.on("register/image-status-update", Registration::imageStatus);
         for (String kind : new String[]{"profile", "passport", "card-front", "card-back"}) {
             server.on("register/" + kind + "-image", (request, s) -> upload(request, s, kind));
@@ -132,12 +133,17 @@ final class Registration {
         return res;
     }
 
-    /** RG15, RG16 and RG08: after the confirmed OTP, the activated customer is registered for mobile banking with the secret question chosen. */
+    /** RG15, RG16, RG08 and RG06: after the confirmed OTP, the activated customer is registered for mobile banking with the secret question chosen. */
     private static JsonObject registerCustomer(JsonObject request, BankServer server) {
         JsonObject registration = server.session().getAsJsonObject("registration");
         if (registration == null || !otpConfirmed(server)) return BankServer.refused("RG1501", "Please confirm the OTP first.");
         if (Login.find(server, "customers", "mobileNo", registration.getAsJsonObject("activation").get("mobileNo").getAsString()) != null) {
             return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
+        }
+        JsonObject activation = registration.getAsJsonObject("activation");
+        if (!text(request, "personalNo").isEmpty() && (!activation.get("personalNo").getAsString().equalsIgnoreCase(text(request, "personalNo"))
+                || !activation.get("personalNoType").getAsString().equals(text(request, "personalNoType")))) {
+            return BankServer.refused("RG0601", "The ID doesn't match our records.");
         }
         JsonObject customer = newCustomer(server, registration, "");
         customer.addProperty("secretQuestion", text(request, "secretQuestion"));
@@ -476,6 +482,20 @@ final class Registration {
         JsonObject customer = Login.find(server, "customers", "mobileNo", text(request, "msisdn"));
         JsonObject card = Login.find(server, "atmCards", "cardNo", text(request, "atmCardNo"));
         server.session().remove("verified");
+        JsonObject holder = card == null ? null : Login.find(server, "accountHolders", "cbCustomerID", card.get("cbCustomerId").getAsString());
+        if (customer == null && holder != null) {
+            // Not yet registered: the card's holder registers for mobile banking with this number.
+            if (!Login.sha256(text(request, "atmPIN")).equals(card.get("pinHash").getAsString())) {
+                return BankServer.refused("LG1301", "The ATM card PIN is incorrect.");
+            }
+            JsonObject activation = holder.deepCopy();
+            activation.addProperty("mobileNo", text(request, "msisdn"));
+            JsonObject registration = new JsonObject();
+            registration.add("activation", activation);
+            registration.add("images", new JsonObject());
+            server.session().add("registration", registration);
+            return BankServer.success();
+        }
         if (customer == null || card == null || !card.get("cbCustomerId").getAsString().equals(customer.get("cbCustomerId").getAsString())) {
             server.session().addProperty("unknownCardMobileNo", text(request, "msisdn"));
             return BankServer.refused("LG1302", "The bank doesn't know this card for this mobile number.");
@@ -604,6 +624,11 @@ final class Registration {
     /** A new OTP for the pending one's mobile number and purpose. */
     private static JsonObject resendOtp(BankServer server, String purpose, String code) {
         JsonObject otp = server.session().getAsJsonObject("otp");
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        if (otp == null && "register".equals(purpose) && registration != null) {
+            // The registration by ATM card asks for its first OTP here.
+            return sendOtp(server, registration.getAsJsonObject("activation").get("mobileNo").getAsString(), purpose, BankServer.success());
+        }
         if (otp == null || !purpose.equals(otp.get("purpose").getAsString())) return BankServer.refused(code, "Please start again.");
         return sendOtp(server, otp.get("mobileNo").getAsString(), purpose, BankServer.success());
     }

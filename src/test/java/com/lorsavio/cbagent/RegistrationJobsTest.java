@@ -360,8 +360,8 @@ public class RegistrationJobsTest {
         assertEquals("CB0001004", server.session().get("cbCustomerId").getAsString());
     }
 
-    @Test
-    public void customerRegistersWithTheBranchCodes() {
+    /** A new device's Login, "No" (not registered), "Yes" (has a bank account), then the way of registering. */
+    private void chooseRegistration(String way) {
         deviceWithoutPinSet("");
         open();
         host.tap("Login");
@@ -369,8 +369,43 @@ public class RegistrationJobsTest {
         host.tapInDialog("No");
         assertTrue(host.runUntil(() -> host.dialog() != null && host.dialogTexts().contains("Yes"), 5000));
         host.tapInDialog("Yes");
-        assertTrue("no list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Register at Branch"), 5000));
-        host.tapInDialog("Register at Branch");
+        assertTrue("no list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains(way), 5000));
+        host.tapInDialog(way);
+    }
+
+    @Test
+    public void accountHolderRegistersWithTheAtmCard() {
+        chooseRegistration("Register with ATM Card");
+        assertTrue("no card form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_atm_number), 10000));
+        LoginJobsTest.type(host, R.id.et_atm_number, "9504110055566677");
+        LoginJobsTest.type(host, R.id.et_atm_pin, "246813");
+        LoginJobsTest.type(host, R.id.et_phone_number, "09460011223");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.edit_text_birthday), 10000));
+        host.tap("Next");
+        assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+        takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
+        takePhoto("Take a photo of the front of your ID card", android.graphics.Color.GREEN);
+        takePhoto("Take a photo of the back of your ID card", android.graphics.Color.RED);
+        host.tap("Next");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
+        host.tap("Confirm");
+        assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
+        // Zaw Zaw is now a customer with this number, his account his, his ID card's photos with the bank.
+        JsonObject zawZaw = customer("09460011223");
+        assertEquals("CB0001006", zawZaw.get("cbCustomerId").getAsString());
+        assertEquals("CB0001006", account("0011100555666").get("cbCustomerId").getAsString());
+        assertTrue(zawZaw.getAsJsonObject("images").has("card-front") && zawZaw.getAsJsonObject("images").has("card-back"));
+    }
+
+    @Test
+    public void customerRegistersWithTheBranchCodes() {
+        chooseRegistration("Register at Branch");
         assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
         LoginJobsTest.type(host, R.id.edit_text_phone_no, "09450088888");
         LoginJobsTest.type(host, R.id.etActivationCode, "CU4410");
