@@ -124,14 +124,22 @@ public class LoginJobsTest {
         assertFalse(server.session().has("cbCustomerId"));
     }
 
-    /** Types into the field with this id on the screen, as the keyboard would. */
+    /** Types into the field with this id on the screen, as the keyboard would; typing takes the user a second (the screens drop taps within a second of the last). */
     static void type(AndroidHost host, int viewId, String text) {
         ((android.widget.EditText) host.current().findViewById(viewId)).setText(text);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
     }
 
     static boolean shown(AndroidHost host, int viewId) {
         android.view.View view = host.current() == null ? null : host.current().findViewById(viewId);
         return view != null && view.isShown();
+    }
+
+    /** The OTP screen, ready for the OTP: it shows the reference of the OTP sent (its buttons answer once it has it). */
+    static boolean otpScreenReady(AndroidHost host, BankServer server) {
+        if (!shown(host, R.id.et_otp) || !server.session().has("otp")) return false;
+        String ref = server.session().getAsJsonObject("otp").get("otpRefCode").getAsString();
+        return host.screenTexts().stream().anyMatch(text -> text.contains(ref));
     }
 
     /** The OTP that the bank's SMS carries, as the server keeps it. */
@@ -164,7 +172,7 @@ public class LoginJobsTest {
         host.tap("Forgot PIN?");
         enterProfile(host, "09420012345", "MA123456", 1985, 4, 12);
         host.tap("Next");
-        assertTrue("no OTP screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> shown(host, R.id.et_otp), 10000));
+        assertTrue("no OTP screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> otpScreenReady(host, server), 10000));
         type(host, R.id.et_otp, smsOtp(server));
         host.tap("Next");
         assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Create pin code"), 10000));
@@ -194,7 +202,7 @@ public class LoginJobsTest {
         host.tap("Forgot PIN?");
         enterProfile(host, "09420012345", "MA123456", 1985, 4, 12);
         host.tap("Next");
-        assertTrue(host.runUntil(() -> shown(host, R.id.et_otp), 10000));
+        assertTrue(host.runUntil(() -> otpScreenReady(host, server), 10000));
         String otp = smsOtp(server);
         type(host, R.id.et_otp, otp.equals("000000") ? "111111" : "000000");
         host.tap("Next");

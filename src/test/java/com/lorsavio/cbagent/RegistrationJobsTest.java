@@ -143,7 +143,7 @@ public class RegistrationJobsTest {
     public void customerLogsInByOtpOnANewDevice() {
         startOtpLogin("");
         enterPin("246802");
-        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
         assertTrue("no new PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
@@ -203,7 +203,7 @@ public class RegistrationJobsTest {
         host.tap("Next");
         assertTrue("no OTP sent: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
         assertTrue("no new PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
@@ -262,7 +262,7 @@ public class RegistrationJobsTest {
         host.tap("Next");
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
         host.tap("Confirm");
-        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page"), 10000));
@@ -294,7 +294,7 @@ public class RegistrationJobsTest {
         enterActivation("09440077777");
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
         assertTrue("no details: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Thida Win"), 10000));
@@ -383,7 +383,7 @@ public class RegistrationJobsTest {
         host.tap("Next");
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
         assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.edit_text_birthday), 10000));
@@ -413,7 +413,7 @@ public class RegistrationJobsTest {
         host.tap("Next");
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
         assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("MC112233"), 10000));
