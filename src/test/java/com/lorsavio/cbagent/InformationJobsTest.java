@@ -234,7 +234,9 @@ public class InformationJobsTest {
         closeAds();
         assertFalse("Register shows on a registered phone", host.screenTexts().contains("Register CB products"));
         host.tap("Login");
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View, 10000));
+        // The login asks the bank's open-app check first, then shows the PIN pad.
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View
+                && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000));
     }
 
     @Test

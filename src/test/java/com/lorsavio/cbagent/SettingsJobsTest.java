@@ -99,7 +99,8 @@ public class SettingsJobsTest {
         enterPin("135790");
         assertTrue(host.runUntil(() -> "done".equals(sw.get("status").getAsString()), 10000));
         assertEquals("09420012345", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View, 10000));
+        // The login asks the bank's open-app check: the moved login has no PIN on this phone yet, so a new PIN is set.
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.create_pin.View, 10000));
     }
 
     @Test
