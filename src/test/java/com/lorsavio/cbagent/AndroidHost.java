@@ -59,6 +59,8 @@ public class AndroidHost {
 
     /** Creates the manifest's content providers (FirebaseInitProvider), as Android does when the app's process starts. */
     private void createProviders() {
+        // A started app is a new process: nothing of an earlier test's app (its Firebase app and token requests) stays.
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
         try {
             android.content.pm.ProviderInfo[] providers = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
