@@ -331,6 +331,8 @@ public class RegistrationJobsTest {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         host.tap("Next");
         assertTrue("no map: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.map) != null, 10000));
+        // No Play services answer here (the token requests would wait for them): the stand-in package goes again.
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).deletePackage("com.google.android.gms");
         host.tap("Next");
         assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
         takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
