@@ -226,6 +226,14 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void historyOfAnAccountClosedMeanwhileIsRefused() {
+        openHome();
+        server.data().getAsJsonArray("accounts").remove(2);
+        host.tap("History");
+        assertTrue("no refusal: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("The account is not found."), 10000));
+    }
+
+    @Test
     public void accountStaticQrShowsTheServersCode() throws Exception {
         openHome();
         host.tap(R.id.image_view_qr);
