@@ -48,6 +48,9 @@ final class Registration {
         server.on("register/verify-customer-activation", (request, s) -> verifyActivation(request, s, "customerActivations", "msisdn"));
         server.on("register/register-branch-customer", Registration::registerCustomer);
         server.on("register/register-mobile-customer", Registration::registerCustomer);
+        server.on("register/verify-new-customer", Registration::verifyNewCustomer);
+        server.on("register/register-new-customer", Registration::registerCustomer);
+        server.on("register/register-existing-customer", Registration::registerCustomer);
         server.on("register/image-status-update", Registration::imageStatus);
         for (String kind : new String[]{"profile", "passport", "card-front", "card-back"}) {
             server.on("register/" + kind + "-image", (request, s) -> upload(request, s, kind));
@@ -130,12 +133,17 @@ final class Registration {
         return res;
     }
 
-    /** RG15 and RG16: after the confirmed OTP, the activated customer is registered for mobile banking with the secret question chosen. */
+    /** RG15, RG16, RG08 and RG06: after the confirmed OTP, the activated customer is registered for mobile banking with the secret question chosen. */
     private static JsonObject registerCustomer(JsonObject request, BankServer server) {
         JsonObject registration = server.session().getAsJsonObject("registration");
         if (registration == null || !otpConfirmed(server)) return BankServer.refused("RG1501", "Please confirm the OTP first.");
         if (Login.find(server, "customers", "mobileNo", registration.getAsJsonObject("activation").get("mobileNo").getAsString()) != null) {
             return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
+        }
+        JsonObject activation = registration.getAsJsonObject("activation");
+        if (!text(request, "personalNo").isEmpty() && (!activation.get("personalNo").getAsString().equalsIgnoreCase(text(request, "personalNo"))
+                || !activation.get("personalNoType").getAsString().equals(text(request, "personalNoType")))) {
+            return BankServer.refused("RG0601", "The ID doesn't match our records.");
         }
         JsonObject customer = newCustomer(server, registration, "");
         customer.addProperty("secretQuestion", text(request, "secretQuestion"));
@@ -167,6 +175,8 @@ final class Registration {
         customer.add("dob", activation.get("birthday"));
         customer.add("images", registration.get("images"));
         server.data().getAsJsonArray("customers").add(customer);
+        // An account holder's account is now the new customer's.
+        if (activation.has("account")) server.data().getAsJsonArray("accounts").add(activation.get("account"));
         activation.addProperty("used", true);
         server.session().remove("registration");
         server.session().remove("otp");
@@ -189,12 +199,40 @@ final class Registration {
         return BankServer.success();
     }
 
-    /** RG18: the logged-in customer's photos were sent again; the status the bank keeps for them. */
+    /** RG18: whether the photos of the pending registration (or of the logged-in customer re-sending them) all arrived. */
     private static JsonObject imageStatus(JsonObject request, BankServer server) {
-        JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
-        customer.addProperty("imageStatus", text(request, "imageStatus"));
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        JsonObject owner = registration != null ? registration : Login.loggedIn(server);
+        if (owner == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        owner.addProperty("imageStatus", text(request, "imageStatus"));
         return BankServer.success();
+    }
+
+    /**
+     * RG07: a holder of a bank account (the bank's "accountHolders") registers with the account, its passbook and
+     * the ID; a number already registered is refused. The OTP goes to the phone.
+     */
+    private static JsonObject verifyNewCustomer(JsonObject request, BankServer server) {
+        String mobileNo = text(request, "msisdn");
+        if (Login.find(server, "customers", "mobileNo", mobileNo) != null) {
+            return BankServer.refused("RG0502", "This mobile number is already registered. Please log in.");
+        }
+        JsonObject holder = Login.find(server, "accountHolders", "accountNo", text(request, "accountNo"));
+        if (holder == null || !holder.get("bookNo").getAsString().equals(text(request, "bookNo"))
+                || !holder.get("personalNoType").getAsString().equals(text(request, "personalNoType"))
+                || !holder.get("personalNo").getAsString().equalsIgnoreCase(text(request, "personalNo"))) {
+            return BankServer.refused("RG0701", "The account, passbook or ID doesn't match our records.");
+        }
+        JsonObject activation = holder.deepCopy();
+        activation.addProperty("mobileNo", mobileNo);
+        JsonObject registration = new JsonObject();
+        registration.add("activation", activation);
+        registration.add("images", new JsonObject());
+        server.session().add("registration", registration);
+        JsonObject res = BankServer.success();
+        res.add("name", holder.get("name"));
+        res.add("birthday", holder.get("birthday"));
+        return sendOtp(server, mobileNo, "register", res);
     }
 
     /** MD01: the states (the bank's regions). */
@@ -444,6 +482,20 @@ final class Registration {
         JsonObject customer = Login.find(server, "customers", "mobileNo", text(request, "msisdn"));
         JsonObject card = Login.find(server, "atmCards", "cardNo", text(request, "atmCardNo"));
         server.session().remove("verified");
+        JsonObject holder = card == null ? null : Login.find(server, "accountHolders", "cbCustomerID", card.get("cbCustomerId").getAsString());
+        if (customer == null && holder != null) {
+            // Not yet registered: the card's holder registers for mobile banking with this number.
+            if (!Login.sha256(text(request, "atmPIN")).equals(card.get("pinHash").getAsString())) {
+                return BankServer.refused("LG1301", "The ATM card PIN is incorrect.");
+            }
+            JsonObject activation = holder.deepCopy();
+            activation.addProperty("mobileNo", text(request, "msisdn"));
+            JsonObject registration = new JsonObject();
+            registration.add("activation", activation);
+            registration.add("images", new JsonObject());
+            server.session().add("registration", registration);
+            return BankServer.success();
+        }
         if (customer == null || card == null || !card.get("cbCustomerId").getAsString().equals(customer.get("cbCustomerId").getAsString())) {
             server.session().addProperty("unknownCardMobileNo", text(request, "msisdn"));
             return BankServer.refused("LG1302", "The bank doesn't know this card for this mobile number.");
@@ -572,6 +624,11 @@ final class Registration {
     /** A new OTP for the pending one's mobile number and purpose. */
     private static JsonObject resendOtp(BankServer server, String purpose, String code) {
         JsonObject otp = server.session().getAsJsonObject("otp");
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        if (otp == null && "register".equals(purpose) && registration != null) {
+            // The registration by ATM card asks for its first OTP here.
+            return sendOtp(server, registration.getAsJsonObject("activation").get("mobileNo").getAsString(), purpose, BankServer.success());
+        }
         if (otp == null || !purpose.equals(otp.get("purpose").getAsString())) return BankServer.refused(code, "Please start again.");
         return sendOtp(server, otp.get("mobileNo").getAsString(), purpose, BankServer.success());
     }

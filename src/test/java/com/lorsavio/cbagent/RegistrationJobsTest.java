@@ -87,7 +87,7 @@ public class RegistrationJobsTest {
         enterPin("424242");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("424242");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals(Login_sha256("424242"), customer("09430055555").get("pinHash").getAsString());
         assertEquals("A", server.data().getAsJsonObject("device").get("status").getAsString());
         host.tap("Go to dashboard");
@@ -150,7 +150,7 @@ public class RegistrationJobsTest {
         enterPin("975310");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("975310");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         // The device is now Hla Hla's, and her new PIN logs in from the welcome screen.
         assertEquals("09450067890", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
         host.tap("Go to dashboard");
@@ -191,7 +191,7 @@ public class RegistrationJobsTest {
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The bank doesn't know this card for this mobile number."));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         // The device's request goes to the bank (LG12) and the app offers the call centre.
-        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Call"), 10000));
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Call"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals("09450067890", server.data().getAsJsonArray("deviceRequests").get(0).getAsJsonObject().get("mobileNo").getAsString());
         assertTrue(!server.session().has("verified"));
     }
@@ -211,7 +211,7 @@ public class RegistrationJobsTest {
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("135246");
         // The new PIN is set and the app goes back to the PIN step of the OTP login: the old PIN is refused there, the new one accepted.
-        assertTrue("not back: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Enter Current PIN"), 10000));
+        assertTrue("not back: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Enter Current PIN"), LoginJobsTest.FIREBASE_WAIT));
         enterPin("246802");
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
@@ -236,15 +236,15 @@ public class RegistrationJobsTest {
     public void agentApprovesPaymentOrderWithPin() {
         openOrder("PO20261215001");
         enterPin("135790");
-        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7781 25000 MMK"), 10000));
+        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7781 25000 MMK"), LoginJobsTest.FIREBASE_WAIT));
         host.tap("Next");
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
         host.tap("Confirm");
-        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page"), 10000));
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Back main page")
+                && host.screenTexts().contains("SO-7781"), 10000));
         // The order's amount left the agent's wallet for the shop's account.
         assertEquals(0, new java.math.BigDecimal("1475000").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
         assertEquals(0, new java.math.BigDecimal("25000").compareTo(server.data().getAsJsonArray("merchantAccounts").get(0).getAsJsonObject().get("balance").getAsBigDecimal()));
-        assertTrue(host.screenTexts().contains("SO-7781"));
     }
 
     private JsonObject account(String accountNo) {
@@ -258,7 +258,7 @@ public class RegistrationJobsTest {
     public void largePaymentOrderAsksForTheOtp() {
         openOrder("PO20261215002");
         enterPin("135790");
-        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7782 180000 MMK"), 10000));
+        assertTrue("no order: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Shwe Online Shop SO-7782 180000 MMK"), LoginJobsTest.FIREBASE_WAIT));
         host.tap("Next");
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
         host.tap("Confirm");
@@ -349,7 +349,7 @@ public class RegistrationJobsTest {
         enterPin("280461");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("280461");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         host.tap("Go to dashboard");
         assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
         host.tap("Login");
@@ -360,8 +360,8 @@ public class RegistrationJobsTest {
         assertEquals("CB0001004", server.session().get("cbCustomerId").getAsString());
     }
 
-    @Test
-    public void customerRegistersWithTheBranchCodes() {
+    /** A new device's Login, "No" (not registered), "Yes" (has a bank account), then the way of registering. */
+    private void chooseRegistration(String way) {
         deviceWithoutPinSet("");
         open();
         host.tap("Login");
@@ -369,8 +369,43 @@ public class RegistrationJobsTest {
         host.tapInDialog("No");
         assertTrue(host.runUntil(() -> host.dialog() != null && host.dialogTexts().contains("Yes"), 5000));
         host.tapInDialog("Yes");
-        assertTrue("no list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Register at Branch"), 5000));
-        host.tapInDialog("Register at Branch");
+        assertTrue("no list: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains(way), 5000));
+        host.tapInDialog(way);
+    }
+
+    @Test
+    public void accountHolderRegistersWithTheAtmCard() {
+        chooseRegistration("Register with ATM Card");
+        assertTrue("no card form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_atm_number), 10000));
+        LoginJobsTest.type(host, R.id.et_atm_number, "9504110055566677");
+        LoginJobsTest.type(host, R.id.et_atm_pin, "246813");
+        LoginJobsTest.type(host, R.id.et_phone_number, "09460011223");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.edit_text_birthday), 10000));
+        host.tap("Next");
+        assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+        takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
+        takePhoto("Take a photo of the front of your ID card", android.graphics.Color.GREEN);
+        takePhoto("Take a photo of the back of your ID card", android.graphics.Color.RED);
+        host.tap("Next");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
+        host.tap("Confirm");
+        assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
+        // Zaw Zaw is now a customer with this number, his account his, his ID card's photos with the bank.
+        JsonObject zawZaw = customer("09460011223");
+        assertEquals("CB0001006", zawZaw.get("cbCustomerId").getAsString());
+        assertEquals("CB0001006", account("0011100555666").get("cbCustomerId").getAsString());
+        assertTrue(zawZaw.getAsJsonObject("images").has("card-front") && zawZaw.getAsJsonObject("images").has("card-back"));
+    }
+
+    @Test
+    public void customerRegistersWithTheBranchCodes() {
+        chooseRegistration("Register at Branch");
         assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
         LoginJobsTest.type(host, R.id.edit_text_phone_no, "09450088888");
         LoginJobsTest.type(host, R.id.etActivationCode, "CU4410");
@@ -398,7 +433,7 @@ public class RegistrationJobsTest {
         enterPin("507193");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
         enterPin("507193");
-        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), 10000));
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals("CB0001005", server.session().get("cbCustomerId").getAsString());
     }
 
