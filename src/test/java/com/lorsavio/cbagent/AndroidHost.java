@@ -61,6 +61,7 @@ public class AndroidHost {
     private void createProviders() {
         // A started app is a new process: nothing of an earlier test's app (its Firebase app and token requests) stays.
         com.google.firebase.FirebaseApp.clearInstancesForTest();
+        com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
         try {
             android.content.pm.ProviderInfo[] providers = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;

@@ -28,8 +28,8 @@ public class LoginJobsTest {
     private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
 
     /**
-     * How long a step behind the Firebase token request may take: the token request gives up after at most 30 s
-     * (no Play services here), and the step then goes on without a token, as the code is written.
+     * How long a step behind the Firebase token request may take: with no Play services here the request fails,
+     * at times only when its waits (30 s each) run out, and the step then goes on without a token, as written.
      */
     static final long FIREBASE_WAIT = 40000;
 

@@ -37,7 +37,9 @@ public class RegistrationJobsTest {
 
     @After
     public void stopServer() {
-        // The process lives on between tests: the payment order's link is not to open the next test's app.
+        // The process lives on between tests: what the app still had under way ends within its own test, and the
+        // payment order's link is not to open the next test's app.
+        if (host != null) host.run(1000);
         LorsaVioCache.getInstance().setKeyReference(null);
         server.stop();
         PromptnowProperties.setStringURL("");
