@@ -51,6 +51,7 @@ final class Registration {
         server.on("register/image-status-update", Registration::imageStatus);
         for (String kind : new String[]{"profile", "passport", "card-front", "card-back"}) {
             server.on("register/" + kind + "-image", (request, s) -> upload(request, s, kind));
+            server.on("register/get-" + kind + "-image", (request, s) -> download(s, kind));
         }
         server.on("master/get-state-list", Registration::states);
         server.on("master/get-district-list", Registration::districts);
@@ -186,7 +187,24 @@ final class Registration {
         if (owner == null) return BankServer.refused("RG1101", "Please start the registration again.");
         if (!owner.has("images")) owner.add("images", new JsonObject());
         owner.getAsJsonObject("images").addProperty(kind, Login.sha256(text(request, "base64")));
+        if (!owner.has("imageFiles")) owner.add("imageFiles", new JsonObject());
+        owner.getAsJsonObject("imageFiles").addProperty(kind, text(request, "base64"));
         return BankServer.success();
+    }
+
+    /**
+     * RG12: the photo of this kind that the logged-in customer (or the pending registration) sent, as raw JPEG bytes;
+     * none kept answers 404.
+     */
+    private static JsonObject download(BankServer server, String kind) {
+        JsonObject registration = server.session().getAsJsonObject("registration");
+        JsonObject owner = registration != null ? registration : Login.loggedIn(server);
+        JsonObject files = owner == null ? null : owner.getAsJsonObject("imageFiles");
+        if (files == null || text(files, kind).isEmpty()) return null;
+        JsonObject raw = new JsonObject();
+        raw.addProperty("raw", text(files, kind));
+        raw.addProperty("type", "image/jpeg");
+        return raw;
     }
 
     /** RG18: the logged-in customer's photos were sent again; the status the bank keeps for them. */

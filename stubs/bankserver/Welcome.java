@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 /**
  * ST04 (and WL03) exchange rates, ST09 terms, ST10 about, SL02 regions, SL01 and SL03 service locations, from the "info"
- * data; the logged-in customer's settings: ST05 login pattern, ST11 biometrics, ST07 profile, SMS01-SMS03 SMS alerts.
+ * data; the logged-in customer's settings: ST05 login pattern, ST11 biometrics, ST07 profile, ST08 its shop photo, SMS01-SMS03 SMS alerts.
  */
 final class Welcome {
 
@@ -22,6 +22,7 @@ final class Welcome {
         server.on("setting/change-language", Welcome::changePattern);
         server.on("setting/update-biometric-status", Welcome::updateBiometric);
         server.on("setting/get-user-profile", Welcome::userProfile);
+        server.on("setting/update-user-profile", Welcome::updateUserProfile);
         server.on("sms/get-sms-alert", Welcome::smsAlert);
         server.on("sms/get-sms-fee", Welcome::smsFee);
         server.on("sms/sms-subscribe", Welcome::smsSubscribe);
@@ -73,6 +74,20 @@ final class Welcome {
         res.add("termVersion", info(server).getAsJsonObject("term").get("version"));
         res.add("openingHour", new JsonArray());
         return res;
+    }
+
+    /** ST08: the logged-in customer's new shop photo, a JPEG (the upload's bytes); anything else is refused. */
+    private static JsonObject updateUserProfile(JsonObject request, BankServer server) {
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return sessionEnded();
+        byte[] photo = java.util.Base64.getDecoder().decode(Information.text(request, "base64"));
+        if (photo.length < 3 || (photo[0] & 0xff) != 0xFF || (photo[1] & 0xff) != 0xD8 || (photo[2] & 0xff) != 0xFF) {
+            return BankServer.refused("ST0801", "Please choose a photo of the shop.");
+        }
+        if (!customer.has("imageFiles")) customer.add("imageFiles", new JsonObject());
+        customer.getAsJsonObject("imageFiles").addProperty("shop", Information.text(request, "base64"));
+        customer.addProperty("shopPhotoUpdated", Information.now());
+        return BankServer.success();
     }
 
     /** SMS01: for each of the logged-in customer's accounts, whether debit and credit alerts are on ("Y") or off ("N"). */

@@ -25,7 +25,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDateTime;
 
-/** Moving the agent's login to a new phone, from the launcher, against the bank's server replacement. */
+/**
+ * Settings after login, from the launcher, against the bank's server replacement: the customer home's Settings list
+ * (change PIN, SMS alerts, default account), the agent home's Settings group (notifications, profile), and moving the
+ * agent's login to a new phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -110,5 +114,156 @@ public class SettingsJobsTest {
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("The PIN is incorrect. Please try again."), 10000));
         assertEquals("pending", sw.get("status").getAsString());
         assertEquals("", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
+    }
+
+    /** The customer's home: the welcome screen's Pay on Hla Hla's phone, her PIN, Back from the pay flow. */
+    private void openCustomerHome() {
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
+        host = AndroidHost.launch();
+        assertTrue(StartApp.openApp(host, "English"));
+        host.tap("Pay");
+        enterPin("246802");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && host.screenTexts().contains("350,000 MMK"), 10000));
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The agent's home: Login on the welcome screen, Aung Min's PIN. */
+    private void openAgentHome() {
+        host = AndroidHost.launch();
+        assertTrue(StartApp.openApp(host, "English"));
+        host.tap("Login");
+        enterPin("135790");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View
+                && host.screenTexts().contains("1,500,000 MMK"), 20000));
+    }
+
+    /** Opens the home's side menu and taps the item, scrolling the menu down to it. */
+    private void openMenuItem(String item) {
+        host.tap(R.id.lhs_icon);
+        // The drawer slides open first (it expands its first group when open).
+        host.run(800);
+        tapInMenu(item);
+    }
+
+    /** Taps the item of the open side menu, scrolling the menu down to it. */
+    private void tapInMenu(String item) {
+        scrollMenuTo(item);
+        host.tap(item);
+    }
+
+    private void scrollMenuTo(String item) {
+        for (int i = 0; i < 20 && !host.runUntil(() -> host.screenTexts().contains(item), 300); i++) scrollMenu(host.current().getWindow().getDecorView());
+    }
+
+    private static void scrollMenu(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) view.scrollBy(0, 200);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) scrollMenu(((android.view.ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** The customer home's Settings: the setting info (ST01), then the settings list. */
+    private void openCustomerSettings() {
+        openCustomerHome();
+        openMenuItem("Settings");
+        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f07_setting.View
+                && host.screenTexts().contains("Default Account"), 10000));
+    }
+
+    private JsonObject customer(String mobileNo) {
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("customers")) {
+            if (mobileNo.equals(e.getAsJsonObject().get("mobileNo").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The shown views with this id on the screen, top to bottom. */
+    private java.util.List<android.view.View> views(int id) {
+        java.util.List<android.view.View> found = new java.util.ArrayList<>();
+        collect(host.current().getWindow().getDecorView(), id, found);
+        return found;
+    }
+
+    private static void collect(android.view.View view, int id, java.util.List<android.view.View> found) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    private JsonObject account(String id) {
+        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("accounts")) {
+            if (id.equals(e.getAsJsonObject().get("accountId").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void customerChangesHerPinInTheSettings() throws Exception {
+        openCustomerSettings();
+        host.tap("Change PIN");
+        enterPin("246802");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
+        enterPin("135246");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 10000));
+        enterPin("135246");
+        String newPin = RegistrationJobsTest.Login_sha256("135246");
+        assertTrue(host.runUntil(() -> newPin.equals(customer("09450067890").get("pinHash").getAsString()), 10000));
+    }
+
+    @Test
+    public void aWrongPinChangesNoPin() throws Exception {
+        openCustomerSettings();
+        host.tap("Change PIN");
+        enterPin("111111");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("The PIN is incorrect. Please try again."), 10000));
+        assertTrue(host.current() instanceof com.lorsavio.cbagent.flows.f07_setting.View);
+        assertEquals(RegistrationJobsTest.Login_sha256("246802"), customer("09450067890").get("pinHash").getAsString());
+    }
+
+    /** SMS alerts: the savings account's debit alert turned on takes the month's fee; the default account is kept on the device. */
+    @Test
+    public void customerTurnsOnAnSmsAlertAndSetsHerDefaultAccount() {
+        openCustomerSettings();
+        host.tap("SMS Alert");
+        assertTrue(host.runUntil(() -> views(R.id.switch_subscribe).size() == 4, 10000));
+        views(R.id.switch_subscribe).get(0).performClick();
+        assertTrue(host.runUntil(() -> server.data().getAsJsonObject("smsSubscriptions").has("A2001-debit"), 10000));
+        assertEquals("349500", account("A2001").get("balance").getAsBigDecimal().toPlainString());
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Default Account"), 5000));
+        host.tap("Default Account");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Hla Hla Trading"), 10000));
+        host.tap("Hla Hla Trading");
+        assertTrue(host.runUntil(() -> "0011200888999000".equals(com.promptnow.utility.UtilPreferences.getStringPref("default_account_no", "")), 5000));
+    }
+
+    /** The agent home's menu: the Settings group opens, its Notifications switch turns push notifications on. */
+    @Test
+    public void agentTurnsNotificationsOnFromTheMenu() {
+        openAgentHome();
+        openMenuItem("Settings");
+        scrollMenuTo("Notifications");
+        views(R.id.switch_cash_out).get(0).performClick();
+        assertTrue(host.runUntil(() -> host.alert() != null, 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> "Y".equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()), 10000));
+    }
+
+    /** The agent home's Profile: the PIN, then the profile from the server with the photos the bank holds (RG12). */
+    @Test
+    public void agentSeesHisProfile() {
+        openAgentHome();
+        openMenuItem("Settings");
+        tapInMenu("Profile");
+        enterPin("135790");
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s06_activity_setting.View
+                && host.screenTexts().containsAll(java.util.Arrays.asList("Aung Min", "Aung Min Mobile Shop", "MA123456", "1985-04-12")), 10000));
     }
 }
