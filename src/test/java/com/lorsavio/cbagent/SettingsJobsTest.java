@@ -266,4 +266,37 @@ public class SettingsJobsTest {
         assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s06_activity_setting.View
                 && host.screenTexts().containsAll(java.util.Arrays.asList("Aung Min", "Aung Min Mobile Shop", "MA123456", "1985-04-12")), 10000));
     }
+
+    /** A small JPEG of one colour, as a phone's camera would give. */
+    private static byte[] jpeg(int colour) {
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /**
+     * Registration images: the customer's ID card photos, sent as JPEGs by the app's uploads (RG11) as the registration
+     * screens send them, come back to her profile (RG12 downloads; her own photo, never sent, is answered 404 and the
+     * profile shows the placeholder); the profile's Confirm sends the photos shown again (RG11), her photo among them.
+     */
+    @Test
+    public void customersIdCardPhotosComeBackToHerProfile() {
+        openCustomerSettings();
+        org.junit.Assert.assertNotNull(com.lorsavio.cbagent.susanoox.LorsaVioSusanooX.susanoox_RG11_UploadCardFrontImage(host.current(), jpeg(android.graphics.Color.BLUE)));
+        org.junit.Assert.assertNotNull(com.lorsavio.cbagent.susanoox.LorsaVioSusanooX.susanoox_RG11_UploadCardBackImage(host.current(), jpeg(android.graphics.Color.GREEN)));
+        java.io.File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        host.tap("Profile");
+        enterPin("246802");
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("12/KAMAYA(N)054321")
+                && host.current().findViewById(R.id.imageViewFrontCard) != null && host.current().findViewById(R.id.imageViewBackCard) != null, 10000));
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) host.current().findViewById(R.id.imageViewFrontCard)).getDrawable();
+        assertEquals(64, ((android.graphics.drawable.BitmapDrawable) shown).getBitmap().getWidth());
+        assertTrue(new java.io.File(cache, "front_card_image").exists() && new java.io.File(cache, "back_card_image").exists());
+        JsonObject images = customer("09450067890").getAsJsonObject("imageFiles");
+        org.junit.Assert.assertFalse(images.has("profile"));
+        host.tap("Confirm");
+        assertTrue("not sent: " + host.dialogTexts(), host.runUntil(() -> images.has("profile"), 10000));
+    }
 }

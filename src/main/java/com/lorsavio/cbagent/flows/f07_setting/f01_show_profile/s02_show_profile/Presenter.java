@@ -109,6 +109,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
     @Override
     public void onClickPassport(Entity.UploadPicturePassport uploadPicturePassport) {
+        doUploadProfileImagePassport(uploadPicturePassport);
     }
 
     /**
@@ -161,6 +162,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onClickNrc(Entity.UploadPictureNrc uploadPictureNrc) {
+        doUploadProfileImageNrc(uploadPictureNrc);
     }
 
     /**
