@@ -267,6 +267,45 @@ public class SettingsJobsTest {
                 && host.screenTexts().containsAll(java.util.Arrays.asList("Aung Min", "Aung Min Mobile Shop", "MA123456", "1985-04-12")), 10000));
     }
 
+    /** Draws the pattern on the shown pattern pad, through its pins (1-9, row by row), as a finger would. */
+    private void drawPattern(String pins) {
+        assertTrue("no pattern pad: " + host.screenTexts(), host.runUntil(() -> !views(R.id.pattern_view).isEmpty(), 10000));
+        android.view.View pad = views(R.id.pattern_view).get(0);
+        int cell = Math.min(pad.getWidth(), pad.getHeight()) / 3;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < pins.length(); i++) {
+            int pin = pins.charAt(i) - '1';
+            float x = cell / 2f + (pin % 3) * cell, y = cell / 2f + (pin / 3) * cell;
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == 0) pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + pins.length(), android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        host.run(200);
+    }
+
+    /** Pattern login turned on from the settings list: the PIN, then a new pattern drawn twice; the bank keeps it. */
+    @Test
+    public void customerTurnsOnPatternLogin() throws Exception {
+        openCustomerSettings();
+        views(R.id.on_off_switch).get(1).performClick();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn On"), 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        enterPin("246802");
+        drawPattern("12369");
+        host.tap(R.id.btn_next);
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Draw your pattern again to confirm."), 5000));
+        drawPattern("12369");
+        views(R.id.btn_next).get(0).performClick();
+        String pattern = RegistrationJobsTest.Login_sha256("12369");
+        assertTrue(host.runUntil(() -> pattern.equals(field(customer("09450067890"), "patternHash")), 10000));
+        assertEquals("on", customer("09450067890").get("patternStatus").getAsString());
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Default Account"), 5000));
+    }
+
+    private static String field(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
     /** A small JPEG of one colour, as a phone's camera would give. */
     private static byte[] jpeg(int colour) {
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888);
