@@ -169,6 +169,10 @@ public class SettingsJobsTest {
     /** The customer home's Settings: the setting info (ST01), then the settings list. */
     private void openCustomerSettings() {
         openCustomerHome();
+        openHomeSettings();
+    }
+
+    private void openHomeSettings() {
         openMenuItem("Settings");
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f07_setting.View
                 && host.screenTexts().contains("Default Account"), 10000));
@@ -304,6 +308,25 @@ public class SettingsJobsTest {
 
     private static String field(JsonObject o, String key) {
         return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
+    /** Fingerprint login turned on from the settings list of a phone with a fingerprint sensor: the bank keeps the device's token. */
+    @Test
+    public void customerTurnsOnFingerprintLogin() {
+        openCustomerHome();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0e7b214d68");
+        org.robolectric.shadows.ShadowFingerprintManager finger = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        openHomeSettings();
+        assertTrue(host.screenTexts().contains("Fingerprint Login"));
+        // The switches: notifications, then fingerprint (the pattern row shows only while the pattern is on).
+        views(R.id.on_off_switch).get(1).performClick();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn On Fingerprint"), 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> "on".equals(field(customer("09450067890"), "biometricStatus")), 10000));
+        assertEquals("5f3a9c0e7b214d68", customer("09450067890").get("biometricToken").getAsString());
     }
 
     /** A small JPEG of one colour, as a phone's camera would give. */
