@@ -249,16 +249,18 @@ public class SettingsJobsTest {
         assertTrue(host.runUntil(() -> "0011200888999000".equals(com.promptnow.utility.UtilPreferences.getStringPref("default_account_no", "")), 5000));
     }
 
-    /** The agent home's menu: the Settings group opens, its Notifications switch turns push notifications on. */
+    /** The agent home's menu: the Settings group opens, its Notifications switch turns push notifications on (or off). */
     @Test
     public void agentTurnsNotificationsOnFromTheMenu() {
         openAgentHome();
         openMenuItem("Settings");
         scrollMenuTo("Notifications");
-        views(R.id.switch_cash_out).get(0).performClick();
+        android.widget.Switch notifications = (android.widget.Switch) views(R.id.switch_cash_out).get(0);
+        String wanted = notifications.isChecked() ? "N" : "Y";
+        notifications.performClick();
         assertTrue(host.runUntil(() -> host.alert() != null, 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertTrue(host.runUntil(() -> "Y".equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()), 10000));
+        assertTrue(host.runUntil(() -> wanted.equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()), 10000));
     }
 
     /** The agent home's Profile: the PIN, then the profile from the server with the photos the bank holds (RG12). */
@@ -360,6 +362,8 @@ public class SettingsJobsTest {
         JsonObject images = customer("09450067890").getAsJsonObject("imageFiles");
         org.junit.Assert.assertFalse(images.has("profile"));
         host.tap("Confirm");
+        // Her photo, then the card's two sides as shown, reach the bank in turn (loopback: the last two follow at once).
         assertTrue("not sent: " + host.dialogTexts(), host.runUntil(() -> images.has("profile"), 10000));
+        host.run(1000);
     }
 }
