@@ -106,6 +106,7 @@ public class BankServer {
         Handler handler = paths.get(path);
         int code = 200;
         String answer, type = "application/json; charset=utf-8";
+        byte[] raw = null;
         JsonObject pages = data.getAsJsonObject("pages");
         boolean head = "HEAD".equals(exchange.getRequestMethod());
         if ((head || "GET".equals(exchange.getRequestMethod())) && path.startsWith("pages/") && pages != null && pages.has(path.substring(6))) {
@@ -117,25 +118,34 @@ public class BankServer {
             answer = "";
         } else {
             try {
-                byte[] raw = exchange.getRequestBody().readAllBytes();
+                byte[] sent = exchange.getRequestBody().readAllBytes();
                 String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
                 JsonObject request;
-                if (contentType != null && contentType.startsWith("application/octet-stream")) {
+                if (contentType != null && (contentType.startsWith("application/octet-stream") || contentType.startsWith("image/"))) {
                     // An upload (a photo): the handler gets its bytes in Base64.
                     request = new JsonObject();
-                    request.addProperty("base64", java.util.Base64.getEncoder().encodeToString(raw));
+                    request.addProperty("base64", java.util.Base64.getEncoder().encodeToString(sent));
                 } else {
-                    String body = new String(raw, StandardCharsets.UTF_8);
+                    String body = new String(sent, StandardCharsets.UTF_8);
                     request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 }
-                answer = new Gson().toJson(handler.handle(request, this));
+                JsonObject out = handler.handle(request, this);
+                answer = out == null || out.has("raw") ? "" : new Gson().toJson(out);
+                if (out == null) {
+                    // Nothing to send (a photo that the bank doesn't hold).
+                    code = 404;
+                } else if (out.has("raw")) {
+                    // A download: the raw bytes (Base64 in "raw") with their own type.
+                    raw = java.util.Base64.getDecoder().decode(out.get("raw").getAsString());
+                    type = out.get("type").getAsString();
+                }
             } catch (RuntimeException e) {
                 code = 500;
                 answer = "";
                 System.err.println("bank server: " + path + ": " + e);
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = raw != null ? raw : answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
