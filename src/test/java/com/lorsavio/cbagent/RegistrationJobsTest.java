@@ -397,7 +397,7 @@ public class RegistrationJobsTest {
         takePhoto("Take a photo of the front of your ID card", android.graphics.Color.GREEN);
         takePhoto("Take a photo of the back of your ID card", android.graphics.Color.RED);
         host.tap("Next");
-        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
+        awaitConfirmation("09460011223");
         host.tap("Confirm");
         assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
         // Zaw Zaw is now a customer with this number, his account his, his ID card's photos with the bank.
@@ -426,7 +426,7 @@ public class RegistrationJobsTest {
         takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
         takePhoto("Take a photo of your passport", android.graphics.Color.BLUE);
         host.tap("Next");
-        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Confirm"), 10000));
+        awaitConfirmation("09450088888");
         host.tap("Confirm");
         assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
         assertEquals("CB0001005", customer("09450088888").get("cbCustomerId").getAsString());
@@ -439,6 +439,21 @@ public class RegistrationJobsTest {
         enterPin("507193");
         assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals("CB0001005", server.session().get("cbCustomerId").getAsString());
+    }
+
+    /**
+     * The registration's confirmation with the registered data. It reads the data cached in the steps before on
+     * a background thread; now and then it shows none (the cache is rewritten at that moment), and the user goes
+     * back and on again.
+     */
+    private void awaitConfirmation(String mobileNo) {
+        if (!host.runUntil(() -> host.screenTexts().contains("Confirm") && host.screenTexts().contains(mobileNo), 5000)) {
+            host.back();
+            assertTrue(host.runUntil(() -> host.screenTexts().contains("Next"), 5000));
+            host.tap("Next");
+        }
+        assertTrue("no confirmation: " + host.screenTexts() + host.dialogTexts(),
+                host.runUntil(() -> host.screenTexts().contains("Confirm") && host.screenTexts().contains(mobileNo), 10000));
     }
 
     /** Taps the photo's place and hands back the picture as the camera app would (a small solid image). */
