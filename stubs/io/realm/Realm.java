@@ -14,11 +14,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * An in-memory Realm: one store per configuration name for the life of the process, holding objects per
  * class; an object's identity is its @PrimaryKey field, read by reflection. Writes need a write
- * transaction, as in Realm; a transaction that fails is not rolled back here.
+ * transaction, as in Realm: one thread writes at a time, another waits for its commit; a transaction that
+ * fails is not rolled back here.
  */
 public class Realm implements Closeable {
     static Context applicationContext;
@@ -26,7 +28,6 @@ public class Realm implements Closeable {
     private static final Map<String, Store> STORES = new HashMap<>();
 
     private final Store store;
-    private boolean inTransaction;
     private boolean closed;
 
     public interface Transaction {
@@ -37,6 +38,8 @@ public class Realm implements Closeable {
         final byte[] key;
         final Map<Class<?>, List<RealmObject>> objects = new HashMap<>();
         int openInstances;
+        /** Realm's write lock: held by the thread in a write transaction. */
+        final ReentrantLock writeLock = new ReentrantLock();
 
         Store(byte[] key) {
             this.key = key;
@@ -98,18 +101,18 @@ public class Realm implements Closeable {
 
     public void beginTransaction() {
         checkOpen();
-        if (inTransaction) {
+        if (store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction");
         }
-        inTransaction = true;
+        store.writeLock.lock();
     }
 
     public void commitTransaction() {
         checkOpen();
-        if (!inTransaction) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Changes cannot be committed if no write transaction is active");
         }
-        inTransaction = false;
+        store.writeLock.unlock();
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -120,7 +123,7 @@ public class Realm implements Closeable {
         try {
             transaction.execute(this);
         } finally {
-            inTransaction = false;
+            store.writeLock.unlock();
         }
     }
 
@@ -243,7 +246,7 @@ public class Realm implements Closeable {
 
     private void checkInTransaction() {
         checkOpen();
-        if (!inTransaction) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
