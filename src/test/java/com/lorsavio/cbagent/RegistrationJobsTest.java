@@ -441,6 +441,79 @@ public class RegistrationJobsTest {
         assertEquals("CB0001005", server.session().get("cbCustomerId").getAsString());
     }
 
+    @Test
+    public void legacyAppCustomerRegistersWithTheBankCodes() {
+        chooseRegistration("Register from the Previous App");
+        assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, "09450099999");
+        LoginJobsTest.type(host, R.id.etActivationCode, "LA2208");
+        LoginJobsTest.type(host, R.id.etSecurityCode, "640317");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("MF778899"), 10000));
+        host.tap("Next");
+        assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+        takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
+        takePhoto("Take a photo of your passport", android.graphics.Color.BLUE);
+        host.tap("Next");
+        awaitConfirmation("09450099999");
+        host.tap("Confirm");
+        assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
+        // Aye Aye of the previous app is now a customer of this one (RG16), waiting for her PIN.
+        assertEquals("CB0001007", customer("09450099999").get("cbCustomerId").getAsString());
+        assertEquals("09450099999", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
+    }
+
+    @Test
+    public void newCustomerRegistersForCbPay() {
+        // Not registered, no bank account: the CB Pay wallet's description, OK, and the codes the bank gave (RG01).
+        deviceWithoutPinSet("");
+        open();
+        host.tap("Login");
+        assertTrue(host.runUntil(() -> host.dialog() != null, 5000));
+        host.tapInDialog("No");
+        assertTrue(host.runUntil(() -> host.dialog() != null && host.dialogTexts().contains("Yes"), 5000));
+        host.tapInDialog("No");
+        assertTrue("no CB Pay: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("OK"), 5000));
+        host.tapInDialog("OK");
+        assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, "09460033445");
+        LoginJobsTest.type(host, R.id.etActivationCode, "CP3392");
+        LoginJobsTest.type(host, R.id.etSecurityCode, "715604");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        // The e-KYC profile: name, passport, birth date.
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etName)
+                && host.current().findViewById(R.id.etBirthday).hasOnClickListeners(), 10000));
+        LoginJobsTest.type(host, R.id.etName, "Nandar Oo");
+        host.tap("Passport");
+        LoginJobsTest.type(host, R.id.edit_text_passport, "MG223344");
+        host.tap(R.id.etBirthday);
+        assertTrue(host.runUntil(() -> host.dialog() instanceof android.app.DatePickerDialog, 5000));
+        ((android.app.DatePickerDialog) host.dialog()).updateDate(1997, 11, 8);
+        ((android.app.DatePickerDialog) host.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.tap("Next");
+        assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+        takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
+        takePhoto("Take a photo of your passport", android.graphics.Color.BLUE);
+        host.tap("Next");
+        awaitConfirmation("09460033445");
+        host.tap("Confirm");
+        assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
+        // Nandar Oo is now the bank's customer (RG17) with her photos, the device hers and waiting for its PIN.
+        assertEquals("CB0001008", customer("09460033445").get("cbCustomerId").getAsString());
+        assertTrue(customer("09460033445").getAsJsonObject("images").has("passport"));
+        assertEquals("09460033445", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
+    }
+
     /**
      * The registration's confirmation with the registered data. It reads the data cached in the steps before on
      * a background thread; now and then it shows none (the cache is rewritten at that moment), and the user goes
