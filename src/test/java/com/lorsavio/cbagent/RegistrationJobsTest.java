@@ -514,6 +514,38 @@ public class RegistrationJobsTest {
         assertEquals("09460033445", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
     }
 
+    @Test
+    public void accountHolderRegistersWithTheAccountAndPassbook() {
+        open();
+        // No tap leads to this registration in the app: it is started by its Builder from the welcome screen.
+        com.lorsavio.cbagent.flows.f05_register_new_cb.View.Builder.startRegisterNewCbFlow(host.current());
+        assertTrue("no account form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etAccountNumber), 10000));
+        LoginJobsTest.type(host, R.id.etAccountNumber, "0011100333444555");
+        LoginJobsTest.type(host, R.id.etBookNumber, "PB70088");
+        host.tap("Passport");
+        LoginJobsTest.type(host, R.id.edit_text_passport, "MH556677");
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, "09460077889");
+        host.tap("Next");
+        assertTrue("no OTP sent: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("MH556677"), 10000));
+        host.tap("Next");
+        assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+        takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
+        takePhoto("Take a photo of your passport", android.graphics.Color.BLUE);
+        host.tap("Next");
+        awaitConfirmation("09460077889");
+        host.tap("Confirm");
+        assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
+        // Su Su is now a customer with this number (RG08), her account hers, the device hers and waiting for its PIN.
+        assertEquals("CB0001009", customer("09460077889").get("cbCustomerId").getAsString());
+        assertEquals("CB0001009", account("0011100333444555").get("cbCustomerId").getAsString());
+        assertEquals("09460077889", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
+    }
+
     /**
      * The registration's confirmation with the registered data. It reads the data cached in the steps before on
      * a background thread; now and then it shows none (the cache is rewritten at that moment), and the user goes
