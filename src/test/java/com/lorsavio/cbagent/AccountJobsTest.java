@@ -55,14 +55,14 @@ public class AccountJobsTest {
     @Test
     public void fixedDepositsAndADepositsDetail() {
         contractDetail("Fixed Deposit", com.lorsavio.cbagent.flows.sf09_deposit.View.class, "FD2026000205");
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("2,000,000 MMK"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("2,000,000 MMK"), 5000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().containsAll(java.util.Arrays.asList("Fixed Deposit 6 Months", "2000000.00", "15/03/2027")));
     }
 
     @Test
     public void loansAndALoansDetail() {
         contractDetail("Loan Inquiry", com.lorsavio.cbagent.flows.sf10_loan.View.class, "LD2026000777");
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("600,000 MMK"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("600,000 MMK"), 5000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().containsAll(java.util.Arrays.asList("Personal Loan", "110000.00", "31/05/2027")));
     }
 
@@ -102,7 +102,7 @@ public class AccountJobsTest {
         host.tap(R.id.button_next);
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.button_confirm) != null
                 && host.current().findViewById(R.id.button_confirm).isShown(), 10000));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("0011100777888", "100,000.00", "500.00")));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("0011100777888", "100,000.00", "500.00")), 5000));
         host.tap(R.id.button_confirm);
         com.google.gson.JsonArray cashouts = server.data().getAsJsonArray("atmCashouts");
         assertTrue("no code: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> cashouts.size() == 1

@@ -104,13 +104,13 @@ public class CardJobsTest {
 
     @Test
     public void cardListAndCreditCardRepayment() {
-        assertTrue(host.screenTexts().toString(), host.screenTexts().toString().contains("4556 77XX XXXX 1122"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().toString().contains("4556 77XX XXXX 1122"), 5000));
         repaymentInput("100000");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s03_statement.d04_card_repayment_result.View, 10000));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("100,000.00") && host.screenTexts().contains("MC00000001"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("100,000.00") && host.screenTexts().contains("MC00000001"), 5000));
         assertEquals("250000", value("accounts", "accountNo", "0011100777888", "balance"));
         assertEquals("20000", value("cards", "cardNo", "4556778899001122", "outstanding"));
         backToTheCardList("Amount Due 20,000.00 MMK");
@@ -175,7 +175,7 @@ public class CardJobsTest {
         assertTrue("no transactions: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View
                         && host.screenTexts().contains("City Mart Yangon"), 10000));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("-45000.00", "03 NOV 2026")));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("-45000.00", "03 NOV 2026")), 5000));
         host.back();
         assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View
                 && host.screenTexts().contains("Double points in December"), 10000));
@@ -200,7 +200,7 @@ public class CardJobsTest {
         topupConfirm("20000");
         host.tap(R.id.button_confirm);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d03_topup_result.View.class, R.id.button_back);
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("20,000.00"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("20,000.00"), 5000));
         assertEquals("330000", value("accounts", "accountNo", "0011100777888", "balance"));
         assertEquals("50000", value("cards", "cardNo", "5377665544332211", "balance"));
         backToTheCardList("Available Balance 50,000.00 MMK");

@@ -209,10 +209,10 @@ public class HomeJobsTest {
         host.tap("History");
         assertTrue("no history: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.View && host.screenTexts().contains("Cash deposit"), 10000));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("Transfer in", "20,000.00", "-5,000.00", "Bill payment")));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Transfer in", "20,000.00", "-5,000.00", "Bill payment")), 5000));
         host.tap("Transfer in");
         assertTrue("no detail: " + host.screenTexts(), shows("TX0000001001", 5000));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Transfer from 0011100654321"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("Transfer from 0011100654321"), 5000));
         host.back();
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.ivCalendar) != null, 5000));
         // The search, from a month ago to today as the filter screen offers.

@@ -136,7 +136,7 @@ public class QrPaymentJobsTest {
         openPay();
         scan("CBQRM4d3a9c1e22f0");
         confirmAndSeeResult();
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("MT000101"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("MT000101"), 5000));
         assertEquals(338000, balance("0011100777888"));
         assertEquals(1512000, balance("1001000123456"));
     }

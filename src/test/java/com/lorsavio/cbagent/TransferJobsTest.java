@@ -174,7 +174,7 @@ public class TransferJobsTest {
         ((android.widget.EditText) page.findViewById(R.id.edit_text_security_code_check)).setText("482913");
         transferToResult(fillAmountAndReason(page, "60000"));
         assertEquals(290000, balance("0011100777888"));
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Mg Mg"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("Mg Mg"), 5000));
         // The money waits as a cash-in for the receiver's cash-out at an agent.
         com.google.gson.JsonObject cashIn = server.data().getAsJsonArray("cashIns").get(1).getAsJsonObject();
         assertEquals("Mg Mg", cashIn.get("receiverName").getAsString());
