@@ -175,7 +175,13 @@ public class QrPaymentJobsTest {
         JsonObject made = server.data().getAsJsonArray("qrCodes").get(server.data().getAsJsonArray("qrCodes").size() - 1).getAsJsonObject();
         assertEquals("pay", made.get("kind").getAsString());
         assertEquals("30000", made.get("amount").getAsString());
-        assertEquals(made.get("qrCode").getAsString(), decode(host.current().findViewById(R.id.image_view_qr_code)));
+        assertTrue(host.runUntil(() -> {
+            try {
+                return made.get("qrCode").getAsString().equals(decode(host.current().findViewById(R.id.image_view_qr_code)));
+            } catch (Exception notYet) {
+                return false;
+            }
+        }, 5000));
     }
 
     @Test
@@ -189,7 +195,14 @@ public class QrPaymentJobsTest {
         JsonObject made = server.data().getAsJsonArray("qrCodes").get(server.data().getAsJsonArray("qrCodes").size() - 1).getAsJsonObject();
         assertEquals("receive", made.get("kind").getAsString());
         assertEquals("15000", made.get("amount").getAsString());
-        assertEquals(made.get("qrCode").getAsString(), decode(host.dialog().findViewById(R.id.image_view_qr_code)));
+        // The image is set once the QR is drawn, after the dialog shows.
+        assertTrue(host.runUntil(() -> {
+            try {
+                return made.get("qrCode").getAsString().equals(decode(host.dialog().findViewById(R.id.image_view_qr_code)));
+            } catch (Exception notYet) {
+                return false;
+            }
+        }, 5000));
     }
 
     /** Scans the payer's QR on the receive screen and asks for the money: the bank sends the payer an OTP. */
