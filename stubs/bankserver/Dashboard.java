@@ -283,11 +283,14 @@ final class Dashboard {
         return BankServer.success();
     }
 
-    /** ST01: the device's notification setting. */
+    /** ST01: the device's notification setting and the logged-in customer's login pattern and biometric login ("on"/"off"). */
     private static JsonObject settingInfo(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return sessionEnded();
+        JsonObject customer = Login.loggedIn(server);
+        if (customer == null) return sessionEnded();
         JsonObject res = BankServer.success();
         res.add("flagNoti", device(server).get("pushflag"));
+        res.addProperty("patternStatus", customer.has("patternStatus") ? text(customer, "patternStatus") : "off");
+        res.addProperty("biometricStatus", customer.has("biometricStatus") ? text(customer, "biometricStatus") : "off");
         return res;
     }
 

@@ -332,6 +332,56 @@ public class SettingsJobsTest {
         assertEquals("5f3a9c0e7b214d68", customer("09450067890").get("biometricToken").getAsString());
     }
 
+    /** The settings list's switches, top to bottom, once they show these states. */
+    private boolean switchesShow(Boolean... on) {
+        java.util.List<android.view.View> switches = views(R.id.on_off_switch);
+        if (switches.size() != on.length) return false;
+        for (int i = 0; i < on.length; i++) if (((android.widget.Switch) switches.get(i)).isChecked() != on[i]) return false;
+        return true;
+    }
+
+    /**
+     * Pattern and fingerprint login, on at the bank, show on in the settings list (the setting info, ST01) and are
+     * turned off there: the pattern (ST05), after which the list shows the fingerprint switch alone, then the
+     * fingerprint (ST11).
+     */
+    @Test
+    public void customerTurnsOffPatternAndFingerprintLogin() throws Exception {
+        JsonObject hla = customer("09450067890");
+        hla.addProperty("patternStatus", "on");
+        hla.addProperty("patternHash", RegistrationJobsTest.Login_sha256("12369"));
+        hla.addProperty("biometricStatus", "on");
+        hla.addProperty("biometricToken", "5f3a9c0e7b214d68");
+        openCustomerHome();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowFingerprintManager finger = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        finger.setIsHardwareDetected(true);
+        finger.setDefaultFingerprints(1);
+        openMenuItem("Settings");
+        assertTrue(host.runUntil(() -> switchesShow(false, true, true), 10000));
+        views(R.id.on_off_switch).get(1).performClick();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn Off Pattern"), 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> "off".equals(field(hla, "patternStatus")) && switchesShow(false, true), 10000));
+        views(R.id.on_off_switch).get(1).performClick();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn Off Fingerprint"), 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> "off".equals(field(hla, "biometricStatus")) && switchesShow(false, false), 10000));
+        assertEquals("", hla.get("biometricToken").getAsString());
+    }
+
+    /** Notifications, on at the bank, turned off from the customer's settings list (ST06); the list then shows them off. */
+    @Test
+    public void customerTurnsOffNotificationsInHerSettings() {
+        server.data().getAsJsonObject("device").addProperty("pushflag", "Y");
+        openCustomerSettings();
+        assertTrue(host.runUntil(() -> switchesShow(true, false), 10000));
+        views(R.id.on_off_switch).get(0).performClick();
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn Off Notifications"), 5000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> "N".equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()) && switchesShow(false, false), 10000));
+    }
+
     /** A small JPEG of one colour, as a phone's camera would give. */
     private static byte[] jpeg(int colour) {
         android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888);

@@ -12,4 +12,11 @@ public class ST01_GetSettingInfoResponseModel extends LorsaVioResponseModel {
      */
     @SerializedName("flagNoti")
     public String flagNoti;
+    /**
+     * Login pattern and biometric login: "on" or "off"
+     */
+    @SerializedName("patternStatus")
+    public String patternStatus;
+    @SerializedName("biometricStatus")
+    public String biometricStatus;
 }

@@ -125,7 +125,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void attachView(Contract.View view) {
         super.attachView(view);
         // Subscribes to local setting info right after attaching, so the view gets a first
-        // SettingListInfo without any service call.
+        // SettingListInfo without any service call; the server's setting info (ST10) then replaces it.
         addSubscription(getInteractor().getSettingInfo(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,6 +134,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().setSettingListInfo(serviceResult);
                             }
+                            requestGetSettingInfo();
                         },
                         e -> UtilLog.e(UtilLog.getStackTraceString(e))));
 

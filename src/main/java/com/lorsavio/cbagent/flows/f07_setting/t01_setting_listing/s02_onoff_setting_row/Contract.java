@@ -40,6 +40,9 @@ public interface Contract {
 
 
         Observable<Entity.BiometricInfo> updateBiometricStatus(Activity aActivity, Entity.BiometricRequest aBiometricRequest);
+
+        /** ST06 with pushflag "Y" (on) or "N" (off). */
+        Observable<Entity.UpdateNotificationStatus> updateNotificationStatus(Activity aActivity, String pushflag);
     }
 
 

@@ -3,8 +3,10 @@ package com.lorsavio.cbagent.flows.f07_setting.t01_setting_listing.s02_onoff_set
 import android.app.Activity;
 
 import com.lorsavio.cbagent.data.OnOffStatus;
+import com.lorsavio.cbagent.flows.dashboard.EmitOnceHandler;
 import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
 import com.lorsavio.cbagent.susanoox.model.ST05_ChangePatternRequestModel;
+import com.lorsavio.cbagent.susanoox.model.ST06_UpdateNotificationStatusRequestModel;
 import com.lorsavio.cbagent.susanoox.model.ST11_UpdateBiometricStatusRequestModel;
 import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
 import com.promptnow.susanoo.handler.iServiceEventHandler;
@@ -130,5 +132,14 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             }, requestModel);
         });
 
+    }
+
+    @Override
+    public Observable<Entity.UpdateNotificationStatus> updateNotificationStatus(Activity aActivity, String pushflag) {
+        return Observable.create(subscriber -> {
+            ST06_UpdateNotificationStatusRequestModel requestModel = new ST06_UpdateNotificationStatusRequestModel();
+            requestModel.pushflag = pushflag;
+            LorsaVioSusanooX.susanoox_ST06_UpdateNotificationStatus(aActivity, new EmitOnceHandler<>(new Entity.UpdateNotificationStatus(), subscriber), requestModel);
+        });
     }
 }

@@ -2,6 +2,7 @@ package com.lorsavio.cbagent.flows.f07_setting.t01_setting_listing.s02_onoff_set
 
 import android.provider.Settings;
 
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.data.OnOffStatus;
 import com.lorsavio.cbagent.utility.SharedPrefs;
 import com.lorsavio.cbagent.utility.UtilOnOffNotificationDialog;
@@ -60,7 +61,7 @@ public class Presenter
                             new UtilOnOffNotificationDialog.ConfirmClickedListener() {
                                 @Override
                                 public void onConfirmClicked() {
-
+                                    doCallService_ST06_UpdateNotificationStatus("N");
                                 }
                             });
                 } else {
@@ -74,6 +75,7 @@ public class Presenter
                             new UtilOnOffNotificationDialog.ConfirmClickedListener() {
                                 @Override
                                 public void onConfirmClicked() {
+                                    doCallService_ST06_UpdateNotificationStatus("Y");
                                 }
                             });
                 }
@@ -157,6 +159,75 @@ public class Presenter
                             });
                 }
                 break;
+        }
+    }
+
+    private void doCallService_ST06_UpdateNotificationStatus(String pushflag) {
+        if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity) {
+            ((ViperActivity) getRouting().getRelatedContext()).showSusanooLoading();
+        }
+
+        addSubscription(getInteractor()
+                .updateNotificationStatus(getRouting().getRelatedContext(), pushflag)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        (status) -> {
+                            if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity) {
+                                ((ViperActivity) getRouting().getRelatedContext()).dismissSusanooLoading();
+                            }
+                            doAfterService_ST06_UpdateNotificationStatusComplete(pushflag, status);
+                        }, throwable -> {
+                            if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity) {
+                                ((ViperActivity) getRouting().getRelatedContext()).dismissSusanooLoading();
+                            }
+                            UtilLog.e(UtilLog.getStackTraceString(throwable));
+                        }
+                )
+        );
+    }
+
+    /**
+     * Routed as the pattern reply: on success the row, the saved push flag and the listing show the
+     * new state; retries resend the same flag.
+     */
+    private void doAfterService_ST06_UpdateNotificationStatusComplete(String pushflag, Entity.UpdateNotificationStatus status) {
+        switch (status.responseCode) {
+            case RC_0:
+                switch (status.responseStatus) {
+                    case RS_Success:
+                        LorsaVioDataForShared.setPushflagAT03(pushflag);
+                        getView().getDataObject().setOnOff("Y".equals(pushflag));
+                        getRouting().startSettingView();
+                        break;
+                    default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), status.responseMessage, null);
+                        break;
+                }
+                break;
+            default:
+                switch (status.responseStatus) {
+                    case RS_Fail:
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                                () -> doCallService_ST06_UpdateNotificationStatus(pushflag), null);
+                        break;
+                    case RS_NoInternet:
+                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(),
+                                () -> doCallService_ST06_UpdateNotificationStatus(pushflag), null);
+                        break;
+                    case RS_Timeout:
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
+                        break;
+                    case RS_Error_CM002:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), status.responseMessage,
+                                () -> Utils.restartApplication(getRouting().getRelatedContext()));
+                        break;
+                    case RS_Error:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), status.responseMessage, null);
+                        break;
+                    default:
+                        break;
+                }
         }
     }
 
