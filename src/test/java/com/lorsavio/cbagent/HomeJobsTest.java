@@ -274,8 +274,12 @@ public class HomeJobsTest {
         assertTrue("no rates: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("2098.00"), 10000));
         host.back();
         assertTrue(host.runUntil(this::homeShown, 10000));
+        server.data().getAsJsonObject("device").addProperty("pushflag", "Y");
         openMenuItem("Settings");
-        assertTrue("no settings: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f07_setting.View, 10000));
+        // The list shows the bank's setting info (notifications on) once loaded.
+        assertTrue("no settings: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f07_setting.View
+                && host.current().findViewById(R.id.on_off_switch) instanceof android.widget.Switch
+                && ((android.widget.Switch) host.current().findViewById(R.id.on_off_switch)).isChecked(), 10000));
         host.back();
         assertTrue(host.runUntil(this::homeShown, 10000));
         openMenuItem("Donation");

@@ -173,10 +173,13 @@ public class SettingsJobsTest {
         openHomeSettings();
     }
 
+    /** The settings list once it shows the bank's setting info (ST10): notifications, on at the bank, show on. */
     private void openHomeSettings() {
+        server.data().getAsJsonObject("device").addProperty("pushflag", "Y");
         openMenuItem("Settings");
         assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f07_setting.View
-                && host.screenTexts().contains("Default Account"), 10000));
+                && host.screenTexts().contains("Default Account") && !views(R.id.on_off_switch).isEmpty()
+                && ((android.widget.Switch) views(R.id.on_off_switch).get(0)).isChecked(), 10000));
     }
 
     private JsonObject customer(String mobileNo) {
@@ -373,9 +376,8 @@ public class SettingsJobsTest {
     /** Notifications, on at the bank, turned off from the customer's settings list (ST06); the list then shows them off. */
     @Test
     public void customerTurnsOffNotificationsInHerSettings() {
-        server.data().getAsJsonObject("device").addProperty("pushflag", "Y");
         openCustomerSettings();
-        assertTrue(host.runUntil(() -> switchesShow(true, false), 10000));
+        assertTrue(switchesShow(true, false));
         views(R.id.on_off_switch).get(0).performClick();
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn Off Notifications"), 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
