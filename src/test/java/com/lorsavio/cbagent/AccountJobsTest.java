@@ -33,6 +33,7 @@ public class AccountJobsTest {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }

@@ -52,6 +52,7 @@ public class AgentJobsTest {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }

@@ -90,6 +90,15 @@ public class AndroidHost {
         }
     }
 
+    /**
+     * Runs the app until the service calls under way have answered and their answers are handled: the process, its main
+     * looper and statics live on between tests, and a late answer would reach the next test's app (a dialog on its start).
+     */
+    public void finish() {
+        runUntil(() -> shadowOf(Looper.getMainLooper()).isIdle()
+                && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("service ")), 10000);
+    }
+
     /** Runs the app for a while (real time, ms). */
     public void run(long millis) {
         runUntil(() -> false, millis);

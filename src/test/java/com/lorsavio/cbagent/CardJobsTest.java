@@ -66,6 +66,7 @@ public class CardJobsTest {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }
@@ -227,6 +228,9 @@ public class CardJobsTest {
         for (char digit : PIN.toCharArray()) host.tap(KEYS[digit - '0']);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        // OK reloads the card list (MC01); its answer closes the PIN screen.
+        assertTrue("the PIN screen stays: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                !(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View), 10000));
     }
 
     @Test
@@ -235,7 +239,6 @@ public class CardJobsTest {
         shows(com.lorsavio.cbagent.flows.s11_mycard.s02_card_detail.View.class, R.id.ll_hide_card);
         hideOrUnhideWithThePin();
         assertTrue(host.runUntil(() -> "Y".equals(card("4556778899001122").get("hidden").getAsString()), 10000));
-        host.run(500);
         host.back();
         assertTrue("the hidden card is listed: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View
@@ -253,6 +256,6 @@ public class CardJobsTest {
             host.back();
             host.run(300);
         }
-        assertTrue("the card is not listed again: " + host.screenTexts() + host.dialogTexts(), host.screenTexts().contains("4556 77XX XXXX 1122"));
+        assertTrue("the card is not listed again: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("4556 77XX XXXX 1122"), 5000));
     }
 }

@@ -47,6 +47,7 @@ abstract class CustomerHomeJobs {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }

@@ -44,6 +44,7 @@ public class HomeJobsTest {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }

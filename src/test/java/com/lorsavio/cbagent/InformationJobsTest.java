@@ -57,6 +57,7 @@ public class InformationJobsTest {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }

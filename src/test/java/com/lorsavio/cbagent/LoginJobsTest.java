@@ -51,12 +51,30 @@ public class LoginJobsTest {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }
 
     private void enterPin(String pin) {
+        assertTrue("the screen takes no PIN: " + host.screenTexts(), host.runUntil(() -> listens(host), 10000));
         for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
+    }
+
+    /**
+     * Whether the screen takes its input yet: the create-PIN steps and the registration profile listen to the PIN or
+     * to Next only once what they read in the background is set, and drop what is entered before (their streams keep
+     * nothing); a user typing at once would find the same.
+     */
+    static boolean listens(AndroidHost host) {
+        androidx.fragment.app.Fragment screen = StartApp.mainFragment(host);
+        Object input = screen instanceof com.lorsavio.cbagent.flows.create_pin.s01_new_pin.Contract.View
+                ? ((com.lorsavio.cbagent.flows.create_pin.s01_new_pin.Contract.View) screen).getNewPinCompleted()
+                : screen instanceof com.lorsavio.cbagent.flows.create_pin.s02_confirm_pin.Contract.View
+                ? ((com.lorsavio.cbagent.flows.create_pin.s02_confirm_pin.Contract.View) screen).getConfirmPinCompleted()
+                : screen instanceof com.lorsavio.cbagent.flows.tf01_register_by_otp.s02_input_profile.Contract.View
+                ? ((com.lorsavio.cbagent.flows.tf01_register_by_otp.s02_input_profile.Contract.View) screen).getNextClicks() : null;
+        return !(input instanceof io.reactivex.subjects.Subject) || ((io.reactivex.subjects.Subject<?>) input).hasObservers();
     }
 
     private boolean homeShown() {

@@ -40,6 +40,7 @@ public class RegistrationJobsTest {
         // The process lives on between tests: what the app still had under way ends within its own test, and the
         // payment order's link is not to open the next test's app.
         if (host != null) host.run(1000);
+        if (host != null) host.finish();
         LorsaVioCache.getInstance().setKeyReference(null);
         server.stop();
         PromptnowProperties.setStringURL("");
@@ -51,6 +52,7 @@ public class RegistrationJobsTest {
     }
 
     private void enterPin(String pin) {
+        assertTrue("the screen takes no PIN: " + host.screenTexts(), host.runUntil(() -> LoginJobsTest.listens(host), 10000));
         for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
     }
 
@@ -390,7 +392,8 @@ public class RegistrationJobsTest {
         assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
-        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.edit_text_birthday), 10000));
+        assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.edit_text_birthday)
+                && LoginJobsTest.listens(host), 10000));
         host.tap("Next");
         assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
         takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);

@@ -66,6 +66,7 @@ public class ScreensDrawnTest {
 
     @After
     public void stopServer() {
+        if (host != null) host.finish();
         server.stop();
         PromptnowProperties.setStringURL("");
     }
