@@ -1,6 +1,9 @@
 // Replacement of the bank's server for running and testing the app here: fixed deposits, loans, gift cards, credit-card bill payment and ATM cash-out.
 package bankserver;
 
+import static bankserver.BankServer.text;
+import static bankserver.BankServer.sessionEnded;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,7 +38,7 @@ final class Accounts {
     /** DB08/DB09: the logged-in customer's contracts of this list (fixedDeposits or loans) with their balances. */
     private static JsonObject contracts(BankServer server, String list) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject res = BankServer.success();
         res.add("loanList", contracts(server, list, customer.get("cbCustomerId").getAsString(), null));
         return res;
@@ -68,7 +71,7 @@ final class Accounts {
 
     /** GC01: the gift cards the bank offers. */
     private static JsonObject giftTemplates(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject res = BankServer.success();
         res.add("giftTemplateList", server.data().getAsJsonArray("giftTemplates"));
         return res;
@@ -81,7 +84,7 @@ final class Accounts {
      */
     private static JsonObject giftCheck(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject from = ownAccount(server, customer, text(request, "accFromId"), "transfer_other");
         if (from == null) return BankServer.refused("GC0201", "This account can't send a gift card.");
         JsonObject to = recipient(server, text(request, "accToNo"), text(request, "accToMobile"));
@@ -108,7 +111,7 @@ final class Accounts {
     /** GC03: the checked gift moves the money with the chosen card and message; both customers' histories show it. */
     private static JsonObject giftTransfer(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonElement p = server.session().remove("pendingGift");
         JsonObject template = Login.find(server, "giftTemplates", "giftId", text(request, "giftId"));
         if (p == null || template == null) return BankServer.refused("GC0301", "There is no gift card to send.");
@@ -159,7 +162,7 @@ final class Accounts {
     /** GC04: the gift cards the customer received and sent, the latest first. */
     private static JsonObject giftHistory(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonArray received = new JsonArray(), sent = new JsonArray();
         JsonArray gifts = server.data().getAsJsonArray("giftCards");
         for (int i = gifts.size() - 1; i >= 0; i--) {
@@ -190,7 +193,7 @@ final class Accounts {
 
     /** BP01: the banks whose credit cards can be paid, each with its card types (billers of BP02 and BP03). */
     private static JsonObject cardBillers(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonArray list = new JsonArray();
         for (JsonElement e : server.data().getAsJsonArray("cardBillers")) {
             JsonObject bank = e.getAsJsonObject().deepCopy();
@@ -209,7 +212,7 @@ final class Accounts {
      */
     private static JsonObject cardPaymentRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject from = ownAccount(server, customer, text(request, "accFromId"), "card_pay");
         if (from == null) return BankServer.refused("BP0301", "This account can't pay a card.");
         String cardType = null;
@@ -243,7 +246,7 @@ final class Accounts {
 
     /** BP04: the account pays the card; the card's outstanding balance drops and its transactions show the payment. */
     private static JsonObject cardPaymentConfirm(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonElement p = server.session().remove("pendingCardPayment");
         if (p == null) return BankServer.refused("BP0401", "There is no card payment to confirm.");
         JsonObject pending = p.getAsJsonObject();
@@ -282,7 +285,7 @@ final class Accounts {
 
     /** ATM01: the amounts an ATM pays out. */
     private static JsonObject atmAmounts(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject res = BankServer.success();
         res.add("amountList", server.data().getAsJsonArray("atmAmounts"));
         return res;
@@ -294,7 +297,7 @@ final class Accounts {
      */
     private static JsonObject atmRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject from = ownAccount(server, customer, text(request, "accFromId"), "atm_co");
         if (from == null) return BankServer.refused("AT0201", "This account can't be used for ATM cash-out.");
         BigDecimal amount = amount(text(request, "amount"));
@@ -324,7 +327,7 @@ final class Accounts {
     /** ATM03: the account pays amount and fee; the cash-out code that the ATM takes (with the security code) is kept open. */
     private static JsonObject atmConfirm(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonElement p = server.session().remove("pendingAtm");
         if (p == null) return BankServer.refused("AT0301", "There is no ATM cash-out to confirm.");
         JsonObject pending = p.getAsJsonObject();
@@ -387,13 +390,5 @@ final class Accounts {
 
     private static String money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String text(JsonObject request, String key) {
-        return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsString() : "";
-    }
-
-    private static JsonObject ended() {
-        return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
     }
 }

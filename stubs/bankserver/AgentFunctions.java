@@ -1,6 +1,8 @@
 // Replacement of the bank's server for running and testing the app here: the agent's cash-in, cash-out and cash deposit.
 package bankserver;
 
+import static bankserver.BankServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -288,10 +290,6 @@ final class AgentFunctions {
         long next = server.data().get("lastAgentTransactionNo").getAsLong() + 1;
         server.data().addProperty("lastAgentTransactionNo", next);
         return String.format("%010d", next);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static String money(BigDecimal amount) {

@@ -1,6 +1,8 @@
 // Replacement of the bank's server for running and testing the app here: the "authen/" paths.
 package bankserver;
 
+import static bankserver.BankServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -153,12 +155,8 @@ final class Authen {
     private static int count(BankServer server, String list) {
         int unread = 0;
         if (server.data().has(list)) {
-            for (JsonElement e : server.data().getAsJsonArray(list)) unread += "1".equals(Information.text(e.getAsJsonObject(), "readStatus")) ? 0 : 1;
+            for (JsonElement e : server.data().getAsJsonArray(list)) unread += "1".equals(text(e.getAsJsonObject(), "readStatus")) ? 0 : 1;
         }
         return unread;
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

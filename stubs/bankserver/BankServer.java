@@ -175,6 +175,16 @@ public class BankServer {
         return answer(code, "ERROR", message);
     }
 
+    /** The app's session has ended at the bank (CM0003): the app asks to log in again. */
+    static JsonObject sessionEnded() {
+        return refused("CM0003", "Your session has ended. Please log in again.");
+    }
+
+    /** A request's (or a record's) field as text, "" when it is missing or null. */
+    static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
     private static JsonObject answer(String code, String status, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("responseCode", code);

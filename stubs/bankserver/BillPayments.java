@@ -1,6 +1,9 @@
 // Replacement of the bank's server for running and testing the app here: offline bill payment.
 package bankserver;
 
+import static bankserver.BankServer.text;
+import static bankserver.BankServer.sessionEnded;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,7 +41,7 @@ final class BillPayments {
     }
 
     private static JsonObject providers(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonArray list = new JsonArray();
         for (JsonElement e : server.data().getAsJsonArray("billers")) {
             JsonObject b = e.getAsJsonObject();
@@ -54,7 +57,7 @@ final class BillPayments {
     }
 
     private static JsonObject billInterface(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject biller = Login.find(server, "billers", "billerCode", text(request, "billerCode"));
         if (biller == null) return BankServer.refused("BP0201", "This biller is not available.");
         JsonObject res = BankServer.success();
@@ -68,7 +71,7 @@ final class BillPayments {
 
     /** BP09: an online biller's reference fields; the amount comes with the bill. */
     private static JsonObject onlineInterface(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject biller = Login.find(server, "billers", "billerCode", text(request, "billerCode"));
         if (biller == null || !"2".equals(biller.get("billerType").getAsString())) return BankServer.refused("BP0201", "This biller is not available.");
         JsonObject res = online(biller);
@@ -79,7 +82,7 @@ final class BillPayments {
 
     /** BP10: the online biller's unpaid bill of the reference: its customer and its amount, ready to pay. */
     private static JsonObject onlineValidate(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject biller = Login.find(server, "billers", "billerCode", text(request, "billerCode"));
         JsonObject bill = null;
         JsonArray refs = request.has("referenceList") ? request.getAsJsonArray("referenceList") : new JsonArray();
@@ -120,7 +123,7 @@ final class BillPayments {
     /** FB01: the customer's favourite bills of this biller. */
     private static JsonObject favorites(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonArray list = new JsonArray();
         for (JsonElement e : Payments.list(server, "favoriteBills")) {
             JsonObject f = e.getAsJsonObject();
@@ -138,7 +141,7 @@ final class BillPayments {
     /** FB03: the customer's last paid bill (its biller and references) under the name given; once per bill. */
     private static JsonObject addFavorite(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonElement last = server.session().get("lastBill");
         if (last == null) return BankServer.refused("FB0301", "There is no bill to add to your favourites.");
         if (text(request, "favBillName").trim().isEmpty()) return BankServer.refused("FB0302", "Please enter a name for this favourite.");
@@ -166,7 +169,7 @@ final class BillPayments {
     /** FB02: one of the customer's favourite bills, by its id. */
     private static JsonObject removeFavorite(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonArray favorites = Payments.list(server, "favoriteBills");
         for (int i = 0; i < favorites.size(); i++) {
             JsonObject f = favorites.get(i).getAsJsonObject();
@@ -180,7 +183,7 @@ final class BillPayments {
 
     /** BP06: the unpaid bill of the reference, its customer and amount (the amount to pay). */
     private static JsonObject validate(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject bill = bill(server, text(request, "billerCode"), text(request, "validateReference"));
         if (bill == null) return BankServer.refused("BP0601", "The bill reference was not found.");
         if (bill.get("paid").getAsBoolean()) return BankServer.refused("BP0602", "This bill has already been paid.");
@@ -198,7 +201,7 @@ final class BillPayments {
 
     private static JsonObject request(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject biller = Login.find(server, "billers", "billerCode", text(request, "billerCode"));
         JsonObject bill = null;
         JsonArray refs = request.has("referenceList") ? request.getAsJsonArray("referenceList") : new JsonArray();
@@ -237,7 +240,7 @@ final class BillPayments {
     }
 
     private static JsonObject confirm(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonElement p = server.session().remove("pendingBill");
         if (p == null) return BankServer.refused("PM0005", "There is no transaction to confirm.");
         JsonObject pending = p.getAsJsonObject();
@@ -302,13 +305,5 @@ final class BillPayments {
 
     private static String display(BigDecimal amount) {
         return String.format("%,d MMK", amount.longValue());
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static JsonObject ended() {
-        return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
     }
 }

@@ -1,6 +1,9 @@
 // Replacement of the bank's server for running and testing the app here: the customer's cards, their payments and settings.
 package bankserver;
 
+import static bankserver.BankServer.text;
+import static bankserver.BankServer.sessionEnded;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,7 +39,7 @@ final class Cards {
     /** MC01: the logged-in customer's credit and prepaid cards with their balances. */
     private static JsonObject cardList(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonArray credit = new JsonArray(), prepaid = new JsonArray();
         for (JsonElement e : server.data().getAsJsonArray("cards")) {
             JsonObject c = e.getAsJsonObject();
@@ -94,7 +97,7 @@ final class Cards {
     /** MC02: the statement of one of the customer's credit cards, closing at the current outstanding balance. */
     private static JsonObject statement(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null || !"credit".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0201", "The card was not found.");
         BigDecimal outstanding = card.get("outstanding").getAsBigDecimal();
@@ -116,7 +119,7 @@ final class Cards {
     /** MC07: the customer's own account (with bill_pay) pays the customer's credit card; the account must hold the amount. */
     private static JsonObject repay(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null || !"credit".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0701", "The card was not found.");
         if ("Y".equals(card.get("blocked").getAsString())) return BankServer.refused("MC0702", "The card is blocked.");
@@ -179,7 +182,7 @@ final class Cards {
     /** ST02: the logged-in customer's PIN; a right one allows one card change. */
     private static JsonObject verifyPin(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         if (!Login.sha256(text(request, "pin")).equals(customer.get("pinHash").getAsString())) {
             return BankServer.refused("ST0201", "The PIN is incorrect. Please try again.");
         }
@@ -190,7 +193,7 @@ final class Cards {
     /** MC05/MC06: after a PIN check, the customer's card is blocked (Y) or unblocked (N). */
     private static JsonObject block(JsonObject request, BankServer server, String blocked) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         if (server.session().remove("pinVerified") == null) return BankServer.refused("MC0501", "Please confirm with your PIN.");
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null) return BankServer.refused("MC0502", "The card was not found.");
@@ -204,7 +207,7 @@ final class Cards {
     /** MC03: the transactions of one of the customer's cards, in the card's currency; MC0301 when it has none. */
     private static JsonObject transactions(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null) return BankServer.refused("MC0302", "The card was not found.");
         JsonArray list = new JsonArray();
@@ -226,7 +229,7 @@ final class Cards {
 
     /** MC04: the bank's card promotions. */
     private static JsonObject promotions(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject res = BankServer.success();
         res.add("dataListPromotion", server.data().getAsJsonArray("cardPromotions"));
         return res;
@@ -235,7 +238,7 @@ final class Cards {
     /** MC08: the customer's own account (with card_pay) tops up the customer's prepaid card, which must not be blocked. */
     private static JsonObject topup(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null || !"prepaid".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0801", "The card was not found.");
         if ("Y".equals(card.get("blocked").getAsString())) return BankServer.refused("MC0802", "The card is blocked.");
@@ -245,7 +248,7 @@ final class Cards {
     /** MC09/MC10: after a PIN check, the customer's card is hidden from the list (Y) or shown again (N). */
     private static JsonObject hide(JsonObject request, BankServer server, String hidden) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         if (server.session().remove("pinVerified") == null) return BankServer.refused("MC0901", "Please confirm with your PIN.");
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null) return BankServer.refused("MC0902", "The card was not found.");
@@ -256,7 +259,7 @@ final class Cards {
     /** MC11: the customer reports a card (16 digits) that the list doesn't show; the report is kept for the bank. */
     private static JsonObject errorReport(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         String cardNo = text(request, "cardNo").replaceAll("[\\s-]", "");
         if (!cardNo.matches("\\d{16}")) return BankServer.refused("MC1101", "Please enter the 16 digits of your card number.");
         JsonObject report = new JsonObject();
@@ -279,13 +282,5 @@ final class Cards {
 
     private static String money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String text(JsonObject request, String key) {
-        return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsString() : "";
-    }
-
-    private static JsonObject ended() {
-        return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
     }
 }

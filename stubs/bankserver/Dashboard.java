@@ -1,6 +1,9 @@
 // Replacement of the bank's server for running and testing the app here: the open-app login checks and the two homes.
 package bankserver;
 
+import static bankserver.BankServer.text;
+import static bankserver.BankServer.sessionEnded;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,16 +49,24 @@ final class Dashboard {
         return server.data().getAsJsonObject("device");
     }
 
-    /** "pin" once the device's owner has set a PIN, else "no". */
+    /** Once the device's owner has set a PIN: "pattern" while the owner's login pattern is on, else "pin"; "no" before. */
     private static String loginFlag(BankServer server) {
-        return deviceOwner(server) != null && "Y".equalsIgnoreCase(device(server).get("setPinFlag").getAsString()) ? "pin" : "no";
+        JsonObject owner = deviceOwner(server);
+        if (owner == null || !"Y".equalsIgnoreCase(device(server).get("setPinFlag").getAsString())) return "no";
+        return "on".equals(text(owner, "patternStatus")) ? "pattern" : "pin";
     }
 
-    /** OA07: the login flag and the unread announcement and promotion counts. */
+    /** The device owner's biometric login, "on" or "off". */
+    private static String biometricStatus(BankServer server) {
+        JsonObject owner = deviceOwner(server);
+        return owner != null && "on".equals(text(owner, "biometricStatus")) ? "on" : "off";
+    }
+
+    /** OA07: the login flag, the owner's biometric login and the unread announcement and promotion counts. */
     private static JsonObject checkLoginFlag(JsonObject request, BankServer server) {
         JsonObject res = BankServer.success();
         res.addProperty("loginFlag", loginFlag(server));
-        res.addProperty("biometricStatus", "N");
+        res.addProperty("biometricStatus", biometricStatus(server));
         res.addProperty("unreadAnnouncement", String.valueOf(count(server, "announcements")));
         res.addProperty("unreadPromotion", String.valueOf(count(server, "promotions")));
         return res;
@@ -70,10 +81,10 @@ final class Dashboard {
         JsonObject res = BankServer.success();
         res.addProperty("loginFlag", loginFlag(server));
         res.addProperty("imageStatus", "s");
-        res.addProperty("biometricStatus", "N");
+        res.addProperty("biometricStatus", biometricStatus(server));
         if (owner != null) {
             boolean active = "A".equalsIgnoreCase(device.get("status").getAsString());
-            res.addProperty("customerStatus", !active ? "ai" : "pin".equals(loginFlag(server)) ? "aa" : "as");
+            res.addProperty("customerStatus", !active ? "ai" : "no".equals(loginFlag(server)) ? "as" : "aa");
             res.addProperty("alertMessage", device.get("statusMSG").getAsString());
             res.addProperty("msisdn", owner.get("mobileNo").getAsString());
             res.addProperty("cbUid", owner.get("cbUid").getAsString());
@@ -289,8 +300,8 @@ final class Dashboard {
         if (customer == null) return sessionEnded();
         JsonObject res = BankServer.success();
         res.add("flagNoti", device(server).get("pushflag"));
-        res.addProperty("patternStatus", customer.has("patternStatus") ? text(customer, "patternStatus") : "off");
-        res.addProperty("biometricStatus", customer.has("biometricStatus") ? text(customer, "biometricStatus") : "off");
+        res.addProperty("patternStatus", "on".equals(text(customer, "patternStatus")) ? "on" : "off");
+        res.addProperty("biometricStatus", "on".equals(text(customer, "biometricStatus")) ? "on" : "off");
         return res;
     }
 
@@ -298,10 +309,6 @@ final class Dashboard {
     private static JsonObject ownAccount(BankServer server, JsonObject customer, String key, String value) {
         JsonObject account = Login.find(server, "accounts", key, value);
         return account != null && account.get("cbCustomerId").equals(customer.get("cbCustomerId")) ? account : null;
-    }
-
-    private static JsonObject sessionEnded() {
-        return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
     }
 
     private static JsonObject unknownAccount() {
@@ -314,10 +321,6 @@ final class Dashboard {
 
     private static String amount(JsonElement number) {
         return String.format(Locale.ROOT, "%,.2f", number.getAsBigDecimal());
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     static int count(BankServer server, String list) {

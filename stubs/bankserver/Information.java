@@ -1,6 +1,8 @@
 // Replacement of the bank's server for running and testing the app here: the welcome screen's information services, ads and settings before login.
 package bankserver;
 
+import static bankserver.BankServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -172,9 +174,5 @@ final class Information {
 
     static String now() {
         return LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
-    }
-
-    static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

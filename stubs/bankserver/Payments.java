@@ -1,6 +1,9 @@
 // Replacement of the bank's server for running and testing the app here: transfers and mobile top-up.
 package bankserver;
 
+import static bankserver.BankServer.text;
+import static bankserver.BankServer.sessionEnded;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,7 +41,7 @@ final class Payments {
     /** MD05: the logged-in customer's accounts with their balances. */
     private static JsonObject bankAccounts(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonArray list = new JsonArray();
         for (JsonObject a : accountsOf(server, customer)) {
             JsonObject o = new JsonObject();
@@ -57,7 +60,7 @@ final class Payments {
     /** TF01/TF03: the own transfer names one of the customer's accounts, the other transfer another customer's account or mobile. */
     private static JsonObject transferRequest(JsonObject request, BankServer server, String permission, String kind) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject to = "own".equals(kind) ? account(server, text(request, "accToId")) : other(server, text(request, "accToNo"), text(request, "accToMobile"));
         if (to == null || ("own".equals(kind) != to.get("cbCustomerId").equals(customer.get("cbCustomerId")))) {
             return BankServer.refused("TF0301", "The receiving account was not found.");
@@ -78,7 +81,7 @@ final class Payments {
 
     /** TU01: the operators and the amounts each offers. */
     private static JsonObject operators(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject res = BankServer.success();
         res.add("providerList", server.data().getAsJsonArray("operators"));
         return res;
@@ -87,7 +90,7 @@ final class Payments {
     /** TU02: the operator must exist and offer the amount. */
     private static JsonObject topupRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonObject operator = Login.find(server, "operators", "providerCode", text(request, "providerCode"));
         boolean offered = false;
         if (operator != null) {
@@ -102,7 +105,7 @@ final class Payments {
     /** TF05: the receiver's name, mobile and ID and a 6-digit security code; the request is kept pending with the code hashed. */
     private static JsonObject nonAccountRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         if (text(request, "receiverName").trim().isEmpty() || !text(request, "receiverMobile").replaceAll("\\D", "").matches("09\\d{7,9}")) {
             return BankServer.refused("TF0501", "Please enter the receiver's name and mobile number.");
         }
@@ -133,7 +136,7 @@ final class Payments {
     /** FT01: the logged-in customer's favourite accounts. */
     private static JsonObject favorites(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonArray list = new JsonArray();
         for (JsonElement e : list(server, "favoriteAccounts")) {
             JsonObject f = e.getAsJsonObject();
@@ -150,7 +153,7 @@ final class Payments {
     /** FT03: the receiving account of the customer's last confirmed transfer, under the name given; once per account. */
     private static JsonObject addFavorite(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonElement accountNo = server.session().get("lastTransferTo");
         if (accountNo == null) return BankServer.refused("FT0301", "There is no transfer to add to your favourites.");
         if (text(request, "favName").trim().isEmpty()) return BankServer.refused("FT0302", "Please enter a name for this favourite.");
@@ -174,7 +177,7 @@ final class Payments {
     /** FT02: one of the customer's favourites, by its id. */
     private static JsonObject removeFavorite(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return ended();
+        if (customer == null) return sessionEnded();
         JsonArray favorites = list(server, "favoriteAccounts");
         for (int i = 0; i < favorites.size(); i++) {
             JsonObject f = favorites.get(i).getAsJsonObject();
@@ -224,7 +227,7 @@ final class Payments {
 
     /** The confirm of the pending request of this kind: the balance is checked again and the money moves. */
     static JsonObject confirm(BankServer server, String kind) {
-        if (Login.loggedIn(server) == null) return ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonElement p = server.session().remove("pending");
         if (p == null || !kind.equals(p.getAsJsonObject().get("kind").getAsString())) {
             return BankServer.refused("PM0005", "There is no transaction to confirm.");
@@ -294,13 +297,5 @@ final class Payments {
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
         }
-    }
-
-    static String text(JsonObject request, String key) {
-        return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsString() : "";
-    }
-
-    static JsonObject ended() {
-        return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
     }
 }

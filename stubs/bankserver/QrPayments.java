@@ -1,6 +1,9 @@
 // Replacement of the bank's server for running and testing the app here: pay and receive by QR.
 package bankserver;
 
+import static bankserver.BankServer.text;
+import static bankserver.BankServer.sessionEnded;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -38,8 +41,8 @@ final class QrPayments {
     /** PM03 / PM07: a new QR of the customer's own account, with the amount when one is given; valid for 15 minutes. */
     private static JsonObject generate(JsonObject request, BankServer server, String kind, String accountKey) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return Payments.ended();
-        JsonObject account = Payments.account(server, Payments.text(request, accountKey));
+        if (customer == null) return sessionEnded();
+        JsonObject account = Payments.account(server, text(request, accountKey));
         if (account == null || !account.get("cbCustomerId").equals(customer.get("cbCustomerId"))) {
             return BankServer.refused("PM0001", "The account was not found.");
         }
@@ -71,8 +74,8 @@ final class QrPayments {
 
     /** PM04: a receive QR (consumer) or a merchant's QR; the payer's account is picked after. */
     private static JsonObject payQrRequest(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return Payments.ended();
-        JsonObject qr = qr(server, Payments.text(request, "qrCode"), "receive", "merchant");
+        if (Login.loggedIn(server) == null) return sessionEnded();
+        JsonObject qr = qr(server, text(request, "qrCode"), "receive", "merchant");
         if (qr == null) return BankServer.refused("PM0401", "This QR code is not valid.");
         server.session().add("scannedQr", qr.get("qrCode"));
         JsonObject res = BankServer.success();
@@ -84,9 +87,9 @@ final class QrPayments {
 
     /** PM10: a code of digits only is the payee's account number, an account of the bank. */
     private static JsonObject validateQrCode(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return Payments.ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         server.session().remove("scannedQr");
-        if (Login.find(server, "accounts", "accountNo", Payments.text(request, "qrCode")) == null) {
+        if (Login.find(server, "accounts", "accountNo", text(request, "qrCode")) == null) {
             return BankServer.refused("PM1001", "This QR code is not valid.");
         }
         return BankServer.success();
@@ -95,8 +98,8 @@ final class QrPayments {
     /** PM01: pays another account (by number or the wallet of a mobile number); a scanned QR's amount is the amount to pay. */
     private static JsonObject payRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return Payments.ended();
-        JsonObject to = Payments.other(server, Payments.text(request, "accToNo"), Payments.text(request, "accToMobile"));
+        if (customer == null) return sessionEnded();
+        JsonObject to = Payments.other(server, text(request, "accToNo"), text(request, "accToMobile"));
         if (to == null) return BankServer.refused("PM0101", "The receiving account was not found.");
         JsonElement scanned = server.session().get("scannedQr");
         JsonObject qr = scanned == null ? null : qr(server, scanned.getAsString(), "receive");
@@ -115,10 +118,10 @@ final class QrPayments {
     /** PM11: the merchant's QR of this transRef, for its amount. */
     private static JsonObject merchantRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return Payments.ended();
+        if (customer == null) return sessionEnded();
         JsonObject qr = null;
         for (JsonElement e : Payments.list(server, "qrCodes")) {
-            if (Payments.text(e.getAsJsonObject(), "transRef").equals(Payments.text(request, "transRef"))) qr = e.getAsJsonObject();
+            if (text(e.getAsJsonObject(), "transRef").equals(text(request, "transRef"))) qr = e.getAsJsonObject();
         }
         if (qr == null || qr(server, qr.get("qrCode").getAsString(), "merchant") == null) return BankServer.refused("PM0401", "This QR code is not valid.");
         if (qr.get("amount").getAsBigDecimal().compareTo(Payments.amount(request)) != 0) {
@@ -149,8 +152,8 @@ final class QrPayments {
     /** PM08: another customer's payer QR (PM03), read by the receiver. */
     private static JsonObject receiveQrRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return Payments.ended();
-        JsonObject qr = qr(server, Payments.text(request, "qrCode"), "pay");
+        if (customer == null) return sessionEnded();
+        JsonObject qr = qr(server, text(request, "qrCode"), "pay");
         if (qr == null) return BankServer.refused("PM0801", "This QR code is not valid.");
         if (Login.find(server, "accounts", "accountNo", qr.get("accountNo").getAsString()).get("cbCustomerId").equals(customer.get("cbCustomerId"))) {
             return BankServer.refused("PM0802", "You can't receive money from your own QR code.");
@@ -166,13 +169,13 @@ final class QrPayments {
     /** PM05: the scanned payer's QR into one of the receiver's accounts; the payer's OTP goes by SMS to the payer's mobile. */
     private static JsonObject receiveRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return Payments.ended();
+        if (customer == null) return sessionEnded();
         JsonElement scanned = server.session().get("scannedPayQr");
         JsonObject qr = scanned == null ? null : qr(server, scanned.getAsString(), "pay");
-        if (qr == null || !qr.get("accountNo").getAsString().equals(Payments.text(request, "accFromNo"))) {
+        if (qr == null || !qr.get("accountNo").getAsString().equals(text(request, "accFromNo"))) {
             return BankServer.refused("PM0801", "This QR code is not valid.");
         }
-        JsonObject to = Payments.account(server, Payments.text(request, "accToId"));
+        JsonObject to = Payments.account(server, text(request, "accToId"));
         if (to == null || !to.get("cbCustomerId").equals(customer.get("cbCustomerId"))) return BankServer.refused("PM0001", "The account was not found.");
         if (!to.getAsJsonArray("transactionName").toString().contains("\"request\"")) {
             return BankServer.refused("PM0002", "This account can't be used for this transaction.");
@@ -213,14 +216,14 @@ final class QrPayments {
 
     /** PM06: the payer's OTP of the pending receive; a wrong one leaves it pending for another try. */
     private static JsonObject receiveConfirm(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return Payments.ended();
+        if (Login.loggedIn(server) == null) return sessionEnded();
         JsonElement p = server.session().get("pending");
         if (p == null || !"receive".equals(p.getAsJsonObject().get("kind").getAsString())) {
             return BankServer.refused("PM0005", "There is no transaction to confirm.");
         }
         JsonObject pending = p.getAsJsonObject();
-        if (!pending.get("otpRefCode").getAsString().equals(Payments.text(request, "otpRefCode"))
-                || !pending.get("otp").getAsString().equals(Login.sha256(Payments.text(request, "otp")))) {
+        if (!pending.get("otpRefCode").getAsString().equals(text(request, "otpRefCode"))
+                || !pending.get("otp").getAsString().equals(Login.sha256(text(request, "otp")))) {
             return BankServer.refused("PM0601", "The OTP is not correct.");
         }
         return confirm(server, "receive");

@@ -1,6 +1,8 @@
 // Replacement of the bank's server for running and testing the app here: registration, OTP login, forgotten PIN and payment-order approval.
 package bankserver;
 
+import static bankserver.BankServer.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -658,9 +660,5 @@ final class Registration {
         if (!otp.get("otp").getAsString().equals(typed)) return BankServer.refused(code + "1", "The OTP is incorrect. Please try again.");
         otp.addProperty("confirmed", true);
         return null;
-    }
-
-    static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -1,6 +1,9 @@
 // Replacement of the bank's server for running and testing the app here: the welcome screen's information paths.
 package bankserver;
 
+import static bankserver.BankServer.text;
+import static bankserver.BankServer.sessionEnded;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,10 +31,6 @@ final class Welcome {
         server.on("sms/sms-subscribe", Welcome::smsSubscribe);
     }
 
-    private static JsonObject sessionEnded() {
-        return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
-    }
-
     /**
      * ST05, posted to "setting/change-language" as the app writes it: the logged-in customer's login pattern turned
      * "on" with a new pattern of at least 4 points (kept as a hash), or "off".
@@ -39,7 +38,7 @@ final class Welcome {
     private static JsonObject changePattern(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return sessionEnded();
-        String status = Information.text(request, "patternStatus"), pattern = Information.text(request, "pattern");
+        String status = text(request, "patternStatus"), pattern = text(request, "pattern");
         if ("on".equals(status) && pattern.length() < 4) return BankServer.refused("ST0501", "Please draw a pattern of at least 4 points.");
         if (!"on".equals(status) && !"off".equals(status)) return BankServer.refused("ST0502", "The pattern setting is not valid.");
         customer.addProperty("patternStatus", status);
@@ -51,12 +50,12 @@ final class Welcome {
     private static JsonObject updateBiometric(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return sessionEnded();
-        String status = Information.text(request, "biometricStatus");
-        if ("on".equals(status) && Information.text(request, "biometricToken").isEmpty()) {
+        String status = text(request, "biometricStatus");
+        if ("on".equals(status) && text(request, "biometricToken").isEmpty()) {
             return BankServer.refused("ST1101", "Fingerprint is not set up on this device.");
         }
         customer.addProperty("biometricStatus", "on".equals(status) ? "on" : "off");
-        customer.addProperty("biometricToken", "on".equals(status) ? Information.text(request, "biometricToken") : "");
+        customer.addProperty("biometricToken", "on".equals(status) ? text(request, "biometricToken") : "");
         return BankServer.success();
     }
 
@@ -67,7 +66,7 @@ final class Welcome {
         JsonObject res = BankServer.success();
         for (String key : new String[]{"mobileNo", "name", "shopName", "dob", "shopAddress", "personalNo", "personalNoType", "fax", "telephone",
                 "email", "shopLatitude", "shopLongitude", "stateName", "townshipName", "districtName", "shopProfile", "shopCert"}) {
-            res.addProperty(key, Information.text(customer, key));
+            res.addProperty(key, text(customer, key));
         }
         res.addProperty("flagEditProfile", "Y");
         res.addProperty("cbCustomerID", customer.get("cbCustomerId").getAsString());
@@ -80,12 +79,12 @@ final class Welcome {
     private static JsonObject updateUserProfile(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return sessionEnded();
-        byte[] photo = java.util.Base64.getDecoder().decode(Information.text(request, "base64"));
+        byte[] photo = java.util.Base64.getDecoder().decode(text(request, "base64"));
         if (photo.length < 3 || (photo[0] & 0xff) != 0xFF || (photo[1] & 0xff) != 0xD8 || (photo[2] & 0xff) != 0xFF) {
             return BankServer.refused("ST0801", "Please choose a photo of the shop.");
         }
         if (!customer.has("imageFiles")) customer.add("imageFiles", new JsonObject());
-        customer.getAsJsonObject("imageFiles").addProperty("shop", Information.text(request, "base64"));
+        customer.getAsJsonObject("imageFiles").addProperty("shop", text(request, "base64"));
         customer.addProperty("shopPhotoUpdated", Information.now());
         return BankServer.success();
     }
@@ -129,8 +128,8 @@ final class Welcome {
     private static JsonObject smsSubscribe(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return sessionEnded();
-        JsonObject account = Login.find(server, "accounts", "accountId", Information.text(request, "smsAccountId"));
-        String type = Information.text(request, "smsType"), status = Information.text(request, "smsStatus");
+        JsonObject account = Login.find(server, "accounts", "accountId", text(request, "smsAccountId"));
+        String type = text(request, "smsType"), status = text(request, "smsStatus");
         JsonObject fee = Login.find(server, "smsFees", "smsId", type);
         if (account == null || !customer.get("cbCustomerId").equals(account.get("cbCustomerId")) || fee == null) {
             return BankServer.refused("SMS0301", "This account has no SMS alerts.");
