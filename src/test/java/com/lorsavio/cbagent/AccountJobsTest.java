@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.promptnow.susanoo.PromptnowProperties;
-
-import bankserver.BankServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,22 +15,11 @@ import org.robolectric.RobolectricTestRunner;
  * doesn't show, gift cards sent and their history, and the payment of a credit card from the menu's Card Payment.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    private BankServer server;
-    private AndroidHost host;
+public class AccountJobsTest extends BankServerJobs {
 
     @Before
     public void loginToHome() throws Exception {
-        server = new BankServer().start(0);
-        host = CardJobsTest.customerHome(server);
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
+        openCustomerHome();
     }
 
     private boolean shows(String text, long millis) {

@@ -7,13 +7,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
 
-import bankserver.BankServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,35 +20,13 @@ import java.math.BigDecimal;
  * cash-in and cash-out tiles and the cash deposit, against the bank's server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AgentJobsTest {
+public class AgentJobsTest extends BankServerJobs {
 
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
     private static final String WALLET = "A1001";
-
-    private BankServer server;
-    private AndroidHost host;
 
     @Before
     public void loginToAgentHome() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
-        assertTrue(StartApp.openApp(host, "English"));
-        host.tap("Login");
-        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
-        assertTrue("no agent home: " + host.screenTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View
-                && host.screenTexts().contains("1,500,000 MMK"), 20000));
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
+        openAgentHome();
     }
 
     private JsonObject find(String list, String key, String value) {

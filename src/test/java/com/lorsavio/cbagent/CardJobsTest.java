@@ -3,13 +3,6 @@ package com.lorsavio.cbagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
-
-import bankserver.BankServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,54 +14,17 @@ import org.robolectric.RobolectricTestRunner;
  * bank's server shows the money moved from the account to the card; a card is blocked, hidden and shown again behind the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardJobsTest {
+public class CardJobsTest extends BankServerJobs {
 
     static final String PIN = "246802";
-    static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
-
-    private BankServer server;
-    private AndroidHost host;
 
     @Before
     public void loginToCards() throws Exception {
-        server = new BankServer().start(0);
-        host = customerHome(server);
+        openCustomerHome();
         host.tap(R.id.bottomCashdeposit);
         assertTrue("no card list: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View, 10000));
         host.run(300);
-    }
-
-    /**
-     * Launches the app on this server on a phone registered to the seed customer Hla Hla and opens the customer home
-     * (f08_dashboard) as the app joins it: the welcome screen's Pay, the PIN, then Back from the pay flow.
-     */
-    static AndroidHost customerHome(BankServer server) throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
-        PromptnowProperties.setStringURL(server.url());
-        AndroidHost host = AndroidHost.launch();
-        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
-        host.tap("Pay");
-        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : PIN.toCharArray()) host.tap(KEYS[digit - '0']);
-        assertTrue("no pay flow: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
-        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        host.back();
-        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
-                && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View && host.screenTexts().contains("350,000 MMK"), 10000));
-        host.run(500);
-        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        return host;
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
     }
 
     private com.google.gson.JsonObject card(String cardNo) {
@@ -137,9 +93,8 @@ public class CardJobsTest {
         assertTrue(host.runUntil(() -> host.alert() != null, 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue("no PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View
-                        && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View && pinPadShown(), 10000));
+        enterPin(pin);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
     }
 
@@ -223,9 +178,8 @@ public class CardJobsTest {
         assertTrue(host.runUntil(() -> host.alert() != null, 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue("no PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View
-                        && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : PIN.toCharArray()) host.tap(KEYS[digit - '0']);
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.f01_block_card_confirm.View && pinPadShown(), 10000));
+        enterPin(PIN);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.alert() != null, 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         // OK reloads the card list (MC01); its answer closes the PIN screen.

@@ -5,14 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
-
-import bankserver.BankServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,49 +15,27 @@ import org.robolectric.RobolectricTestRunner;
  * home and what it shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
-
-    private BankServer server;
-    private AndroidHost host;
+public class HomeJobsTest extends BankServerJobs {
 
     /** The server serves one device, registered to the customer of device.mobileNo: here Hla Hla's phone. */
-    @Before
-    public void openAppOnTheCustomersPhone() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
+    private void openAppOnTheCustomersPhone() {
         server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
-        PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
-        assertTrue(StartApp.openApp(host, "English"));
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
+        openApp();
     }
 
     private boolean shows(String text, long millis) {
         return host.runUntil(() -> host.screenTexts().contains(text), millis);
     }
 
-    private boolean pinPadShown() {
-        return host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown();
-    }
-
     /** Pay on the welcome screen, then the customer's PIN: the login goes on to the pay flow. */
     private void payAndLogIn() {
         host.tap("Pay");
-        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(this::pinPadShown, 10000));
-        for (char digit : "246802".toCharArray()) host.tap(KEYS[digit - '0']);
+        enterPin("246802");
     }
 
     @Test
     public void customerPaysFromTheWelcomeScreenThroughTheHome() {
+        openAppOnTheCustomersPhone();
         payAndLogIn();
         assertTrue("no pay flow: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
                 && host.screenTexts().contains("0011100777888"), 20000));
@@ -78,6 +48,7 @@ public class HomeJobsTest {
 
     @Test
     public void anInactiveCustomerIsSentToOtpLogin() {
+        openAppOnTheCustomersPhone();
         server.data().getAsJsonObject("device").addProperty("status", "I");
         host.tap("Pay");
         assertTrue("no OTP login: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.login.View, 10000));
@@ -86,16 +57,6 @@ public class HomeJobsTest {
     private boolean homeShown() {
         return host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
                 && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View;
-    }
-
-    /** The customer home: Pay, the PIN, then Back from the pay flow that the login went on to. */
-    private void openHome() {
-        payAndLogIn();
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
-        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
-        host.back();
-        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> homeShown() && host.screenTexts().contains("350,000 MMK"), 10000));
-        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Opens the side menu and taps the item, scrolling the menu down to it. */
@@ -115,7 +76,7 @@ public class HomeJobsTest {
 
     @Test
     public void sideMenuOpensTransferTopUpAndCardPayment() {
-        openHome();
+        openCustomerHome();
         openMenuItem("Transfer");
         assertTrue("no transfer: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f09_transfer.View, 10000));
         host.back();
@@ -136,7 +97,7 @@ public class HomeJobsTest {
 
     @Test
     public void notificationsListTheCustomersAndAreRead() {
-        openHome();
+        openCustomerHome();
         assertEquals("2", badge());
         host.tap(R.id.layout_notification);
         assertTrue("no notifications: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
@@ -168,7 +129,7 @@ public class HomeJobsTest {
 
     @Test
     public void customerAddsAWalletThatThenShowsOnTheHome() {
-        openHome();
+        openCustomerHome();
         addWallet();
         assertTrue("no wallet created: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 host.dialogTexts().contains("Your wallet has been created successfully."), 10000));
@@ -180,7 +141,7 @@ public class HomeJobsTest {
 
     @Test
     public void aSecondWalletIsRefused() {
-        openHome();
+        openCustomerHome();
         // A wallet opened meanwhile (at a branch): the home, loaded before, still offers to add one.
         com.google.gson.JsonObject branchWallet = server.data().getAsJsonArray("accounts").get(2).getAsJsonObject().deepCopy();
         branchWallet.addProperty("accountType", "cbpay");
@@ -206,7 +167,7 @@ public class HomeJobsTest {
     @Test
     public void accountHistoryAndItsSearch() {
         dateTransactions(1, 10, 14, 60);
-        openHome();
+        openCustomerHome();
         host.tap("History");
         assertTrue("no history: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.View && host.screenTexts().contains("Cash deposit"), 10000));
@@ -228,7 +189,7 @@ public class HomeJobsTest {
 
     @Test
     public void historyOfAnAccountClosedMeanwhileIsRefused() {
-        openHome();
+        openCustomerHome();
         server.data().getAsJsonArray("accounts").remove(2);
         host.tap("History");
         assertTrue("no refusal: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("The account is not found."), 10000));
@@ -236,7 +197,7 @@ public class HomeJobsTest {
 
     @Test
     public void accountStaticQrShowsTheServersCode() throws Exception {
-        openHome();
+        openCustomerHome();
         host.tap(R.id.image_view_qr);
         assertTrue("no QR: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Hla Hla"), 10000));
         assertEquals("0011100777888", HomeJobsTest.qrText(host.dialog().findViewById(R.id.image_view_qr)));
@@ -253,7 +214,7 @@ public class HomeJobsTest {
 
     @Test
     public void homeShowsTheAccountsTheirRefreshAndTheAdsAfterLogin() throws Exception {
-        openHome();
+        openCustomerHome();
         assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Hla Hla", "09450067890", "0011100777888", "0011200888999000", "90,000 MMK")));
         // A pull on the home asks the server again (DB06): a balance changed meanwhile shows.
         server.data().getAsJsonArray("accounts").get(3).getAsJsonObject().addProperty("balance", 85000);
@@ -270,7 +231,7 @@ public class HomeJobsTest {
 
     @Test
     public void homeMenuAndBarOpenTheirFlowsWithWhatTheyLoad() {
-        openHome();
+        openCustomerHome();
         openMenuItem("Exchange Rate");
         assertTrue("no rates: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("2098.00"), 10000));
         host.back();
@@ -298,7 +259,7 @@ public class HomeJobsTest {
 
     @Test
     public void customerLogsOut() {
-        openHome();
+        openCustomerHome();
         host.tap(R.id.lhs_icon);
         assertTrue("no menu: " + host.screenTexts(), shows("Log Out", 5000));
         host.tap("Log Out");

@@ -21,13 +21,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.Entity;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
 import com.promptnow.utility.UtilPreferences;
 
-import bankserver.BankServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,26 +35,11 @@ import java.nio.charset.StandardCharsets;
 
 /** The information services of the two welcome screens before login, from the launcher, against the bank's server replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class InformationJobsTest {
-
-    private BankServer server;
-    private AndroidHost host;
+public class InformationJobsTest extends BankServerJobs {
 
     @Before
     public void openWelcome() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
-        assertTrue("the welcome screen did not open: " + host.screenTexts(), StartApp.openApp(host, "English"));
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
+        openApp();
     }
 
     private JsonObject item(String list, int index) {

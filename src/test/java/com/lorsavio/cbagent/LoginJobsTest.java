@@ -8,11 +8,9 @@ import android.content.DialogInterface;
 
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
 
 import bankserver.BankServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +21,7 @@ import org.robolectric.RobolectricTestRunner;
  * the agent home with the accounts the bank's server holds; and logout.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+public class LoginJobsTest extends BankServerJobs {
 
     /**
      * How long a step behind the Firebase token request may take: with no Play services here the request fails,
@@ -33,32 +29,11 @@ public class LoginJobsTest {
      */
     static final long FIREBASE_WAIT = 40000;
 
-    private BankServer server;
-    private AndroidHost host;
-
     @Before
-    public void startServer() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
-        assertTrue("no welcome screen: " + host.screenTexts() + host.dialogTexts(), StartApp.openApp(host, "English"));
+    public void openLoginPinPad() throws Exception {
+        openApp();
         host.tap("Login");
-        assertTrue("no PIN pad: " + host.screenTexts(), host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
-    }
-
-    private void enterPin(String pin) {
-        assertTrue("the screen takes no PIN: " + host.screenTexts(), host.runUntil(() -> listens(host), 10000));
-        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
+        assertTrue("no PIN pad: " + host.screenTexts(), host.runUntil(this::pinPadShown, 10000));
     }
 
     /**

@@ -3,13 +3,6 @@ package com.lorsavio.cbagent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
-
-import bankserver.BankServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,35 +13,11 @@ import org.robolectric.RobolectricTestRunner;
  * to the job's input, confirm and result, and the balance the bank's server shows afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentJobsTest {
-
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
-
-    private BankServer server;
-    private AndroidHost host;
+public class PaymentJobsTest extends BankServerJobs {
 
     @Before
     public void loginToHome() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
-        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
-        host.tap("Login");
-        assertTrue(host.runUntil(() -> host.current() != null && host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "135790".toCharArray()) host.tap(KEYS[digit - '0']);
-        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View
-                        && host.screenTexts().contains("1,500,000 MMK"), 20000));
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
+        openAgentHome();
     }
 
     /** A finger on the view (a spinner fills on its first touch). */

@@ -15,14 +15,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.flows.f11_payment.s01_scan_qr_code.ScanQRCodeActivity;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
 
-import bankserver.BankServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,38 +29,19 @@ import org.robolectric.RuntimeEnvironment;
  * as its activity result, as zxing's does) or made and shown as a zxing image.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QrPaymentJobsTest {
-
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
-
-    private BankServer server;
-    private AndroidHost host;
+public class QrPaymentJobsTest extends BankServerJobs {
 
     @Before
     public void openAppOnTheCustomersPhone() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
         server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
-        PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
-        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
+        openApp();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
     }
 
     /** The welcome screen's Pay or Receive, then the customer's PIN: the login goes on to that screen. */
     private void logInTo(String button) {
         host.tap(button);
-        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : "246802".toCharArray()) host.tap(KEYS[digit - '0']);
+        enterPin("246802");
         assertTrue("no " + button + " screen: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
                 && host.current().findViewById(R.id.button_scan_qr_code) != null && host.current().findViewById(R.id.button_scan_qr_code).isShown(), 20000));
         host.run(500);

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
-
-import bankserver.BankServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,44 +15,15 @@ import org.robolectric.RobolectricTestRunner;
  * Creating a PIN, registering an agent or a customer, from the app's start against the bank's server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationJobsTest {
-
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
-
-    private BankServer server;
-    private AndroidHost host;
-
-    @Before
-    public void startServer() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-    }
+public class RegistrationJobsTest extends BankServerJobs {
 
     @After
-    public void stopServer() {
+    public void endWhatIsUnderWay() {
         // The process lives on between tests: what the app still had under way ends within its own test, and the
         // payment order's link is not to open the next test's app.
         if (host != null) host.run(1000);
         if (host != null) host.finish();
         LorsaVioCache.getInstance().setKeyReference(null);
-        server.stop();
-        PromptnowProperties.setStringURL("");
-    }
-
-    private void open() {
-        host = AndroidHost.launch();
-        assertTrue("no welcome screen: " + host.screenTexts() + host.dialogTexts(), StartApp.openApp(host, "English"));
-    }
-
-    private void enterPin(String pin) {
-        assertTrue("the screen takes no PIN: " + host.screenTexts(), host.runUntil(() -> LoginJobsTest.listens(host), 10000));
-        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
-    }
-
-    private boolean pinPadShown() {
-        return host.current() != null && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown();
     }
 
     /** The device of Ko Ko, who registered at the bank and has no PIN yet (the bank's status 6). */
@@ -85,7 +51,7 @@ public class RegistrationJobsTest {
     @Test
     public void customerCreatesPin() throws Exception {
         deviceWithoutPin();
-        open();
+        openApp();
         host.tap("Login");
         assertTrue("no PIN pad: " + host.screenTexts(), host.runUntil(this::pinPadShown, 10000));
         enterPin("424242");
@@ -108,7 +74,7 @@ public class RegistrationJobsTest {
     @Test
     public void confirmationThatDiffersIsRefused() {
         deviceWithoutPin();
-        open();
+        openApp();
         host.tap("Login");
         assertTrue(host.runUntil(this::pinPadShown, 10000));
         enterPin("424242");
@@ -131,7 +97,7 @@ public class RegistrationJobsTest {
     /** The OTP login's first steps on a new device: Login, "Yes" (registered), "Log in with OTP", the profile. */
     private void startOtpLogin(String deviceMobileNo) {
         deviceWithoutPinSet(deviceMobileNo);
-        open();
+        openApp();
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.dialog() != null, 5000));
         host.tapInDialog("Yes");
@@ -276,7 +242,7 @@ public class RegistrationJobsTest {
     /** A new device's Register, the mobile number and the codes the branch gave; Next. */
     private void enterActivation(String mobileNo) {
         deviceWithoutPinSet("");
-        open();
+        openApp();
         host.tap("Register CB products");
         assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
         LoginJobsTest.type(host, R.id.edit_text_phone_no, mobileNo);
@@ -369,7 +335,7 @@ public class RegistrationJobsTest {
     /** A new device's Login, "No" (not registered), "Yes" (has a bank account), then the way of registering. */
     private void chooseRegistration(String way) {
         deviceWithoutPinSet("");
-        open();
+        openApp();
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.dialog() != null, 5000));
         host.tapInDialog("No");
@@ -475,7 +441,7 @@ public class RegistrationJobsTest {
     public void newCustomerRegistersForCbPay() {
         // Not registered, no bank account: the CB Pay wallet's description, OK, and the codes the bank gave (RG01).
         deviceWithoutPinSet("");
-        open();
+        openApp();
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.dialog() != null, 5000));
         host.tapInDialog("No");
@@ -519,7 +485,7 @@ public class RegistrationJobsTest {
 
     @Test
     public void accountHolderRegistersWithTheAccountAndPassbook() {
-        open();
+        openApp();
         // No tap leads to this registration in the app: it is started by its Builder from the welcome screen.
         com.lorsavio.cbagent.flows.f05_register_new_cb.View.Builder.startRegisterNewCbFlow(host.current());
         assertTrue("no account form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etAccountNumber), 10000));

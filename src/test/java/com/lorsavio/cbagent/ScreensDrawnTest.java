@@ -3,7 +3,6 @@ package com.lorsavio.cbagent;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -13,14 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
-
-import bankserver.BankServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,38 +29,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScreensDrawnTest {
-
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
-
-    private BankServer server;
-    private AndroidHost host;
-
-    @Before
-    public void startServer() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-    }
-
-    private void openApp() {
-        host = AndroidHost.launch();
-        assertTrue("no welcome screen: " + host.screenTexts(), StartApp.openApp(host, "English"));
-    }
-
-    private void logIn(String pin) {
-        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
-    }
+public class ScreensDrawnTest extends BankServerJobs {
 
     @Test
     public void welcomeAndAgentHomeShowTheirTextsApartAndTheirImages() throws Exception {
@@ -77,7 +37,7 @@ public class ScreensDrawnTest {
         host.run(300);
         List<String> faults = checkDrawn("welcome");
         host.tap("Login");
-        logIn("135790");
+        enterPin("135790");
         assertTrue("no agent home: " + host.screenTexts(), host.runUntil(() -> StartApp.mainFragment(host)
                 instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View && host.screenTexts().contains("1,500,000 MMK"), 20000));
         // The shop photo and then the wallet buttons' icons come from the bank's server, one after another.
@@ -90,16 +50,7 @@ public class ScreensDrawnTest {
     @Test
     public void customerHomeShowsItsTextsApartAndItsImages() throws Exception {
         // On the customer's phone (the device registered to Hla Hla): Pay, her PIN, the pay flow, back to her home.
-        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
-        openApp();
-        host.tap("Pay");
-        logIn("246802");
-        assertTrue("no pay flow: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
-                && host.screenTexts().contains("0011100777888"), 20000));
-        if (host.alert() != null) host.press(DialogInterface.BUTTON_POSITIVE);
-        host.back();
-        assertTrue("no customer home: " + host.screenTexts(), host.runUntil(() -> StartApp.mainFragment(host)
-                instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View && host.screenTexts().contains("Hla Hla"), 10000));
+        openCustomerHome();
         host.run(300);
         List<String> faults = checkDrawn("customer-home");
         faults.addAll(checkScrolledToEnd("customer-home-end"));

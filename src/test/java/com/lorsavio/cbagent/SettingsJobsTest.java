@@ -8,15 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.flows.f11_payment.s01_scan_qr_code.ScanQRCodeActivity;
-import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
-
-import bankserver.BankServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,27 +23,7 @@ import java.time.LocalDateTime;
  * agent's login to a new phone.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-
-    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
-
-    private BankServer server;
-    private AndroidHost host;
-
-    @Before
-    public void startServer() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
-    }
+public class SettingsJobsTest extends BankServerJobs {
 
     /** The old phone's switch request, as switchdevice/request-switch keeps it, valid for a few minutes more. */
     private JsonObject switchRequest() {
@@ -73,8 +45,7 @@ public class SettingsJobsTest {
     private void scanOldPhonesCode(String code) {
         server.data().getAsJsonObject("device").addProperty("setPinFlag", "N");
         server.data().getAsJsonObject("device").addProperty("mobileNo", "");
-        host = AndroidHost.launch();
-        assertTrue(StartApp.openApp(host, "English"));
+        openApp();
         host.tap("Login");
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Yes"), 5000));
         host.tapInDialog("Yes");
@@ -89,12 +60,6 @@ public class SettingsJobsTest {
         // The scanner's result goes back to the screen that started it, as Android hands it on.
         ShadowActivity.IntentForResult started = shadowOf(host.current()).getNextStartedActivityForResult();
         shadowOf(host.current()).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
-    }
-
-    private void enterPin(String pin) {
-        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.pin0) != null
-                && host.current().findViewById(R.id.pin0).isShown(), 10000));
-        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
     }
 
     @Test
@@ -116,31 +81,6 @@ public class SettingsJobsTest {
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("The PIN is incorrect. Please try again."), 10000));
         assertEquals("pending", sw.get("status").getAsString());
         assertEquals("", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
-    }
-
-    /** The customer's home: the welcome screen's Pay on Hla Hla's phone, her PIN, Back from the pay flow. */
-    private void openCustomerHome() {
-        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
-        host = AndroidHost.launch();
-        assertTrue(StartApp.openApp(host, "English"));
-        host.tap("Pay");
-        enterPin("246802");
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View, 20000));
-        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        host.back();
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
-                && host.screenTexts().contains("350,000 MMK"), 10000));
-        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** The agent's home: Login on the welcome screen, Aung Min's PIN. */
-    private void openAgentHome() {
-        host = AndroidHost.launch();
-        assertTrue(StartApp.openApp(host, "English"));
-        host.tap("Login");
-        enterPin("135790");
-        assertTrue(host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View
-                && host.screenTexts().contains("1,500,000 MMK"), 20000));
     }
 
     /** Opens the home's side menu and taps the item, scrolling the menu down to it. */

@@ -13,14 +13,9 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.flows.f12_service_location.ServiceLocationMapActivity;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.promptnow.susanoo.PromptnowProperties;
 
-import bankserver.BankServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +26,11 @@ import java.util.List;
 
 /** The welcome screen's information jobs before login, from the launcher, against the bank's server replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class WelcomeJobsTest {
-
-    private BankServer server;
-    private AndroidHost host;
+public class WelcomeJobsTest extends BankServerJobs {
 
     @Before
     public void openWelcome() throws Exception {
-        LorsaVioDataForShared.setLanguage(null);
-        LorsaVioCache.clearInstance();
-        server = new BankServer().start(0);
-        PromptnowProperties.setStringURL(server.url());
-        host = AndroidHost.launch();
-        assertTrue("the welcome screen did not open: " + host.screenTexts(), StartApp.openApp(host, "English"));
-    }
-
-    @After
-    public void stopServer() {
-        if (host != null) host.finish();
-        server.stop();
-        PromptnowProperties.setStringURL("");
+        openApp();
     }
 
     private JsonObject info() {

@@ -1,0 +1,87 @@
+package com.lorsavio.cbagent;
+
+import static org.junit.Assert.assertTrue;
+
+import com.lorsavio.cbagent.data.LorsaVioDataForShared;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
+import com.promptnow.susanoo.PromptnowProperties;
+
+import bankserver.BankServer;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * The start and end of the job tests: the bank's server for each test with the app's caches cleared, and the ways in
+ * that the jobs share: the app from its start to the welcome screen, the customer home, the agent home, a PIN.
+ */
+abstract class BankServerJobs {
+
+    private static final int[] KEYS = {R.id.pin0, R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9};
+
+    protected BankServer server;
+    protected AndroidHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        LorsaVioDataForShared.setLanguage(null);
+        LorsaVioCache.clearInstance();
+        server = new BankServer().start(0);
+        PromptnowProperties.setStringURL(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        if (host != null) host.finish();
+        server.stop();
+        PromptnowProperties.setStringURL("");
+    }
+
+    /** The app from its start (English chosen) to the welcome screen. */
+    protected void openApp() {
+        host = AndroidHost.launch();
+        assertTrue("no welcome screen: " + host.screenTexts() + host.dialogTexts(), StartApp.openApp(host, "English"));
+    }
+
+    /**
+     * The customer home (f08_dashboard) as the app joins it, on the phone registered to the seed customer Hla Hla: the
+     * welcome screen's Pay, her PIN, then Back from the pay flow.
+     */
+    protected void openCustomerHome() {
+        server.data().getAsJsonObject("device").addProperty("mobileNo", "09450067890");
+        openApp();
+        host.tap("Pay");
+        enterPin("246802");
+        assertTrue("no pay flow: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.screenTexts().contains("0011100777888"), 20000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.back();
+        assertTrue("no customer home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View
+                && host.screenTexts().contains("350,000 MMK") && host.screenTexts().contains("Hla Hla"), 10000));
+        host.run(500);
+        if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The agent home (dashboard): the welcome screen's Login, Aung Min's PIN. */
+    protected void openAgentHome() {
+        openApp();
+        host.tap("Login");
+        enterPin("135790");
+        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View
+                && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.View
+                && host.screenTexts().contains("1,500,000 MMK"), 20000));
+    }
+
+    protected boolean pinPadShown() {
+        return host.current() != null && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown();
+    }
+
+    /** Taps the PIN on the PIN pad once the pad shows and the screen takes it (see LoginJobsTest.listens). */
+    protected void enterPin(String pin) {
+        assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(this::pinPadShown, 10000));
+        assertTrue("the screen takes no PIN: " + host.screenTexts(), host.runUntil(() -> LoginJobsTest.listens(host), 10000));
+        for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
+    }
+}
