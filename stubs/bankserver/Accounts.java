@@ -90,20 +90,21 @@ final class Accounts {
         JsonObject to = recipient(server, text(request, "accToNo"), text(request, "accToMobile"));
         if (to == null) return BankServer.refused("GC0202", "The recipient was not found.");
         if (to.get("cbCustomerId").equals(customer.get("cbCustomerId"))) return BankServer.refused("GC0203", "Please send the gift card to someone else.");
-        BigDecimal amount = amount(text(request, "amount"));
+        BigDecimal amount = amount(text(request, "amount")), fee = Payments.fee(server, "gift");
         if (amount.signum() <= 0) return BankServer.refused("GC0204", "Please enter a valid amount.");
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) {
             return BankServer.refused("GC0205", "The balance is not enough for this transaction.");
         }
         JsonObject pending = new JsonObject();
         pending.add("from", from.get("accountNo"));
         pending.add("to", to.get("accountNo"));
         pending.addProperty("amount", amount);
+        pending.addProperty("fee", fee);
         server.session().add("pendingGift", pending);
         JsonObject res = BankServer.success();
         res.add("accToName", to.get("accountName"));
         res.add("accToType", to.get("accountType"));
-        res.addProperty("fee", "0.00");
+        res.addProperty("fee", money(fee));
         res.add("currencyFee", from.get("currency"));
         return res;
     }
@@ -118,12 +119,13 @@ final class Accounts {
         JsonObject pending = p.getAsJsonObject();
         JsonObject from = Login.find(server, "accounts", "accountNo", pending.get("from").getAsString());
         JsonObject to = Login.find(server, "accounts", "accountNo", pending.get("to").getAsString());
-        BigDecimal amount = pending.get("amount").getAsBigDecimal();
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+        BigDecimal amount = pending.get("amount").getAsBigDecimal(), fee = pending.get("fee").getAsBigDecimal();
+        BigDecimal rate = Payments.rate(server, from.get("currency").getAsString(), to.get("currency").getAsString());
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) {
             return BankServer.refused("GC0205", "The balance is not enough for this transaction.");
         }
-        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
-        to.addProperty("balance", to.get("balance").getAsBigDecimal().add(amount));
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount.add(fee)));
+        to.addProperty("balance", to.get("balance").getAsBigDecimal().add(amount.multiply(rate)));
         String no = next(server, "lastGiftNo", "GC%08d");
         String date = LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss"));
         JsonObject gift = new JsonObject();
@@ -145,11 +147,11 @@ final class Accounts {
         res.addProperty("transferDate", date);
         res.addProperty("amount", money(amount));
         res.add("currency", from.get("currency"));
-        res.addProperty("convertAmount", money(amount));
+        res.addProperty("convertAmount", money(amount.multiply(rate)));
         res.add("convertCurrency", to.get("currency"));
-        res.addProperty("fee", "0.00");
+        res.addProperty("fee", money(fee));
         res.add("currencyFee", from.get("currency"));
-        res.addProperty("exchangeRate", "1");
+        res.addProperty("exchangeRate", rate.toPlainString());
         res.add("accFromName", from.get("accountName"));
         res.add("accFromDisplay", from.get("accountNo"));
         res.add("accFromType", from.get("accountType"));
@@ -227,18 +229,19 @@ final class Accounts {
             return BankServer.refused("BP0302", "The card number or the expiry date is not correct.");
         }
         if ("Y".equals(card.get("blocked").getAsString())) return BankServer.refused("BP0303", "The card is blocked.");
-        BigDecimal amount = amount(text(request, "amount"));
+        BigDecimal amount = amount(text(request, "amount")), fee = Payments.fee(server, "cardPayment");
         if (amount.signum() <= 0) return BankServer.refused("BP0304", "Please enter a valid amount.");
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) {
             return BankServer.refused("BP0305", "The balance is not enough for this transaction.");
         }
         JsonObject pending = new JsonObject();
         pending.add("from", from.get("accountNo"));
         pending.add("cardNo", card.get("cardNo"));
         pending.addProperty("amount", amount);
+        pending.addProperty("fee", fee);
         server.session().add("pendingCardPayment", pending);
         JsonObject res = BankServer.success();
-        res.addProperty("fee", "0.00");
+        res.addProperty("fee", money(fee));
         res.add("currencyFee", from.get("currency"));
         res.addProperty("OTPflag", "N");
         return res;
@@ -252,11 +255,11 @@ final class Accounts {
         JsonObject pending = p.getAsJsonObject();
         JsonObject from = Login.find(server, "accounts", "accountNo", pending.get("from").getAsString());
         JsonObject card = Login.find(server, "cards", "cardNo", pending.get("cardNo").getAsString());
-        BigDecimal amount = pending.get("amount").getAsBigDecimal();
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+        BigDecimal amount = pending.get("amount").getAsBigDecimal(), fee = pending.get("fee").getAsBigDecimal();
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) {
             return BankServer.refused("BP0305", "The balance is not enough for this transaction.");
         }
-        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount.add(fee)));
         card.addProperty("outstanding", card.get("outstanding").getAsBigDecimal().subtract(amount));
         String no = next(server, "lastCardBillNo", "BP%08d");
         LocalDateTime now = LocalDateTime.now();
@@ -278,7 +281,7 @@ final class Accounts {
         res.addProperty("transactionTime", now.format(DateTimeFormatter.ofPattern("HH:mm:ss")));
         res.addProperty("amount", money(amount));
         res.add("currency", from.get("currency"));
-        res.addProperty("fee", "0.00");
+        res.addProperty("fee", money(fee));
         res.add("currencyFee", from.get("currency"));
         return res;
     }

@@ -51,9 +51,11 @@ final class Authen {
         if (sw == null) return BankServer.refused("SD0201", "This QR code is not valid.");
         if (!"pending".equals(sw.get("status").getAsString())) return BankServer.refused("SD0203", "This QR code has already been used.");
         if (LocalDateTime.parse(sw.get("expires").getAsString()).isBefore(LocalDateTime.now())) {
+            switchStatus(sw, "E");
             return BankServer.refused("SD0202", "This QR code has expired. Please ask for a new one.");
         }
         server.session().add("switchQr", sw.get("qrSwitch"));
+        switchStatus(sw, "P");
         return BankServer.success();
     }
 
@@ -70,6 +72,7 @@ final class Authen {
             return BankServer.refused("SD0301", "The PIN is incorrect. Please try again.");
         }
         sw.addProperty("status", "done");
+        switchStatus(sw, "S");
         server.session().remove("switchQr");
         JsonObject device = server.data().getAsJsonObject("device");
         device.add("mobileNo", customer.get("mobileNo"));
@@ -78,6 +81,16 @@ final class Authen {
         JsonObject res = BankServer.success();
         res.add("username", customer.get("name"));
         return res;
+    }
+
+    /**
+     * The switch's state for the old device's waiting screen, which listens to the Firestore document
+     * qr-switch-device/<keyReference>: qr_status P (the new device scanned the code), S (switched), E (the code expired).
+     */
+    private static void switchStatus(JsonObject sw, String status) {
+        java.util.Map<String, Object> document = new java.util.HashMap<>();
+        document.put("qr_status", status);
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("qr-switch-device").document(sw.get("keyReference").getAsString()).set(document);
     }
 
     /** AT01: the device starts over, so whatever the server held for its session is dropped. */

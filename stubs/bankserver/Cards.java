@@ -14,7 +14,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * MC01 card list (MC0101 when the customer has none), MC02 the last statement of a credit card, MC03 a card's
+ * MC01 card list (MC0101 when the customer has none), MC02 a credit card's statement of a month, MC03 a card's
  * transactions, MC04 card promotions, MC07 repayment of a credit card and MC08 top-up of a prepaid card from one of the
  * customer's accounts, ST02 PIN check that allows the next MC05 block / MC06 unblock / MC09 hide / MC10 unhide of one
  * of the customer's cards, MC11 report of a card that the list doesn't show.
@@ -54,8 +54,24 @@ final class Cards {
         res.add("dataListCreditCard", credit);
         res.addProperty("numOfPrepaidCard", String.valueOf(prepaid.size()));
         res.add("dataListPrepaidCard", prepaid);
-        res.add("dataListPromotion", server.data().getAsJsonArray("cardPromotions"));
+        res.add("dataListPromotion", promotionList(server));
         return res;
+    }
+
+    /** The bank's promotions (WL06's list) that the card screens show, those with the card's fields, under MC01/MC04's names. */
+    private static JsonArray promotionList(BankServer server) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : server.data().getAsJsonArray("promotions")) {
+            JsonObject p = e.getAsJsonObject(), o = new JsonObject();
+            if (!p.has("promotionType")) continue;
+            o.add("promotionID", p.get("promotionCode"));
+            o.add("promotionName", p.get("promotionHeader"));
+            o.add("promtionImg", p.get("promotionThumbnail"));
+            o.add("promotionDesc", p.get("promotionContent"));
+            for (String key : new String[]{"promotionType", "promotionUrl", "promotionStart", "promotionEnd"}) o.add(key, p.get(key));
+            list.add(o);
+        }
+        return list;
     }
 
     /** One card of MC01 with its balance. */
@@ -94,26 +110,50 @@ final class Cards {
         return o;
     }
 
-    /** MC02: the statement of one of the customer's credit cards, closing at the current outstanding balance. */
+    /**
+     * MC02: the statement of one of the customer's credit cards for the month sent (stmtMonth, yyyyMM): the card's
+     * transactions of that month; it closes at the outstanding balance less what the later transactions changed, and
+     * opens at that less what its own transactions changed.
+     */
     private static JsonObject statement(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
         if (customer == null) return sessionEnded();
         JsonObject card = card(server, customer, text(request, "cardNo"));
         if (card == null || !"credit".equals(card.get("myCardType").getAsString())) return BankServer.refused("MC0201", "The card was not found.");
-        BigDecimal outstanding = card.get("outstanding").getAsBigDecimal();
+        String month = text(request, "stmtMonth");
+        BigDecimal outstanding = card.get("outstanding").getAsBigDecimal(), close = outstanding, open;
+        BigDecimal inMonth = BigDecimal.ZERO;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : server.data().getAsJsonArray("cardTransactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!card.get("cardNo").equals(t.get("cardNo"))) continue;
+            // A debit (negative) adds to what is owed, a credit takes from it.
+            BigDecimal owed = amountOf(text(t, "txnDebitAmt")).add(amountOf(text(t, "txnCreditAmt"))).negate();
+            int order = (text(t, "txnDate").substring(6, 10) + text(t, "txnDate").substring(3, 5)).compareTo(month);
+            if (order > 0) close = close.subtract(owed);
+            if (order == 0) {
+                inMonth = inMonth.add(owed);
+                lines.add(t);
+            }
+        }
+        open = close.subtract(inMonth);
         JsonObject res = BankServer.success();
         res.add("custID", customer.get("cbCustomerId"));
-        res.add("stmtDate", card.get("statementDate"));
+        res.addProperty("stmtDate", card.get("statementDate").getAsString().substring(0, 3) + month.substring(4) + "/" + month.substring(0, 4));
         res.add("cardCcy", card.get("currency"));
-        res.addProperty("openBal", money(card.get("openBalance").getAsBigDecimal()));
-        res.addProperty("closeBal", money(outstanding));
+        res.addProperty("openBal", money(open));
+        res.addProperty("closeBal", money(close));
         res.addProperty("availBal", money(card.get("creditLimit").getAsBigDecimal().subtract(outstanding)));
         res.add("repaymentDue", card.get("repaymentDue"));
-        res.addProperty("repaymentMin", money(minimum(outstanding)));
+        res.addProperty("repaymentMin", money(minimum(close)));
         res.addProperty("creditLimit", money(card.get("creditLimit").getAsBigDecimal()));
-        res.addProperty("txnCount", "0");
-        res.add("dataList", new JsonArray());
+        res.addProperty("txnCount", String.valueOf(lines.size()));
+        res.add("dataList", lines);
         return res;
+    }
+
+    private static BigDecimal amountOf(String text) {
+        return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text.replace(",", ""));
     }
 
     /** MC07: the customer's own account (with bill_pay) pays the customer's credit card; the account must hold the amount. */
@@ -145,11 +185,14 @@ final class Cards {
             amount = BigDecimal.ZERO;
         }
         if (amount.signum() <= 0) return BankServer.refused(code + "04", "Please enter the amount.");
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+        BigDecimal fee = Payments.fee(server, "outstanding".equals(field) ? "cardRepayment" : "cardTopup");
+        BigDecimal rate = Payments.rate(server, from.get("currency").getAsString(), card.get("currency").getAsString());
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) {
             return BankServer.refused(code + "05", "The balance is not enough for this transaction.");
         }
-        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
-        card.addProperty(field, "outstanding".equals(field) ? card.get(field).getAsBigDecimal().subtract(amount) : card.get(field).getAsBigDecimal().add(amount));
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount.add(fee)));
+        BigDecimal converted = amount.multiply(rate);
+        card.addProperty(field, "outstanding".equals(field) ? card.get(field).getAsBigDecimal().subtract(converted) : card.get(field).getAsBigDecimal().add(converted));
         int no = server.data().has("lastCardPaymentNo") ? server.data().get("lastCardPaymentNo").getAsInt() + 1 : 1;
         server.data().addProperty("lastCardPaymentNo", no);
         LocalDateTime now = LocalDateTime.now();
@@ -161,18 +204,18 @@ final class Cards {
         txn.addProperty("txnDesc", description + from.get("accountNo").getAsString());
         txn.add("txnCcy", card.get("currency"));
         txn.addProperty("txnOrgAmount", money(amount));
-        txn.add("txnOrgCcy", card.get("currency"));
-        txn.addProperty("txnCreditAmt", money(amount));
+        txn.add("txnOrgCcy", from.get("currency"));
+        txn.addProperty("txnCreditAmt", money(converted));
         txn.addProperty("txnDebitAmt", "");
         server.data().getAsJsonArray("cardTransactions").add(txn);
         JsonObject res = BankServer.success();
-        res.addProperty("debitAmount", money(amount));
-        res.addProperty("creditAmount", money(amount));
+        res.addProperty("debitAmount", money(amount.add(fee)));
+        res.addProperty("creditAmount", money(converted));
         res.addProperty("orgAmount", money(amount));
-        res.addProperty("feeAmount", "0.00");
-        res.addProperty("exchangeRate", "1");
+        res.addProperty("feeAmount", money(fee));
+        res.addProperty("exchangeRate", rate.toPlainString());
         res.add("convertCurrency", card.get("currency"));
-        res.addProperty("convertAmount", money(amount));
+        res.addProperty("convertAmount", money(converted));
         res.addProperty("transactionId", String.format("MC%08d", no));
         res.addProperty("valueDate", now.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         res.addProperty("serverDateTime", now.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
@@ -231,7 +274,7 @@ final class Cards {
     private static JsonObject promotions(JsonObject request, BankServer server) {
         if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject res = BankServer.success();
-        res.add("dataListPromotion", server.data().getAsJsonArray("cardPromotions"));
+        res.add("dataListPromotion", promotionList(server));
         return res;
     }
 

@@ -32,6 +32,10 @@ final class Login {
         String pin = request.has("pin") && !request.get("pin").isJsonNull() ? request.get("pin").getAsString() : "";
         // The fingerprint login sends the device's biometric token, which the settings registered for the customer.
         boolean biometric = customer.has("biometricToken") && customer.get("biometricToken").getAsString().equals(pin);
+        // A PIN has 6 digits; anything else is a fingerprint's token that the bank doesn't hold for the customer.
+        if (!biometric && !pin.matches("\\d{6}")) {
+            return BankServer.refused("LG0503", "Your fingerprint login is not registered for this phone. Please log in with your PIN.");
+        }
         if (!biometric && !sha256(pin).equals(customer.get("pinHash").getAsString())) {
             return BankServer.refused("LG0501", "The PIN is incorrect. Please try again.");
         }

@@ -16,8 +16,8 @@ import java.time.format.DateTimeFormatter;
  * MD05 bank-account list, TF01/TF02 own transfer, TF03/TF04 transfer to another account, TF05/TF06
  * transfer to a non-account holder (the money waits as a cash-in for an agent's cash-out), FT01-FT03
  * favourite accounts, DB10 the accounts after a transfer, TU01-TU03 top-up. A request checks the logged-in customer's account, its permission
- * (transactionName), the amount and the balance, and is kept pending in the session; the confirm
- * of the same kind moves the money.
+ * (transactionName), the amount and the balance (amount and the data's fee of the kind), and is kept pending in the session; the confirm
+ * of the same kind moves the money and takes the fee.
  */
 final class Payments {
 
@@ -118,7 +118,10 @@ final class Payments {
         return res;
     }
 
-    /** TF06: the account pays; the money waits as an open cash-in under the reference, for the receiver's cash-out at an agent. */
+    /**
+     * TF06: the account pays; the money waits as an open cash-in under the reference, for the receiver's cash-out at an
+     * agent; the SMS to the receiver is kept in "smsSent".
+     */
     private static JsonObject nonAccountConfirm(JsonObject request, BankServer server) {
         JsonElement p = server.session().get("pending");
         JsonObject res = confirm(server, "nonacc");
@@ -129,6 +132,13 @@ final class Payments {
         for (String key : new String[]{"secCode", "amount", "currency", "receiverName", "receiverMobile", "receiverCID"}) cashIn.add(key, pending.get(key));
         cashIn.addProperty("status", "open");
         server.data().getAsJsonArray("cashIns").add(cashIn);
+        // The bank's SMS tells the receiver the reference and amount to cash out (the sender tells the security code).
+        JsonObject sms = new JsonObject();
+        sms.add("mobileNo", pending.get("receiverMobile"));
+        sms.addProperty("cashoutReference", reference);
+        sms.add("amount", pending.get("amount"));
+        sms.add("currency", res.get("currency"));
+        list(server, "smsSent").add(sms);
         res.addProperty("nonRefCode", reference);
         return res;
     }
@@ -198,7 +208,7 @@ final class Payments {
     /** The checks shared by every request; the request is kept as the session's pending one. */
     static JsonObject request(BankServer server, JsonObject customer, JsonObject request, String permission, String kind, String to) {
         JsonObject from = account(server, text(request, "accFromId"));
-        BigDecimal amount = amount(request);
+        BigDecimal amount = amount(request), fee = fee(server, kind);
         if (from == null || !from.get("cbCustomerId").equals(customer.get("cbCustomerId"))) {
             return BankServer.refused("PM0001", "The account was not found.");
         }
@@ -207,7 +217,7 @@ final class Payments {
         }
         if (from.get("accountNo").getAsString().equals(to)) return BankServer.refused("PM0006", "Please choose another receiving account.");
         if (amount.signum() <= 0) return BankServer.refused("PM0003", "Please enter a valid amount.");
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) {
             return BankServer.refused("PM0004", "The balance is not enough for this transaction.");
         }
         JsonObject pending = new JsonObject();
@@ -215,9 +225,10 @@ final class Payments {
         pending.add("from", from.get("accountNo"));
         pending.addProperty("to", to);
         pending.addProperty("amount", amount);
+        pending.addProperty("fee", fee);
         server.session().add("pending", pending);
         JsonObject res = BankServer.success();
-        res.addProperty("fee", "0");
+        res.addProperty("fee", fee.toPlainString());
         res.add("currencyFee", from.get("currency"));
         res.addProperty("discount", "0");
         res.addProperty("otpFlag", "N");
@@ -233,12 +244,12 @@ final class Payments {
             return BankServer.refused("PM0005", "There is no transaction to confirm.");
         }
         JsonObject pending = p.getAsJsonObject();
-        BigDecimal amount = pending.get("amount").getAsBigDecimal();
+        BigDecimal amount = pending.get("amount").getAsBigDecimal(), fee = pending.get("fee").getAsBigDecimal();
         JsonObject from = Login.find(server, "accounts", "accountNo", pending.get("from").getAsString());
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) {
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) {
             return BankServer.refused("PM0004", "The balance is not enough for this transaction.");
         }
-        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount));
+        from.addProperty("balance", from.get("balance").getAsBigDecimal().subtract(amount.add(fee)));
         JsonObject to = Login.find(server, "accounts", "accountNo", pending.get("to").getAsString());
         if (!"topup".equals(kind) && to != null) {
             to.addProperty("balance", to.get("balance").getAsBigDecimal().add(amount));
@@ -261,9 +272,26 @@ final class Payments {
         }
         res.addProperty("amount", amount.toPlainString());
         res.add("currency", from.get("currency"));
-        res.addProperty("fee", "0");
+        res.addProperty("fee", fee.toPlainString());
         res.add("currencyFee", from.get("currency"));
         return res;
+    }
+
+    /** The bank's fee of a job (the request's kind, or gift, cardRepayment, cardTopup, cardPayment), from the data's "fees". */
+    static BigDecimal fee(BankServer server, String job) {
+        return server.data().getAsJsonObject("fees").get(job).getAsBigDecimal();
+    }
+
+    /** The rate from one currency to another, through each one's buying rate in the data's exchange rates (the base currency is 1). */
+    static BigDecimal rate(BankServer server, String from, String to) {
+        return inBase(server, from).divide(inBase(server, to), 6, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
+    private static BigDecimal inBase(BankServer server, String currency) {
+        for (JsonElement e : server.data().getAsJsonObject("info").getAsJsonObject("exchangeRate").getAsJsonArray("rates")) {
+            if (currency.equals(text(e.getAsJsonObject(), "currencyCode"))) return e.getAsJsonObject().get("buyRate").getAsBigDecimal();
+        }
+        return BigDecimal.ONE;
     }
 
     static Iterable<JsonObject> accountsOf(BankServer server, JsonObject customer) {

@@ -180,10 +180,10 @@ final class QrPayments {
         if (!to.getAsJsonArray("transactionName").toString().contains("\"request\"")) {
             return BankServer.refused("PM0002", "This account can't be used for this transaction.");
         }
-        BigDecimal amount = qr.get("amount").getAsBigDecimal();
+        BigDecimal amount = qr.get("amount").getAsBigDecimal(), fee = Payments.fee(server, "receive");
         if (amount.compareTo(Payments.amount(request)) != 0) return BankServer.refused("PM0102", "The amount must be the QR code's amount.");
         JsonObject from = Login.find(server, "accounts", "accountNo", qr.get("accountNo").getAsString());
-        if (from.get("balance").getAsBigDecimal().compareTo(amount) < 0) return BankServer.refused("PM0004", "The balance is not enough for this transaction.");
+        if (from.get("balance").getAsBigDecimal().compareTo(amount.add(fee)) < 0) return BankServer.refused("PM0004", "The balance is not enough for this transaction.");
         JsonObject payer = Login.find(server, "customers", "cbCustomerId", from.get("cbCustomerId").getAsString());
         String otp = String.format("%06d", RANDOM.nextInt(1000000)), refCode = String.format("%04d", RANDOM.nextInt(10000));
         JsonObject sms = new JsonObject();
@@ -196,6 +196,7 @@ final class QrPayments {
         pending.add("from", from.get("accountNo"));
         pending.add("to", to.get("accountNo"));
         pending.addProperty("amount", amount);
+        pending.addProperty("fee", fee);
         pending.add("qrCode", qr.get("qrCode"));
         pending.addProperty("otpRefCode", refCode);
         pending.addProperty("otp", Login.sha256(otp));
@@ -209,7 +210,7 @@ final class QrPayments {
         res.addProperty("otpLockFlag", "N");
         res.add("accFromName", from.get("accountName"));
         res.add("accFromType", from.get("accountType"));
-        res.addProperty("fee", "0");
+        res.addProperty("fee", fee.toPlainString());
         res.add("currencyFee", from.get("currency"));
         return res;
     }

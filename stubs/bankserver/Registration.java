@@ -495,7 +495,8 @@ final class Registration {
     }
 
     /**
-     * LG13: the ATM card of the customer with this mobile number and its PIN (kept hashed in "atmCards"). A card
+     * LG13: the ATM card of the customer with this mobile number and its PIN (kept hashed in "atmCards"); the card of a
+     * holder not yet registered registers them with this number (answering the holder's name and birth date). A card
      * the bank doesn't know is LG1302 (the app then registers the device for a call-centre check).
      */
     private static JsonObject verifyAtmCard(JsonObject request, BankServer server) {
@@ -514,7 +515,10 @@ final class Registration {
             registration.add("activation", activation);
             registration.add("images", new JsonObject());
             server.session().add("registration", registration);
-            return BankServer.success();
+            JsonObject res = BankServer.success();
+            res.add("name", holder.get("name"));
+            res.add("birthday", holder.get("birthday"));
+            return res;
         }
         if (customer == null || card == null || !card.get("cbCustomerId").getAsString().equals(customer.get("cbCustomerId").getAsString())) {
             server.session().addProperty("unknownCardMobileNo", text(request, "msisdn"));
@@ -653,11 +657,14 @@ final class Registration {
         return sendOtp(server, otp.get("mobileNo").getAsString(), purpose, BankServer.success());
     }
 
-    /** Checks the typed OTP against the pending one of this purpose; null when it matches, else the refusal. */
+    /**
+     * Checks the typed OTP against the pending one of this purpose; null when it matches, else the refusal: a wrong OTP is
+     * code + "2" (the screens stay for another try), no pending OTP code + "1" (the screens leave the flow).
+     */
     private static JsonObject confirmOtp(BankServer server, String purpose, String typed, String code) {
         JsonObject otp = server.session().getAsJsonObject("otp");
-        if (otp == null || !purpose.equals(otp.get("purpose").getAsString())) return BankServer.refused(code + "2", "Please request a new OTP.");
-        if (!otp.get("otp").getAsString().equals(typed)) return BankServer.refused(code + "1", "The OTP is incorrect. Please try again.");
+        if (otp == null || !purpose.equals(otp.get("purpose").getAsString())) return BankServer.refused(code + "1", "Please request a new OTP.");
+        if (!otp.get("otp").getAsString().equals(typed)) return BankServer.refused(code + "2", "The OTP is incorrect. Please try again.");
         otp.addProperty("confirmed", true);
         return null;
     }

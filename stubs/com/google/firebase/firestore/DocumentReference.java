@@ -14,4 +14,10 @@ public class DocumentReference {
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         return firestore.listen(path, listener);
     }
+
+    /** Writes the document (as the bank's server does); its listeners receive the new content. */
+    public com.google.android.gms.tasks.Task<Void> set(java.util.Map<String, Object> data) {
+        firestore.write(path, data);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * In-process stand-in for the Firestore cloud database: it keeps the listeners per document path. No
- * server is reachable from here and the app writes no documents, so a listened document never changes
- * and its listeners are not called.
+ * In-process stand-in for the Firestore cloud database: it keeps the listeners per document path. The app
+ * writes no documents; the bank's server replacement does (DocumentReference.set), and each listener then
+ * receives the document's snapshot on the main thread, as from Firestore's server.
  */
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
@@ -40,6 +40,20 @@ public class FirebaseFirestore {
         }
         started = true;
         return new CollectionReference(this, collectionPath);
+    }
+
+    synchronized void write(String path, Map<String, Object> data) {
+        DocumentSnapshot snapshot = new DocumentSnapshot(new HashMap<>(data), new SnapshotMetadata(false));
+        for (EventListener<DocumentSnapshot> listener : new ArrayList<>(listeners.getOrDefault(path, new ArrayList<>()))) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                // A listener removed meanwhile hears no more.
+                if (listening(path, listener)) listener.onEvent(snapshot, null);
+            });
+        }
+    }
+
+    private synchronized boolean listening(String path, EventListener<DocumentSnapshot> listener) {
+        return listeners.get(path).contains(listener);
     }
 
     synchronized ListenerRegistration listen(String path, EventListener<DocumentSnapshot> listener) {

@@ -73,6 +73,21 @@ public class CardJobsTest extends BankServerJobs {
         backToTheCardList("Amount Due 20,000.00 MMK");
     }
 
+    /** The statement of an earlier month, chosen on the credit card's statement: its date and balances from that month's transactions. */
+    @Test
+    public void statementOfAnEarlierMonth() {
+        host.tap(R.id.root_statement_credit_card);
+        assertTrue("no statement: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s03_statement.d01_card_repayment.View
+                        && host.screenTexts().contains("25 NOV 2026") && host.screenTexts().contains("70,000.00"), 10000));
+        host.tap(R.id.edtSelectMonth);
+        assertTrue("no months: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("OCT 2026"), 5000));
+        host.tapInDialog("OCT 2026");
+        // October's one line (30,000) on top of the 40,000 it opened with; the later lines are November's.
+        assertTrue("no October statement: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("25 OCT 2026")
+                && host.screenTexts().contains("40,000.00") && host.screenTexts().toString().contains("70,000"), 10000));
+    }
+
     @Test
     public void repaymentAboveTheAccountBalanceIsRefused() {
         repaymentInput("2000000");

@@ -69,13 +69,15 @@ public class LoginJobsTest extends BankServerJobs {
         assertEquals(2, LorsaVioCache.getInstance().getCache_LG_Login().accountList.size());
     }
 
-    @Test
-    public void agentLogsInWithTheFingerprint() {
-        // The settings registered this device's fingerprint login (its Android ID as the biometric token).
+    /**
+     * The welcome screen's Pay on a phone whose fingerprint login is on (its Android ID as the biometric token), the bank
+     * holding this token for the agent; a fingerprint that the sensor accepts.
+     */
+    private void payWithTheFingerprint(String bankToken) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0e7b214d68");
         com.lorsavio.cbagent.utility.SharedPrefs.setEnableFingerprint(app, true);
-        server.data().getAsJsonArray("customers").get(0).getAsJsonObject().addProperty("biometricToken", "5f3a9c0e7b214d68");
+        server.data().getAsJsonArray("customers").get(0).getAsJsonObject().addProperty("biometricToken", bankToken);
         android.hardware.fingerprint.FingerprintManager sensor = app.getSystemService(android.hardware.fingerprint.FingerprintManager.class);
         org.robolectric.shadows.ShadowFingerprintManager finger = org.robolectric.shadow.api.Shadow.extract(sensor);
         finger.setIsHardwareDetected(true);
@@ -86,11 +88,26 @@ public class LoginJobsTest extends BankServerJobs {
         assertTrue("no fingerprint prompt: " + host.screenTexts() + host.dialogTexts(),
                 host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View && host.dialog() != null, 10000));
         finger.authenticationSucceeds();
+    }
+
+    @Test
+    public void agentLogsInWithTheFingerprint() {
+        // The settings registered this device's fingerprint login.
+        payWithTheFingerprint("5f3a9c0e7b214d68");
         // Logged in, the Pay that was tapped opens with the accounts of the login answer (the login cache).
         assertTrue("not logged in: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
                 && host.screenTexts().contains("1001000123456"), 20000));
         assertEquals("CB0001001", server.session().get("cbCustomerId").getAsString());
         assertEquals("Aung Min", LorsaVioCache.getInstance().getCache_LG_Login().name);
+    }
+
+    @Test
+    public void aFingerprintTheBankDoesNotHoldIsRefused() {
+        // The fingerprint login was registered from another phone.
+        payWithTheFingerprint("0a1b2c3d4e5f6a7b");
+        assertTrue(host.dialogTexts().toString(), host.runUntil(() ->
+                host.dialogTexts().contains("Your fingerprint login is not registered for this phone. Please log in with your PIN."), 10000));
+        assertFalse(server.session().has("cbCustomerId"));
     }
 
     @Test

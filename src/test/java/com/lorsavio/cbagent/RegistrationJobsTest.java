@@ -356,10 +356,18 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
+        // A mistyped OTP is refused; the screen stays for another try.
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server).equals("000000") ? "111111" : "000000");
+        host.tap("Next");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("The OTP is incorrect. Please try again."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        host.run(300);
+        assertTrue("the OTP screen is left: " + host.screenTexts(), LoginJobsTest.otpScreenReady(host, server));
         LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
         host.tap("Next");
+        // The profile shows the card holder's name and birth date, as the bank answered them.
         assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.edit_text_birthday)
-                && LoginJobsTest.listens(host), 10000));
+                && LoginJobsTest.listens(host) && host.screenTexts().containsAll(java.util.Arrays.asList("Zaw Zaw", "Nov 30, 1983")), 10000));
         host.tap("Next");
         assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
         takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);

@@ -83,6 +83,34 @@ public class SettingsJobsTest extends BankServerJobs {
         assertEquals("", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
     }
 
+    /**
+     * The old phone's Switch Device in the settings: the bank's QR code, Next, then the waiting screen; the new phone
+     * scans the code and gives the old PIN (SD02, SD03, sent to the bank as that phone sends them), and the waiting screen
+     * shows the switch done.
+     */
+    @Test
+    public void theOldPhoneSeesTheNewPhoneVerified() throws Exception {
+        openCustomerSettings();
+        tapInMenu("Switch Device");
+        assertTrue("no QR code: " + host.dialogTexts(), host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.text_view_expire) != null
+                && ((android.widget.TextView) host.dialog().findViewById(R.id.text_view_expire)).length() > 0, 10000));
+        host.dialog().findViewById(R.id.button_next).performClick();
+        assertTrue("no waiting screen: " + host.screenTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f07_setting.f10_switch_device.d01_verify_waiting.View, 10000));
+        JsonObject sw = server.data().getAsJsonArray("deviceSwitches").get(0).getAsJsonObject();
+        newPhoneSends("switchdevice/check-qr-switch", "{\"qrSwitch\": \"" + sw.get("qrSwitch").getAsString() + "\"}");
+        newPhoneSends("switchdevice/verify-pin-old", "{\"pin\": \"246802\"}");
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("Your device has been verified."), 10000));
+    }
+
+    private void newPhoneSends(String path, String json) throws Exception {
+        java.net.HttpURLConnection call = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(new String(call.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("SUCCESS"));
+    }
+
     /** Opens the home's side menu and taps the item, scrolling the menu down to it. */
     private void openMenuItem(String item) {
         host.tap(R.id.lhs_icon);

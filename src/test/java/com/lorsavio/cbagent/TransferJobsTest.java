@@ -80,7 +80,8 @@ public class TransferJobsTest extends CustomerHomeJobs {
         android.view.View page = page(OTHER_PAGE);
         assertEquals("0011100654321", ((android.widget.EditText) page.findViewById(R.id.edit_text_account_no)).getText().toString().replace("-", ""));
         transferToResult(fillAmountAndReason(page, "40000"));
-        assertEquals(310000, balance("0011100777888"));
+        // The amount and the bank's fee of a transfer to another account (100 in the data).
+        assertEquals(309900, balance("0011100777888"));
         assertEquals(860000, balance("0011100654321"));
         assertTrue("a favourite is offered again", !host.current().findViewById(R.id.layout_favorite).isShown());
     }
@@ -126,24 +127,30 @@ public class TransferJobsTest extends CustomerHomeJobs {
         ((android.widget.EditText) page.findViewById(R.id.edit_text_security_code)).setText("482913");
         ((android.widget.EditText) page.findViewById(R.id.edit_text_security_code_check)).setText("482913");
         transferToResult(fillAmountAndReason(page, "60000"));
-        assertEquals(290000, balance("0011100777888"));
+        // The amount and the bank's fee of a transfer to a non-account holder (500 in the data).
+        assertEquals(289500, balance("0011100777888"));
         assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("Mg Mg"), 5000));
         // The money waits as a cash-in for the receiver's cash-out at an agent.
         com.google.gson.JsonObject cashIn = server.data().getAsJsonArray("cashIns").get(1).getAsJsonObject();
         assertEquals("Mg Mg", cashIn.get("receiverName").getAsString());
         assertEquals("MA123456", cashIn.get("receiverCID").getAsString());
         assertEquals(60000, cashIn.get("amount").getAsLong());
+        // The bank's SMS tells the receiver the reference and amount to cash out.
+        com.google.gson.JsonObject sms = server.data().getAsJsonArray("smsSent").get(0).getAsJsonObject();
+        assertEquals("09790044556", sms.get("mobileNo").getAsString());
+        assertEquals(cashIn.get("cashoutReference"), sms.get("cashoutReference"));
+        assertEquals(60000, sms.get("amount").getAsLong());
     }
 
     @Test
     public void transferToAnotherAccount() {
         transferToResult(fillOtherTransfer("09420012345", "50000"));
-        assertEquals(300000, balance("0011100777888"));
+        assertEquals(299900, balance("0011100777888"));
         assertEquals(1550000, balance("1001000123456"));
         // Back on the home, its balance is the bank's after the transfer.
         host.tap(R.id.button_back_to_dashboard);
         assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
-                && host.screenTexts().contains("300,000 MMK"), 10000));
+                && host.screenTexts().contains("299,900 MMK"), 10000));
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.lorsavio.cbagent.flows.f06_login.SusanooHandler;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
 import com.lorsavio.cbagent.susanoox.model.LG13_VerifyAtmCardNumberRequestModel;
+import com.lorsavio.cbagent.susanoox.model.LG13_VerifyAtmCardNumberResponseModel;
 import com.lorsavio.cbagent.susanoox.model.RG02_ResentOTPRequestModel;
 import com.lorsavio.cbagent.susanoox.model.RG02_ResentOTPResponseModel;
 import com.lorsavio.cbagent.viper.entity.SusanooResponse;
@@ -17,8 +18,8 @@ import io.reactivex.Observable;
 public class Interactor extends BaseRxInteractor implements Contract.Interactor {
 
     /**
-     * LG13 checks the card and PIN for the phone number; RG02 then sends the registration OTP,
-     * kept with the phone number for the next steps.
+     * LG13 checks the card and PIN for the phone number and answers the holder's name and birth
+     * date; RG02 then sends the registration OTP, kept with them for the next steps.
      */
     @Override
     public Observable<Entity.VerifyAtm> getVerifyAtm(Activity activity, Entity.VerifyAtmRequest request) {
@@ -27,7 +28,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             model.msisdn = request.phoneNumber;
             model.atmCardNo = request.atmNo;
             model.atmPIN = request.atmPin;
-            LorsaVioSusanooX.susanoox_LG13_VerifyAtmCardNumber(activity, SusanooHandler.emit(emitter, new SusanooResponse()), model);
+            LorsaVioSusanooX.susanoox_LG13_VerifyAtmCardNumber(activity, SusanooHandler.emit(emitter, new SusanooResponse(),
+                    resp -> LorsaVioCache.getInstance().setCache_LG13_VerifyAtmCardNumber((LG13_VerifyAtmCardNumberResponseModel) resp)), model);
         });
         return card.flatMap(checked -> {
             if (checked.responseCode != SusanooResponse.ResponseCode.RC_0 || checked.responseStatus != SusanooResponse.ResponseStatus.RS_Success) {
@@ -45,10 +47,9 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                     RG02_ResentOTPResponseModel rg02 = (RG02_ResentOTPResponseModel) resp;
                     RegisterExistingCbData data = new RegisterExistingCbData();
                     data.init();
-                    data.phoneNumber = request.phoneNumber;
-                    data.otpRefNo = rg02.otpRefNo;
-                    data.otpRefCode = rg02.otpRefCode;
-                    data.otpLockFlag = rg02.otpLockFlag;
+                    LG13_VerifyAtmCardNumberResponseModel holder = LorsaVioCache.getInstance().getCache_LG13_VerifyAtmCardNumber();
+                    com.lorsavio.cbagent.flows.register_agent.r01_register.Interactor.setCustomer(data, request.phoneNumber, holder.name,
+                            null, "", null, holder.birthday, rg02.otpRefNo, rg02.otpRefCode, rg02.otpLockFlag);
                     LorsaVioCache.getInstance().setCache_RG05_VerifyExistingCustomer(data);
                 }), model);
             });
