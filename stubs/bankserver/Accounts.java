@@ -80,7 +80,7 @@ final class Accounts {
     /**
      * GC02: the gift goes from one of the customer's accounts (with transfer_other) to another customer's account, named
      * by its number or by the customer's mobile number (the wallet, else the first account); the account must hold the
-     * amount. The checked gift is kept for GC03.
+     * amount and the gift's fee (the data's "fees"). The checked gift is kept for GC03.
      */
     private static JsonObject giftCheck(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
@@ -209,8 +209,8 @@ final class Accounts {
 
     /**
      * BP03: one of the customer's accounts (with card_pay) pays a credit card of the bank: the card number must be one of
-     * the chosen card type with this expiry month (MMyyyy), not blocked, and the account must hold the amount. The payment
-     * waits for BP04.
+     * the chosen card type with this expiry month (MMyyyy), not blocked, and the account must hold the amount and the
+     * card payment's fee (the data's "fees"). The payment waits for BP04.
      */
     private static JsonObject cardPaymentRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);

@@ -167,8 +167,9 @@ final class Cards {
     }
 
     /**
-     * MC07/MC08: the customer's own account, allowed this transaction, pays the amount to the card: a credit card's outstanding
-     * balance drops, a prepaid card's balance grows; the card's transactions show it.
+     * MC07/MC08: the customer's own account, allowed this transaction, pays the amount and the job's fee (the data's "fees");
+     * the card gets the amount at the data's rate from the account's currency: a credit card's outstanding balance drops, a
+     * prepaid card's balance grows; the card's transactions show it.
      */
     private static JsonObject pay(BankServer server, JsonObject customer, JsonObject card, String permission, String accountNo,
                                   String amountText, String field, String description) {
