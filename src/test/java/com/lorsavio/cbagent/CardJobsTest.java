@@ -133,6 +133,14 @@ public class CardJobsTest extends BankServerJobs {
                         && host.screenTexts().contains("City Mart Yangon"), 10000));
         assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("-45000.00", "03 NOV 2026")), 5000));
         host.back();
+        // The prepaid card has no transactions (MC0301): its screen lists none of the credit card's rows.
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View.class, R.id.root_transaction_cred_card_pre_paid);
+        host.tap(R.id.root_transaction_cred_card_pre_paid);
+        assertTrue("no transactions: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View
+                        && host.screenTexts().contains("5377-66XX-XXXX-2211"), 10000));
+        assertTrue(host.screenTexts().toString(), !host.screenTexts().contains("City Mart Yangon"));
+        host.back();
         assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View
                 && host.screenTexts().contains("Double points in December"), 10000));
         host.tap("Double points in December");
@@ -170,6 +178,26 @@ public class CardJobsTest extends BankServerJobs {
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The card is blocked."));
         assertEquals("30000", value("cards", "cardNo", "5377665544332211", "balance"));
+    }
+
+    @Test
+    public void topUpAboveTheBalanceIsRefusedThenMendedOnTheInput() {
+        topupConfirm("400000");
+        host.tap(R.id.button_confirm);
+        assertTrue(host.runUntil(() -> host.alert() != null, 10000));
+        assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The balance is not enough for this transaction."));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        // Back to the input, which shows the account again, for a smaller amount.
+        host.back();
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d01_topup_input.View.class, R.id.etAmountAccountTo);
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("350000.00"), 5000));
+        ((android.widget.EditText) host.current().findViewById(R.id.etAmountAccountTo)).setText("20000");
+        host.run(300);
+        host.tap(R.id.button_submit);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d02_topup_confirm.View.class, R.id.button_confirm);
+        host.tap(R.id.button_confirm);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d03_topup_result.View.class, R.id.button_back);
+        assertEquals("50000", value("cards", "cardNo", "5377665544332211", "balance"));
     }
 
     /** On the card management screen that the toolbar's gear opens or on a card's detail: the hide row, its dialog and the PIN. */

@@ -59,6 +59,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 request.cardNo = card.cardNo;
                 request.cardCcy = card.displayCcy;
             }
+            // Only a successful answer is cached, so the previous card's rows go first: a refused card shows none.
+            com.lorsavio.cbagent.micro_service.cache.CacheManager.getInstance().clearCache(LorsaVioSusanooX.MC03_API_URL);
             LorsaVioSusanooX.susanoox_MC03_GetCardStatement(activity, new EmitOnceHandler<>(new Entity.GetTransaction(), e,
                     r -> LorsaVioCache.getInstance().setCache_MC03_GetTransaction((MC03_GetTransactionResponseModel) r)), request);
         }));

@@ -8,6 +8,8 @@ import com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.Entity.DataPrePaidCar
 import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
 import com.promptnow.utility.UtilLog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -25,6 +27,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void attachView(Contract.View view) {
         super.attachView(view);
         addSubscription(getInteractor().getBillPaymentInfo(getRouting().getRelatedContext())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {
                     if (isViewAttached()) getView().setBillPaymentInfo(info);
                 }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
