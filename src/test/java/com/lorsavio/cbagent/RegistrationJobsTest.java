@@ -215,6 +215,9 @@ public class RegistrationJobsTest extends BankServerJobs {
         // The order's amount left the agent's wallet for the shop's account.
         assertEquals(0, new java.math.BigDecimal("1475000").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
         assertEquals(0, new java.math.BigDecimal("25000").compareTo(server.data().getAsJsonArray("merchantAccounts").get(0).getAsJsonObject().get("balance").getAsBigDecimal()));
+        // The order is handled: a later start from the launcher opens the welcome screen, not the approval.
+        host.finish();
+        openApp();
     }
 
     private JsonObject account(String accountNo) {

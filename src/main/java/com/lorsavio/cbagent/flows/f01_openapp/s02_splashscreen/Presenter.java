@@ -390,8 +390,8 @@ public class Presenter extends BaseRxPresenter
                                         });
                                 break;
                             case NoUpdate:
-                                // An app opened from a payment order's link (keyreference) goes on to approve the order.
-                                if (com.lorsavio.cbagent.micro_service.cache.LorsaVioCache.getInstance().getKeyReference() != null) {
+                                // An app opened from a payment order's link (keyreference) goes on to approve the order; "" is no order.
+                                if (!android.text.TextUtils.isEmpty(com.lorsavio.cbagent.micro_service.cache.LorsaVioCache.getInstance().getKeyReference())) {
                                     getRouting().startPinVerifyFlow();
                                 } else
                                 getRouting().startWelcomeFlow();

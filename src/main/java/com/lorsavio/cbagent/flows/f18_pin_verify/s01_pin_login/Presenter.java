@@ -175,6 +175,8 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                         getView().clearPin();
                         // keyReference
                         doCallService_PV01_GetDetailOrderPayment(LorsaVioCache.getInstance().getKeyReference());
+                        // The order is handled once: a later start opens the welcome screen.
+                        LorsaVioCache.getInstance().setKeyReference("");
 
                         break;
                     default:
