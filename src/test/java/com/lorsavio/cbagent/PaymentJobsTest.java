@@ -81,7 +81,9 @@ public class PaymentJobsTest extends BankServerJobs {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s03_topup_result.View, 10000));
         assertEquals(1497000, balance("1001000123456"));
         host.tap(R.id.button_back_to_dashboard);
-        assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("1,497,000 MMK"), 10000));
+        // Back to the agent home the top-up was started from.
+        assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.View
+                && host.screenTexts().contains("1,497,000 MMK"), 10000));
     }
 
     @Test

@@ -174,5 +174,8 @@ public class TransferJobsTest extends CustomerHomeJobs {
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f10_topup.s03_topup_result.View, 10000));
         assertEquals(340000, balance("0011100777888"));
+        host.tap(R.id.button_back_to_dashboard);
+        assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
+                && host.screenTexts().contains("340,000 MMK"), 10000));
     }
 }

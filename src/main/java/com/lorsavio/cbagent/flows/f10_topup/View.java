@@ -23,6 +23,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
     public static class Constant {
         public static final String BUNDLE_FOR_START_TOPUP_FLOW = "bundle_for_start_topup_flow";
         public static final String PARCEL_FOR_START_TOPUP_FLOW = "parcel_for_start_topup_flow";
+        public static final String FROM_AGENT_HOME = "from_agent_home";
     }
 
     @Parcel
@@ -55,6 +56,8 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
             Bundle bundle = new Bundle();
             bundle.putParcelable(Constant.PARCEL_FOR_START_TOPUP_FLOW, Parcels.wrap(parcelData));
             intent.putExtra(Constant.BUNDLE_FOR_START_TOPUP_FLOW, bundle);
+            // The result's "Back to dashboard" returns to the home the top-up was started from.
+            intent.putExtra(Constant.FROM_AGENT_HOME, activity instanceof com.lorsavio.cbagent.flows.dashboard.View);
 
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

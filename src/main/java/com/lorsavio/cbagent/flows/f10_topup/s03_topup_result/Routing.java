@@ -10,6 +10,9 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     @Override
     public void backToDashboard() {
         LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
+        if (getRelatedContext().getIntent().getBooleanExtra(com.lorsavio.cbagent.flows.f10_topup.View.Constant.FROM_AGENT_HOME, false))
+            com.lorsavio.cbagent.flows.dashboard.View.Builder.backToDashboardFlow(getRelatedContext());
+        else
         com.lorsavio.cbagent.flows.f08_dashboard.View.Builder.backToDashboardFlow(getRelatedContext());
     }
 }
