@@ -185,7 +185,7 @@ public class AgentJobsTest extends BankServerJobs {
         type(R.id.etaddress, "No. 5, Bogyoke Road, Yangon");
         type(R.id.edit_text_phone_no, "09790033445");
         host.run(200);
-        host.tap(R.id.button_topup);
+        host.tap("Next");
     }
 
     @Test

@@ -137,6 +137,11 @@ public class HomeJobsTest extends BankServerJobs {
         host.press(DialogInterface.BUTTON_POSITIVE);
         assertTrue("no wallet on the home: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("cbpay")
                 && host.screenTexts().contains("0 MMK") && host.current().findViewById(R.id.layout_wallet_add_wallet) == null, 10000));
+        // The wallet's History tile opens the wallet's history.
+        host.tap(R.id.layout_history);
+        assertTrue("no wallet history: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.View
+                        && host.screenTexts().contains(serverWallet().get("accountNo").getAsString()), 10000));
     }
 
     @Test

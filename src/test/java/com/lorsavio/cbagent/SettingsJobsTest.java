@@ -156,6 +156,7 @@ public class SettingsJobsTest extends BankServerJobs {
     public void customerChangesHerPinInTheSettings() throws Exception {
         openCustomerSettings();
         host.tap("Change PIN");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please enter your PIN"), 10000));
         enterPin("246802");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 10000));
         enterPin("135246");
@@ -267,7 +268,7 @@ public class SettingsJobsTest extends BankServerJobs {
         finger.setIsHardwareDetected(true);
         finger.setDefaultFingerprints(1);
         openHomeSettings();
-        assertTrue(host.screenTexts().contains("Fingerprint Login"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("Fingerprint", "Fingerprint Login")));
         // The switches: notifications, then fingerprint (the pattern row shows only while the pattern is on).
         views(R.id.on_off_switch).get(1).performClick();
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn On Fingerprint"), 5000));

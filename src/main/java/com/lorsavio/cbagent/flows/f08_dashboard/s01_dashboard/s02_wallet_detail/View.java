@@ -138,7 +138,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 lastClickTime = SystemClock.elapsedRealtime();
                 break;
             // History is not debounced and does not update lastClickTime.
-            case R.id.layout_wallet_history:
+            case R.id.layout_history:
                 getPresenter().onHistoryItemClicked();
                 break;
             case R.id.image_view_qr:

@@ -35,7 +35,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         super.injectViews(v);
         setTopBarTitleId(R.string.Setting__SettingAfterLogin_menu4);
         pinCodeView = PinCodeFragment.newInstance();
-        pinCodeView.setPinMode(PinCodeFragment.PinMode.CHECK_PIN);
+        pinCodeView.setPinMode(PinCodeFragment.PinMode.CHECK_PIN_CHANGE_PIN);
         getChildFragmentManager().beginTransaction().replace(mBinding.contentContainer.getId(), pinCodeView).commit();
         pinCodeView.setOnPinCompleteListener(new PinCodeFragment.OnPinCompleteListener() {
             @Override
