@@ -440,7 +440,9 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertEquals("09450099999", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
     }
 
+    /** Under native graphics, as on a device: the photos are read back from their files (PhotoPicker) for the Confirm. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void newCustomerRegistersForCbPay() {
         // Not registered, no bank account: the CB Pay wallet's description, OK, and the codes the bank gave (RG01).
         deviceWithoutPinSet("");

@@ -208,15 +208,35 @@ public class SettingsJobsTest extends BankServerJobs {
         assertTrue(host.runUntil(() -> wanted.equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()), 10000));
     }
 
-    /** The agent home's Profile: the PIN, then the profile from the server with the photos the bank holds (RG12). */
+    /**
+     * The agent home's Profile: the PIN, then the profile from the server with the photos the bank holds (RG12); a new
+     * shop photo by the camera, under native graphics as on a device, is saved with the bank (setting/update-user-profile).
+     */
     @Test
-    public void agentSeesHisProfile() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void agentSeesHisProfile() throws Exception {
         openAgentHome();
         openMenuItem("Settings");
         tapInMenu("Profile");
         enterPin("135790");
         assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s06_activity_setting.View
                 && host.screenTexts().containsAll(java.util.Arrays.asList("Aung Min", "Aung Min Mobile Shop", "MA123456", "1985-04-12")), 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host.tap(R.id.image_view_profile);
+        host.run(300);
+        ShadowActivity screen = shadowOf(host.current());
+        ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
+        assertTrue("no camera asked for", asked != null);
+        // The camera app writes its picture where the app asked (EXTRA_OUTPUT).
+        try (java.io.OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
+                .openOutputStream(asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            out.write(jpeg(android.graphics.Color.MAGENTA));
+        }
+        screen.receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent());
+        host.run(300);
+        host.tap("Save");
+        assertTrue("no shop photo: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                customer("09420012345").has("imageFiles") && customer("09420012345").getAsJsonObject("imageFiles").has("shop"), 10000));
     }
 
     /** Draws the pattern on the shown pattern pad, through its pins (1-9, row by row), as a finger would. */
