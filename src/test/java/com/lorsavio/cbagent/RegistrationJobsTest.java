@@ -215,6 +215,9 @@ public class RegistrationJobsTest extends BankServerJobs {
         // The order's amount left the agent's wallet for the shop's account.
         assertEquals(0, new java.math.BigDecimal("1475000").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
         assertEquals(0, new java.math.BigDecimal("25000").compareTo(server.data().getAsJsonArray("merchantAccounts").get(0).getAsJsonObject().get("balance").getAsBigDecimal()));
+        // The order is handled: a later start from the launcher opens the welcome screen, not the approval.
+        host.finish();
+        openApp();
     }
 
     private JsonObject account(String accountNo) {
@@ -437,7 +440,9 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertEquals("09450099999", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
     }
 
+    /** Under native graphics, as on a device: the photos are read back from their files (PhotoPicker) for the Confirm. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void newCustomerRegistersForCbPay() {
         // Not registered, no bank account: the CB Pay wallet's description, OK, and the codes the bank gave (RG01).
         deviceWithoutPinSet("");
