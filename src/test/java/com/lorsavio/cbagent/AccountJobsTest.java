@@ -122,7 +122,7 @@ public class AccountJobsTest extends BankServerJobs {
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.edtMessage) != null, 5000));
         ((android.widget.EditText) host.dialog().findViewById(R.id.edtMessage)).setText("4111 2222 7777 8888");
-        host.dialog().findViewById(R.id.btnReport).performClick();
+        host.tap(host.dialog().findViewById(R.id.btnReport));
         assertTrue("no result: " + host.dialogTexts(), host.runUntil(() -> server.data().getAsJsonArray("cardErrorReports").size() == 1 && host.alert() != null, 10000));
         assertEquals("4111222277778888", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cardNo").getAsString());
         assertEquals("CB0001002", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cbCustomerId").getAsString());

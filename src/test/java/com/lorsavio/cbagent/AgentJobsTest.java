@@ -230,7 +230,7 @@ public class AgentJobsTest extends BankServerJobs {
         assertTrue("no settings: " + host.screenTexts(), shows("Notifications", 5000));
         // The Notifications row's switch: on (the device's push flag is "N" in the seed), then confirmed.
         android.view.View row = notificationsRow(host.current().getWindow().getDecorView());
-        row.findViewById(R.id.switch_cash_out).performClick();
+        host.tap(row.findViewById(R.id.switch_cash_out));
         assertTrue(host.runUntil(() -> host.alert() != null, 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> "Y".equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()), 5000));

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,25 +176,23 @@ public class AndroidHost {
         List<String> texts = dialogTexts();
         String button = alert().getButton(whichButton).getText().toString();
         steps.add("pressed \"" + button + "\" in the dialog \"" + (texts.isEmpty() ? "" : texts.get(0)) + "\"");
-        alert().getButton(whichButton).performClick();
+        click(alert().getButton(whichButton), "\"" + button + "\"");
     }
 
-    /** Clicks the view showing this text, or the nearest clickable view around it, as a tap would. */
+    /** Taps the view showing this text, or the nearest clickable view around it, as a finger would. */
     public void tap(String text) {
         View view = find(current().getWindow().getDecorView(), text);
         if (view == null) throw new IllegalStateException("Nothing on the screen shows \"" + text + "\"");
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         steps.add("tapped \"" + text + "\" on " + current().getClass().getName());
-        view.performClick();
+        click(view, "\"" + text + "\"");
     }
 
-    /** Clicks the view showing this text in the showing dialog, or the nearest clickable view around it. */
+    /** Taps the view showing this text in the showing dialog, or the nearest clickable view around it. */
     public void tapInDialog(String text) {
         View view = find(dialog().getWindow().getDecorView(), text);
         if (view == null) throw new IllegalStateException("Nothing in the dialog shows \"" + text + "\"");
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         steps.add("tapped \"" + text + "\" in a dialog on " + current().getClass().getName());
-        view.performClick();
+        click(view, "\"" + text + "\"");
     }
 
     /** Presses the device's Back button. */
@@ -202,23 +201,54 @@ public class AndroidHost {
         current().onBackPressed();
     }
 
-    /** Clicks the view with this id on the screen (an icon without text), as a tap would. */
+    /** Taps the view with this id on the screen (an icon without text), as a finger would. */
     public void tap(int viewId) {
         View view = current().findViewById(viewId);
-        if (view == null || !view.isShown()) throw new IllegalStateException("No view " + app.getResources().getResourceEntryName(viewId) + " on the screen");
-        steps.add("tapped " + app.getResources().getResourceEntryName(viewId) + " on " + current().getClass().getName());
-        view.performClick();
+        if (view == null) throw new IllegalStateException("No view " + app.getResources().getResourceEntryName(viewId) + " on the screen");
+        tap(view);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
+    /** Taps this view (or the nearest clickable view around it), as a finger would. */
+    public void tap(View view) {
+        steps.add("tapped " + name(view) + " on " + current().getClass().getName());
+        click(view, name(view));
+    }
+
+    /**
+     * Clicks the view, or the nearest clickable view around it, as a finger does: only a control that is enabled, shown
+     * and has a size on the screen (once scrolled into view where it lies in a scroll view) is clicked; any other fails
+     * the test, naming the control.
+     */
+    private void click(View view, String name) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        String why = !view.isShown() ? "not shown" : !target.isEnabled() ? "disabled" : null;
+        if (why == null) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) why = "of no size on the screen";
         }
-        return null;
+        if (why != null) throw new IllegalStateException("A finger can't tap " + name + " (" + name(target) + "): it is " + why);
+        target.performClick();
+    }
+
+    private String name(View view) {
+        String id = view.getId() == View.NO_ID ? "no id" : app.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + " " + id;
+    }
+
+    /** The first shown view with this text, one with a size on the screen before one without. */
+    private static View find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        for (View view : found) if (view.getWidth() > 0 && view.getHeight() > 0) return view;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
+        }
     }
 
     /** The texts shown on the activity's screen, top to bottom as laid out in the view tree. */
@@ -235,8 +265,9 @@ public class AndroidHost {
         return texts;
     }
 
+    /** Collects the shown texts that have a size (a view of no width or height shows nothing, nor do its children). */
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return;
         if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString().trim();
             if (!text.isEmpty()) texts.add(text);

@@ -108,7 +108,7 @@ public class BillPaymentJobsTest extends CustomerHomeJobs {
     @Test
     public void removeAFavoriteBill() {
         openFavoriteBills();
-        host.current().findViewById(R.id.delete_layout).performClick();
+        host.tap(host.current().findViewById(R.id.delete_layout));
         assertTrue(host.runUntil(() -> host.alert() != null, 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> server.data().getAsJsonArray("favoriteBills").size() == 0, 10000));

@@ -224,7 +224,7 @@ public class HomeJobsTest extends BankServerJobs {
         assertTrue("no refresh: " + host.screenTexts(), shows("85,000 MMK", 10000));
         // The ads after login show in a dialog; a tap records it and opens the ad's page.
         assertTrue("no ads: " + host.dialog(), host.dialog() != null && host.dialog().findViewById(R.id.imageView) != null);
-        host.dialog().findViewById(R.id.imageView).performClick();
+        host.tap(host.dialog().findViewById(R.id.imageView));
         assertTrue("no ad page: " + host.current(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.d03_open_webview.View, 10000));
         assertEquals("AD02", server.data().getAsJsonArray("adsEvents").get(0).getAsJsonObject().get("adsId").getAsString());
     }

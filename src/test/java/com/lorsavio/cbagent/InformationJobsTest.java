@@ -88,7 +88,7 @@ public class InformationJobsTest extends BankServerJobs {
     }
 
     private void closeAds() {
-        host.dialog().findViewById(R.id.btn_close).performClick();
+        host.tap(host.dialog().findViewById(R.id.btn_close));
         host.run(100);
     }
 
@@ -174,7 +174,7 @@ public class InformationJobsTest extends BankServerJobs {
     @Test
     public void anAdsTapIsRecordedAndOpensItsPage() throws Exception {
         tapNotification();
-        host.dialog().findViewById(R.id.imageView).performClick();
+        host.tap(host.dialog().findViewById(R.id.imageView));
         JsonArray events = server.data().getAsJsonArray("adsEvents");
         assertTrue(host.runUntil(() -> events.size() == 1, 10000));
         assertEquals("AD01", events.get(0).getAsJsonObject().get("adsId").getAsString());

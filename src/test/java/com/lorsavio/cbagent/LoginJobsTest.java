@@ -156,7 +156,7 @@ public class LoginJobsTest extends BankServerJobs {
         host.tap(R.id.etBirthday);
         assertTrue(host.runUntil(() -> host.dialog() instanceof android.app.DatePickerDialog, 5000));
         ((android.app.DatePickerDialog) host.dialog()).updateDate(year, month - 1, day);
-        ((android.app.DatePickerDialog) host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.tap(((android.app.DatePickerDialog) host.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(host.runUntil(() -> ((android.widget.TextView) host.current().findViewById(R.id.etBirthday)).length() > 0, 5000));
     }
 

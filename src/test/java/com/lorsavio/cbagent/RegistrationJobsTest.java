@@ -468,7 +468,7 @@ public class RegistrationJobsTest extends BankServerJobs {
         host.tap(R.id.etBirthday);
         assertTrue(host.runUntil(() -> host.dialog() instanceof android.app.DatePickerDialog, 5000));
         ((android.app.DatePickerDialog) host.dialog()).updateDate(1997, 11, 8);
-        ((android.app.DatePickerDialog) host.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.tap(((android.app.DatePickerDialog) host.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         host.tap("Next");
         assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
         takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);

@@ -181,7 +181,7 @@ public class SettingsJobsTest extends BankServerJobs {
         openCustomerSettings();
         host.tap("SMS Alert");
         assertTrue(host.runUntil(() -> views(R.id.switch_subscribe).size() == 4, 10000));
-        views(R.id.switch_subscribe).get(0).performClick();
+        host.tap(views(R.id.switch_subscribe).get(0));
         assertTrue(host.runUntil(() -> server.data().getAsJsonObject("smsSubscriptions").has("A2001-debit"), 10000));
         assertEquals("349500", account("A2001").get("balance").getAsBigDecimal().toPlainString());
         if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
@@ -201,7 +201,7 @@ public class SettingsJobsTest extends BankServerJobs {
         scrollMenuTo("Notifications");
         android.widget.Switch notifications = (android.widget.Switch) views(R.id.switch_cash_out).get(0);
         String wanted = notifications.isChecked() ? "N" : "Y";
-        notifications.performClick();
+        host.tap(notifications);
         assertTrue(host.runUntil(() -> host.alert() != null, 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> wanted.equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()), 10000));
@@ -238,7 +238,7 @@ public class SettingsJobsTest extends BankServerJobs {
     @Test
     public void customerTurnsOnPatternLogin() throws Exception {
         openCustomerSettings();
-        views(R.id.on_off_switch).get(1).performClick();
+        host.tap(views(R.id.on_off_switch).get(1));
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn On"), 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         enterPin("246802");
@@ -246,7 +246,7 @@ public class SettingsJobsTest extends BankServerJobs {
         host.tap(R.id.btn_next);
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Draw your pattern again to confirm."), 5000));
         drawPattern("12369");
-        views(R.id.btn_next).get(0).performClick();
+        host.tap(views(R.id.btn_next).get(0));
         String pattern = RegistrationJobsTest.Login_sha256("12369");
         assertTrue(host.runUntil(() -> pattern.equals(field(customer("09450067890"), "patternHash")), 10000));
         assertEquals("on", customer("09450067890").get("patternStatus").getAsString());
@@ -269,7 +269,7 @@ public class SettingsJobsTest extends BankServerJobs {
         openHomeSettings();
         assertTrue(host.screenTexts().contains("Fingerprint Login"));
         // The switches: notifications, then fingerprint (the pattern row shows only while the pattern is on).
-        views(R.id.on_off_switch).get(1).performClick();
+        host.tap(views(R.id.on_off_switch).get(1));
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn On Fingerprint"), 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> "on".equals(field(customer("09450067890"), "biometricStatus")), 10000));
@@ -303,11 +303,11 @@ public class SettingsJobsTest extends BankServerJobs {
         finger.setDefaultFingerprints(1);
         openMenuItem("Settings");
         assertTrue(host.runUntil(() -> switchesShow(false, true, true), 10000));
-        views(R.id.on_off_switch).get(1).performClick();
+        host.tap(views(R.id.on_off_switch).get(1));
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn Off Pattern"), 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> "off".equals(field(hla, "patternStatus")) && switchesShow(false, true), 10000));
-        views(R.id.on_off_switch).get(1).performClick();
+        host.tap(views(R.id.on_off_switch).get(1));
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn Off Fingerprint"), 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> "off".equals(field(hla, "biometricStatus")) && switchesShow(false, false), 10000));
@@ -319,7 +319,7 @@ public class SettingsJobsTest extends BankServerJobs {
     public void customerTurnsOffNotificationsInHerSettings() {
         openCustomerSettings();
         assertTrue(switchesShow(true, false));
-        views(R.id.on_off_switch).get(0).performClick();
+        host.tap(views(R.id.on_off_switch).get(0));
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Turn Off Notifications"), 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> "N".equals(server.data().getAsJsonObject("device").get("pushflag").getAsString()) && switchesShow(false, false), 10000));

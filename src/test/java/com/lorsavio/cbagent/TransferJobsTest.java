@@ -45,7 +45,7 @@ public class TransferJobsTest extends CustomerHomeJobs {
 
     private android.view.View fillAmountAndReason(android.view.View page, String amount) {
         ((android.widget.EditText) page.findViewById(R.id.edit_text_amount)).setText(amount);
-        page.findViewById(R.id.tv_reason_list).performClick();
+        host.tap(page.findViewById(R.id.tv_reason_list));
         assertTrue(host.runUntil(() -> host.dialogTexts().contains("Business"), 5000));
         host.tapInDialog("Business");
         host.run(300);
@@ -54,7 +54,7 @@ public class TransferJobsTest extends CustomerHomeJobs {
 
     /** Transfer, confirm: the result screen. */
     private void transferToResult(android.view.View page) {
-        page.findViewById(R.id.button_transfer).performClick();
+        host.tap(page.findViewById(R.id.button_transfer));
         assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f02_transfer_confirm.View, 10000));
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
         host.tap(R.id.button_confirm);
@@ -66,7 +66,7 @@ public class TransferJobsTest extends CustomerHomeJobs {
 
     /** The other-account page's star: the favourite accounts' list (FT01). */
     private void openFavorites() {
-        openTransferPage(OTHER_PAGE).findViewById(R.id.image_view_favorite).performClick();
+        host.tap(openTransferPage(OTHER_PAGE).findViewById(R.id.image_view_favorite));
         assertTrue("no favourites: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host)
                 instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View && host.screenTexts().contains("Aung Min"), 10000));
     }
@@ -89,7 +89,7 @@ public class TransferJobsTest extends CustomerHomeJobs {
     public void removeAFavorite() {
         openFavorites();
         android.view.View row = host.current().findViewById(R.id.delete_layout);
-        row.performClick();
+        host.tap(row);
         assertTrue(host.runUntil(() -> host.alert() != null, 5000));
         host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.runUntil(() -> server.data().getAsJsonArray("favoriteAccounts").size() == 0, 10000));
@@ -105,7 +105,7 @@ public class TransferJobsTest extends CustomerHomeJobs {
         assertTrue("no add dialog: " + host.dialogTexts(), host.runUntil(() -> host.dialog() != null && host.dialog().findViewById(R.id.edit_text_name) != null, 5000));
         ((android.widget.EditText) host.dialog().findViewById(R.id.edit_text_name)).setText("Trading");
         host.run(300);
-        host.dialog().findViewById(R.id.buttonSave).performClick();
+        host.tap(host.dialog().findViewById(R.id.buttonSave));
         assertTrue(host.runUntil(() -> !add.isShown(), 10000));
         assertEquals(2, server.data().getAsJsonArray("favoriteAccounts").size());
         com.google.gson.JsonObject favorite = server.data().getAsJsonArray("favoriteAccounts").get(1).getAsJsonObject();
@@ -149,7 +149,7 @@ public class TransferJobsTest extends CustomerHomeJobs {
     @Test
     public void transferToAnUnknownAccountIsRefused() {
         android.view.View page = fillOtherTransfer("9999888877776666", "1000");
-        page.findViewById(R.id.button_transfer).performClick();
+        host.tap(page.findViewById(R.id.button_transfer));
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The receiving account was not found."));
         assertTrue(StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.View);
