@@ -215,7 +215,7 @@ public class HomeJobsTest extends BankServerJobs {
     @Test
     public void homeShowsTheAccountsTheirRefreshAndTheAdsAfterLogin() throws Exception {
         openCustomerHome();
-        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Hla Hla", "09450067890", "0011100777888", "0011200888999000", "90,000 MMK")));
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Hla Hla", "09450067890", "0011100777888", "0011200888999", "90,000 MMK")));
         // A pull on the home asks the server again (DB06): a balance changed meanwhile shows.
         server.data().getAsJsonArray("accounts").get(3).getAsJsonObject().addProperty("balance", 85000);
         java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -104,7 +104,7 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertTrue(host.runUntil(() -> host.dialog() != null && host.dialogTexts().contains("Log in with OTP"), 5000));
         host.tapInDialog("Log in with OTP");
         LoginJobsTest.enterProfile(host, "09450067890", "Old NRC", R.id.edit_text_nrc_old, "12/KAMAYA(N)054321", 1990, 9, 3);
-        LoginJobsTest.type(host, R.id.edit_text_account_no, "0011200888999000");
+        LoginJobsTest.type(host, R.id.edit_text_account_no, "0011200888999");
         host.tap("Next");
         assertTrue("no old PIN: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Enter Current PIN"), 10000));
     }
@@ -489,7 +489,7 @@ public class RegistrationJobsTest extends BankServerJobs {
         // No tap leads to this registration in the app: it is started by its Builder from the welcome screen.
         com.lorsavio.cbagent.flows.f05_register_new_cb.View.Builder.startRegisterNewCbFlow(host.current());
         assertTrue("no account form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etAccountNumber), 10000));
-        LoginJobsTest.type(host, R.id.etAccountNumber, "0011100333444555");
+        LoginJobsTest.type(host, R.id.etAccountNumber, "0011100333444");
         LoginJobsTest.type(host, R.id.etBookNumber, "PB70088");
         host.tap("Passport");
         LoginJobsTest.type(host, R.id.edit_text_passport, "MH556677");
@@ -511,7 +511,7 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertTrue("not registered: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Set PIN"), 10000));
         // Su Su is now a customer with this number (RG08), her account hers, the device hers and waiting for its PIN.
         assertEquals("CB0001009", customer("09460077889").get("cbCustomerId").getAsString());
-        assertEquals("CB0001009", account("0011100333444555").get("cbCustomerId").getAsString());
+        assertEquals("CB0001009", account("0011100333444").get("cbCustomerId").getAsString());
         assertEquals("09460077889", server.data().getAsJsonObject("device").get("mobileNo").getAsString());
     }
 

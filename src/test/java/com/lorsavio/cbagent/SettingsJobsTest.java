@@ -190,7 +190,7 @@ public class SettingsJobsTest extends BankServerJobs {
         host.tap("Default Account");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Hla Hla Trading"), 10000));
         host.tap("Hla Hla Trading");
-        assertTrue(host.runUntil(() -> "0011200888999000".equals(com.promptnow.utility.UtilPreferences.getStringPref("default_account_no", "")), 5000));
+        assertTrue(host.runUntil(() -> "0011200888999".equals(com.promptnow.utility.UtilPreferences.getStringPref("default_account_no", "")), 5000));
     }
 
     /** The agent home's menu: the Settings group opens, its Notifications switch turns push notifications on (or off). */
