@@ -92,6 +92,16 @@ final class BillPayments {
         if (biller == null || bill == null) return BankServer.refused("BP0601", "The bill reference was not found.");
         if (bill.get("paid").getAsBoolean()) return BankServer.refused("BP0602", "This bill has already been paid.");
         JsonObject res = online(biller);
+        // The biller's fields come back with the values that were sent, so the screen keeps them.
+        JsonArray sent = new JsonArray();
+        for (JsonElement field : biller.getAsJsonArray("referenceList")) {
+            JsonObject answered = field.getAsJsonObject().deepCopy();
+            for (JsonElement r : refs) {
+                if (text(answered, "referenceKey").equals(text(r.getAsJsonObject(), "referenceKey"))) answered.add("referenceValue", r.getAsJsonObject().get("referenceValue"));
+            }
+            sent.add(answered);
+        }
+        res.add("referenceList", sent);
         res.addProperty("finalizeFlag", "Y");
         res.addProperty("amount", bill.get("amount").getAsBigDecimal().toPlainString());
         res.addProperty("accFromNo", "");

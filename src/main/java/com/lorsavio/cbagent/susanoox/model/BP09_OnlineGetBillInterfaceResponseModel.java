@@ -56,6 +56,9 @@ public class BP09_OnlineGetBillInterfaceResponseModel extends LorsaVioResponseMo
         public String checkboxData;
         @SerializedName("fieldData")
         public List<BillPaymentData.fieldDataList> fieldData;
+        /** The value sent for this field, in BP10's answer. */
+        @SerializedName("referenceValue")
+        public String referenceValue;
     }
 
     public static class BillList {

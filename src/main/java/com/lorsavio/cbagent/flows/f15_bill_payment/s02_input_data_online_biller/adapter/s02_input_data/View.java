@@ -913,8 +913,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
         // setup reference list
         int referenceIndex = 0;
-        // The reference rows are replaced by the rows from the response, and every value is reset
-        // to null. Entries in referenceListItemHashMap are kept.
+        // The reference rows are replaced by the rows from the response, with the values the bank
+        // answers for them. Entries in referenceListItemHashMap are kept.
         referenceValues.clear();
         referenceList.clear();
         for (BP10_GetOnlineBillingValidateResponesModel.InterfaceList referenceListCallBack : validateResponse.referenceList) {
@@ -931,7 +931,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             info.explanationMsg = referenceListCallBack.explanationMsg;
             info.label = referenceListCallBack.labelName;
             info.fieldData = referenceListCallBack.fieldData;
-            referenceValues.add(null);
+            info.referenceValue = referenceListCallBack.referenceValue;
+            referenceValues.add(referenceListCallBack.referenceValue);
             referenceList.add(info);
             referenceIndex++;
 
