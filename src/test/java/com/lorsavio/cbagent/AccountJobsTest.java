@@ -128,15 +128,23 @@ public class AccountJobsTest extends BankServerJobs {
         assertEquals("CB0001002", server.data().getAsJsonArray("cardErrorReports").get(0).getAsJsonObject().get("cbCustomerId").getAsString());
     }
 
-    /** The home's gift card item (bottomTopup, whose item view calls onGiftBottomItemClicked), a card, the recipient's mobile number, the amount and a message, Next. */
-    private void giftCardConfirm(String mobileNo, String amount) {
+    /**
+     * The home's gift card item (bottomTopup, whose item view calls onGiftBottomItemClicked), a card, the recipient's account
+     * number or (after the Phone No. toggle) mobile number, the amount and a message, Next.
+     */
+    private void giftCardConfirm(String recipient, String amount) {
         host.tap(R.id.bottomTopup);
         assertTrue("no gift cards: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Happy Birthday"), 10000));
         host.tap("Happy Birthday");
         assertTrue("no input: " + host.screenTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_reason) != null
                 && host.current().findViewById(R.id.edit_text_reason).isShown(), 10000));
         host.run(300);
-        type(R.id.edit_text_phone_no, mobileNo);
+        if (recipient.startsWith("09")) {
+            host.tap("Phone No.");
+            type(R.id.edit_text_phone_no, recipient);
+        } else {
+            type(R.id.edit_text_account_no, recipient);
+        }
         type(R.id.edit_text_amount, amount);
         type(R.id.edit_text_reason, "Happy birthday, Aung Min!");
         host.tap(R.id.button_next);
@@ -160,6 +168,17 @@ public class AccountJobsTest extends BankServerJobs {
         assertTrue("no history: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Thank You", "Aung Min")), 10000));
         host.tap(R.id.button_send);
         assertTrue("no sent gift: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Happy Birthday", "Aung Min Mobile Shop")), 5000));
+    }
+
+    @Test
+    public void sendAGiftCardToAnAccount() {
+        giftCardConfirm("0011100654321", "25000");
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.tv_message_detail) != null
+                && host.screenTexts().contains("Aung Min"), 10000));
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
+        assertEquals("325000", balance("0011100777888"));
+        assertEquals("925000", balance("0011100654321"));
     }
 
     @Test

@@ -61,7 +61,9 @@ public class CardJobsTest extends BankServerJobs {
 
     @Test
     public void cardListAndCreditCardRepayment() {
-        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().toString().contains("4556 77XX XXXX 1122"), 5000));
+        // Each card's page shows its number and amounts (texts of no size are not on the screen).
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("4556 77XX XXXX 1122",
+                "Amount Due 120,000.00 MMK", "5377 66XX XXXX 2211", "Available Balance 30,000.00 MMK")), 5000));
         repaymentInput("100000");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
         host.tap(R.id.button_confirm);

@@ -185,7 +185,7 @@ public class RegistrationJobsTest extends BankServerJobs {
         enterPin("246802");
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
         assertTrue(host.dialogTexts().toString(), host.dialogTexts().contains("The PIN is incorrect. Please try again."));
-        host.press(android.content.DialogInterface.BUTTON_NEGATIVE);
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         host.run(300);
         enterPin("135246");
         assertTrue("new PIN refused: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.et_otp), 10000));
@@ -469,6 +469,7 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertTrue(host.runUntil(() -> host.dialog() instanceof android.app.DatePickerDialog, 5000));
         ((android.app.DatePickerDialog) host.dialog()).updateDate(1997, 11, 8);
         host.tap(((android.app.DatePickerDialog) host.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue(host.runUntil(() -> ((android.widget.TextView) host.current().findViewById(R.id.etBirthday)).length() > 0, 5000));
         host.tap("Next");
         assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
         takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);

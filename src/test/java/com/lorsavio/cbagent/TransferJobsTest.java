@@ -137,7 +137,7 @@ public class TransferJobsTest extends CustomerHomeJobs {
 
     @Test
     public void transferToAnotherAccount() {
-        transferToResult(fillOtherTransfer("09420012345", "50000"));
+        transferToResult(fillOtherTransfer("1001000123456", "50000"));
         assertEquals(300000, balance("0011100777888"));
         assertEquals(1550000, balance("1001000123456"));
         // Back on the home, its balance is the bank's after the transfer.

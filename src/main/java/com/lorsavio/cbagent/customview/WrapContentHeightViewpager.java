@@ -55,7 +55,9 @@ public class WrapContentHeightViewpager extends ViewPager {
      */
     public void measureCurrentView(View v) {
         mCurrentView = v;
-        requestLayout();
+        // The adapter calls this from setPrimaryItem, inside a layout pass, where a direct
+        // requestLayout() is lost (a pager made again, on Back to its screen, kept height 0).
+        post(this::requestLayout);
     }
 
     /**
