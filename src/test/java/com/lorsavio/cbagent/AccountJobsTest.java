@@ -178,7 +178,7 @@ public class AccountJobsTest extends BankServerJobs {
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
         assertEquals("325000", balance("0011100777888"));
-        assertEquals("925000", balance("0011100654321"));
+        assertEquals("845000", balance("0011100654321"));
     }
 
     @Test

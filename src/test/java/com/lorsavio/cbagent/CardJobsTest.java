@@ -201,8 +201,8 @@ public class CardJobsTest extends BankServerJobs {
                         && !host.screenTexts().contains("4556 77XX XXXX 1122") && host.screenTexts().contains("4556 77XX XXXX 4455"), 10000));
         assertEquals("Y", card("4556778899001122").get("hidden").getAsString());
         host.tap(R.id.toolbar_right_icon);
+        // The hidden cards' tab is the one shown (its tab is disabled while shown).
         shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.manage_card.View.class, R.id.ll_hidden_card);
-        host.tap(R.id.ll_hidden_card);
         assertTrue("no hidden card: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("4556-77XX-XXXX-1122"), 5000));
         host.tap("4556-77XX-XXXX-1122");
         shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.block_card_detail.View.class, R.id.ll_hide_card);
