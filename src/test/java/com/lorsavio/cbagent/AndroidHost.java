@@ -223,12 +223,17 @@ public class AndroidHost {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         String why = !view.isShown() ? "not shown" : !target.isEnabled() ? "disabled" : null;
-        if (why == null) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) why = "of no size on the screen";
-        }
+        // A control still sliding in (an opening drawer) is tapped once it is on the screen, as a finger waits for it.
+        if (why == null && !onScreen(view)) runUntil(() -> onScreen(view), 2000);
+        if (why == null && !onScreen(view)) why = "of no size on the screen";
         if (why != null) throw new IllegalStateException("A finger can't tap " + name + " (" + name(target) + "): it is " + why);
         target.performClick();
+    }
+
+    /** Whether the view has a size on the screen, once scrolled into view where it lies in a scroll view. */
+    private static boolean onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
     private String name(View view) {
