@@ -156,6 +156,10 @@ public class CardJobsTest extends BankServerJobs {
         host.tap(R.id.rootTopup);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d01_topup_input.View.class, R.id.etAmountAccountTo);
         ((android.widget.EditText) host.current().findViewById(R.id.etAmountAccountTo)).setText(amount);
+        // The card's currency is picked from its balances (no currency is locked for this card).
+        host.tap(R.id.text_view_currency);
+        assertTrue("no currencies: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("MMK"), 5000));
+        host.tapInDialog("MMK");
         host.run(300);
         host.tap(R.id.button_submit);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d02_topup_confirm.View.class, R.id.button_confirm);

@@ -185,6 +185,7 @@ public class HomeJobsTest extends BankServerJobs {
         // The search, from a month ago to today as the filter screen offers.
         host.tap(R.id.ivCalendar);
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Search"), 5000));
+        host.run(1100);
         host.tap(R.id.button_search);
         assertTrue("no search: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View

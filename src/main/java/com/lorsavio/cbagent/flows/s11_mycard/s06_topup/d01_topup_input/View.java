@@ -388,6 +388,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.textViewCurrency.setText(currencyList.currencyValue);
         selectCurrency = currencyList.currencyValue;
         currencyValid = true;
+        isCurrencyPass = true;
         checkButtonSubmitEnable();
     }
 
