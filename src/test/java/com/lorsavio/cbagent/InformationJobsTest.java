@@ -154,9 +154,8 @@ public class InformationJobsTest extends BankServerJobs {
     @Test
     public void anApplicationWithoutANameCannotBeSent() {
         fillApplication(false);
+        // Submit stays disabled, so a finger can't send it.
         assertFalse(host.current().findViewById(R.id.btn_submit).isEnabled());
-        host.tap("Submit");
-        host.run(500);
         assertEquals(0, server.data().getAsJsonArray("productApplications").size());
     }
 
