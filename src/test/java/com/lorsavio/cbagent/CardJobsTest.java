@@ -61,7 +61,9 @@ public class CardJobsTest extends BankServerJobs {
 
     @Test
     public void cardListAndCreditCardRepayment() {
-        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().toString().contains("4556 77XX XXXX 1122"), 5000));
+        // Each card's page shows its number and amounts (texts of no size are not on the screen).
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("4556 77XX XXXX 1122",
+                "Amount Due 120,000.00 MMK", "5377 66XX XXXX 2211", "Available Balance 30,000.00 MMK")), 5000));
         repaymentInput("100000");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
         host.tap(R.id.button_confirm);
@@ -169,6 +171,10 @@ public class CardJobsTest extends BankServerJobs {
         host.tap(R.id.rootTopup);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d01_topup_input.View.class, R.id.etAmountAccountTo);
         ((android.widget.EditText) host.current().findViewById(R.id.etAmountAccountTo)).setText(amount);
+        // The card's currency is picked from its balances (no currency is locked for this card).
+        host.tap(R.id.text_view_currency);
+        assertTrue("no currencies: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("MMK"), 5000));
+        host.tapInDialog("MMK");
         host.run(300);
         host.tap(R.id.button_submit);
         shows(com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d02_topup_confirm.View.class, R.id.button_confirm);
@@ -242,8 +248,8 @@ public class CardJobsTest extends BankServerJobs {
                         && !host.screenTexts().contains("4556 77XX XXXX 1122") && host.screenTexts().contains("4556 77XX XXXX 4455"), 10000));
         assertEquals("Y", card("4556778899001122").get("hidden").getAsString());
         host.tap(R.id.toolbar_right_icon);
+        // The hidden cards' tab is the one shown (its tab is disabled while shown).
         shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.manage_card.View.class, R.id.ll_hidden_card);
-        host.tap(R.id.ll_hidden_card);
         assertTrue("no hidden card: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().contains("4556-77XX-XXXX-1122"), 5000));
         host.tap("4556-77XX-XXXX-1122");
         shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.block_card_detail.View.class, R.id.ll_hide_card);

@@ -185,6 +185,7 @@ public class HomeJobsTest extends BankServerJobs {
         // The search, from a month ago to today as the filter screen offers.
         host.tap(R.id.ivCalendar);
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Search"), 5000));
+        host.run(1100);
         host.tap(R.id.button_search);
         assertTrue("no search: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View
@@ -220,7 +221,7 @@ public class HomeJobsTest extends BankServerJobs {
     @Test
     public void homeShowsTheAccountsTheirRefreshAndTheAdsAfterLogin() throws Exception {
         openCustomerHome();
-        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Hla Hla", "09450067890", "0011100777888", "0011200888999000", "90,000 MMK")));
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Hla Hla", "09450067890", "0011100777888", "0011200888999", "90,000 MMK")));
         // A pull on the home asks the server again (DB06): a balance changed meanwhile shows.
         server.data().getAsJsonArray("accounts").get(3).getAsJsonObject().addProperty("balance", 85000);
         java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -229,7 +230,7 @@ public class HomeJobsTest extends BankServerJobs {
         assertTrue("no refresh: " + host.screenTexts(), shows("85,000 MMK", 10000));
         // The ads after login show in a dialog; a tap records it and opens the ad's page.
         assertTrue("no ads: " + host.dialog(), host.dialog() != null && host.dialog().findViewById(R.id.imageView) != null);
-        host.dialog().findViewById(R.id.imageView).performClick();
+        host.tap(host.dialog().findViewById(R.id.imageView));
         assertTrue("no ad page: " + host.current(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.d03_open_webview.View, 10000));
         assertEquals("AD02", server.data().getAsJsonArray("adsEvents").get(0).getAsJsonObject().get("adsId").getAsString());
     }

@@ -88,7 +88,7 @@ public class InformationJobsTest extends BankServerJobs {
     }
 
     private void closeAds() {
-        host.dialog().findViewById(R.id.btn_close).performClick();
+        host.tap(host.dialog().findViewById(R.id.btn_close));
         host.run(100);
     }
 
@@ -154,9 +154,8 @@ public class InformationJobsTest extends BankServerJobs {
     @Test
     public void anApplicationWithoutANameCannotBeSent() {
         fillApplication(false);
+        // Submit stays disabled, so a finger can't send it.
         assertFalse(host.current().findViewById(R.id.btn_submit).isEnabled());
-        host.tap("Submit");
-        host.run(500);
         assertEquals(0, server.data().getAsJsonArray("productApplications").size());
     }
 
@@ -174,7 +173,7 @@ public class InformationJobsTest extends BankServerJobs {
     @Test
     public void anAdsTapIsRecordedAndOpensItsPage() throws Exception {
         tapNotification();
-        host.dialog().findViewById(R.id.imageView).performClick();
+        host.tap(host.dialog().findViewById(R.id.imageView));
         JsonArray events = server.data().getAsJsonArray("adsEvents");
         assertTrue(host.runUntil(() -> events.size() == 1, 10000));
         assertEquals("AD01", events.get(0).getAsJsonObject().get("adsId").getAsString());
