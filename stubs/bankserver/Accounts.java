@@ -73,7 +73,7 @@ final class Accounts {
     private static JsonObject giftTemplates(JsonObject request, BankServer server) {
         if (Login.loggedIn(server) == null) return sessionEnded();
         JsonObject res = BankServer.success();
-        res.add("giftTemplateList", server.data().getAsJsonArray("giftTemplates"));
+        res.add("giftTemplateList", pictures(server, server.data().getAsJsonArray("giftTemplates")));
         return res;
     }
 
@@ -171,9 +171,20 @@ final class Accounts {
             if (g.get("senderId").equals(customer.get("cbCustomerId"))) sent.add(g);
         }
         JsonObject res = BankServer.success();
-        res.add("giftReceiveList", received);
-        res.add("giftSendList", sent);
+        res.add("giftReceiveList", pictures(server, received));
+        res.add("giftSendList", pictures(server, sent));
         return res;
+    }
+
+    /** The gifts with their thumbnails as pictures on this server. */
+    private static JsonArray pictures(BankServer server, JsonArray gifts) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : gifts) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("thumbnailUrl", Login.picture(server, g.get("thumbnailUrl").getAsString()));
+            list.add(g);
+        }
+        return list;
     }
 
     /** Another customer's account by its number (digits as typed), else the wallet or first account of a mobile number. */

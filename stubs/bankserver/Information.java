@@ -140,7 +140,8 @@ final class Information {
         for (JsonElement e : server.data().getAsJsonArray("ads")) {
             JsonObject ad = e.getAsJsonObject();
             if (!placement.equals(ad.get("placement").getAsString())) continue;
-            JsonObject o = copy(ad, "adsCategory", "adsId", "adsImagesUrl", "adsName");
+            JsonObject o = copy(ad, "adsCategory", "adsId", "adsName");
+            o.addProperty("adsImagesUrl", Login.picture(server, ad.get("adsImagesUrl").getAsString()));
             o.addProperty("adsWeUrl", page(server, ad.get("page").getAsString()));
             list.add(o);
         }
