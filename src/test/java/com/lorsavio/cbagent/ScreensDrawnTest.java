@@ -132,9 +132,7 @@ public class ScreensDrawnTest extends BankServerJobs {
         host.back();
         waitUntil(this::customerHomeShown);
         host.run(1000);
-        host.tap(R.id.lhs_icon);
-        waitFor("Log Out");
-        host.tap("Log Out");
+        openMenuItem("Log Out");
         waitUntil(() -> host.alert() != null);
         host.press(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.ThankYouActivity);
