@@ -44,10 +44,16 @@ final class Information {
         return server.url() + "pages/" + name;
     }
 
-    /** WL01: the product categories with their products. */
+    /** WL01: the product categories with their products, each product's image a picture on this server. */
     private static JsonObject products(JsonObject request, BankServer server) {
+        JsonArray categories = server.data().getAsJsonArray("products").deepCopy();
+        for (JsonElement c : categories) {
+            for (JsonElement p : c.getAsJsonObject().getAsJsonArray("product")) {
+                p.getAsJsonObject().addProperty("productImage", Login.picture(server, p.getAsJsonObject().get("productImage").getAsString()));
+            }
+        }
         JsonObject res = BankServer.success();
-        res.add("productCategory", server.data().getAsJsonArray("products"));
+        res.add("productCategory", categories);
         return res;
     }
 
