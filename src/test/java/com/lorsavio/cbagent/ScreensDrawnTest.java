@@ -43,7 +43,7 @@ public class ScreensDrawnTest extends BankServerJobs {
 
     private final List<String> faults = new ArrayList<>();
 
-    /** The welcome screen, its service locations (map and list), then the agent home after Login and its settings. */
+    /** The welcome screen, its service locations (map and list), then the agent home after Login. */
     @Test
     public void welcomeServiceLocationsAndAgentHome() throws Exception {
         openApp();
@@ -53,9 +53,7 @@ public class ScreensDrawnTest extends BankServerJobs {
         playServices.packageName = "com.google.android.gms";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        host.tap(R.id.lhs_icon);
-        waitFor("Service Locations");
-        host.tap("Service Locations");
+        openMenuItem("Service Locations");
         waitUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f12_service_location.ServiceLocationMapActivity);
         host.run(500);
         check("service-locations-map");
