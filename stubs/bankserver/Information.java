@@ -44,10 +44,16 @@ final class Information {
         return server.url() + "pages/" + name;
     }
 
-    /** WL01: the product categories with their products. */
+    /** WL01: the product categories with their products, each product's image a picture on this server. */
     private static JsonObject products(JsonObject request, BankServer server) {
+        JsonArray categories = server.data().getAsJsonArray("products").deepCopy();
+        for (JsonElement c : categories) {
+            for (JsonElement p : c.getAsJsonObject().getAsJsonArray("product")) {
+                p.getAsJsonObject().addProperty("productImage", Login.picture(server, p.getAsJsonObject().get("productImage").getAsString()));
+            }
+        }
         JsonObject res = BankServer.success();
-        res.add("productCategory", server.data().getAsJsonArray("products"));
+        res.add("productCategory", categories);
         return res;
     }
 
@@ -140,7 +146,8 @@ final class Information {
         for (JsonElement e : server.data().getAsJsonArray("ads")) {
             JsonObject ad = e.getAsJsonObject();
             if (!placement.equals(ad.get("placement").getAsString())) continue;
-            JsonObject o = copy(ad, "adsCategory", "adsId", "adsImagesUrl", "adsName");
+            JsonObject o = copy(ad, "adsCategory", "adsId", "adsName");
+            o.addProperty("adsImagesUrl", Login.picture(server, ad.get("adsImagesUrl").getAsString()));
             o.addProperty("adsWeUrl", page(server, ad.get("page").getAsString()));
             list.add(o);
         }
