@@ -47,6 +47,8 @@ public class AndroidHost {
     public static AndroidHost launch(android.net.Uri data) {
         // Spinners select as on a device: after layout, handing the listener the selected row's view.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // Animations parse as they are set, so no parse of an earlier test's app answers into this one.
+        com.airbnb.lottie.LottieTask.EXECUTOR = Runnable::run;
         AndroidHost host = new AndroidHost();
         // A device has been up a while: elapsedRealtime() is far from 0, so the screens' one-second tap guards let a first tap through.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(5));

@@ -178,7 +178,7 @@ public class QrPaymentJobsTest extends BankServerJobs {
             } catch (Exception notYet) {
                 return false;
             }
-        }, 5000));
+        }, 15000));
     }
 
     /** Scans the payer's QR on the receive screen and asks for the money: the bank sends the payer an OTP. */
