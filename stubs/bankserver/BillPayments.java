@@ -16,8 +16,9 @@ import java.time.format.DateTimeFormatter;
  * BP05 billers of a group, BP02 a biller's input fields, BP06 the bill of a reference, BP07 the
  * request (account, permission bill_pay, unpaid bill, its amount, balance) kept pending in the
  * session, BP08 the confirm that pays it and marks the bill paid. Online billers (billerType "2"):
- * BP09 the reference fields, BP10 the bill of the reference, BP11/BP12 as BP07/BP08. FB01-FB03 the
- * customer's favourite bills (added from the last paid bill). Donations (billerGroup "4"): DN01 the
+ * BP09 the reference fields, BP10 the bill of the reference, BP11/BP12 as BP07/BP08, BP12 with the
+ * payment in transactionList. FB01-FB03 the customer's favourite bills (added from the last paid
+ * bill). Donations (billerGroup "4"): DN01 the
  * organisations, DN04 a donation of any amount kept pending, DN05 its confirm.
  */
 final class BillPayments {
@@ -31,7 +32,7 @@ final class BillPayments {
         server.on("paybill/online-get-bill-interface", BillPayments::onlineInterface);
         server.on("paybill/online-billing-validate", BillPayments::onlineValidate);
         server.on("paybill/online-billing-request", BillPayments::request);
-        server.on("paybill/online-billing-confirm", BillPayments::confirm);
+        server.on("paybill/online-billing-confirm", BillPayments::onlineConfirm);
         server.on("paybill/get-fav-bill", BillPayments::favorites);
         server.on("paybill/add-fav-bill", BillPayments::addFavorite);
         server.on("paybill/remove-fav-bill", BillPayments::removeFavorite);
@@ -291,6 +292,21 @@ final class BillPayments {
                     && f.get("billerCode").equals(pending.get("billerCode")) && f.get("reference").equals(pending.get("reference"));
         }
         res.addProperty("favoriteFlag", favorite ? "yes" : "no");
+        return res;
+    }
+
+    /** BP12: the confirm, with the payment (its number, date, amount and fee) as the one row of transactionList. */
+    private static JsonObject onlineConfirm(JsonObject request, BankServer server) {
+        JsonObject res = confirm(request, server);
+        if (!res.has("transactionNo")) return res;
+        JsonObject payment = new JsonObject();
+        payment.add("transactionID", res.get("transactionNo"));
+        payment.add("transactionDate", res.get("transactionDate"));
+        payment.add("amount", res.get("amount"));
+        payment.add("feeAmount", res.get("fee"));
+        JsonArray list = new JsonArray();
+        list.add(payment);
+        res.add("transactionList", list);
         return res;
     }
 

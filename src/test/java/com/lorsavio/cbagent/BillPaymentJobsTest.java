@@ -79,6 +79,10 @@ public class BillPaymentJobsTest extends CustomerHomeJobs {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
         host.tap(R.id.button_confirm);
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s04_OnlineResult.View, 10000));
+        // The result lists the payment as the bank recorded it: its number, today's date, its amount.
+        String no = String.format("PM%08d", server.data().get("lastPaymentNo").getAsInt());
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList(no, today, "15,300.00 MMK")), 5000));
         assertEquals(334700, balance("0011100777888"));
         assertTrue("bill not marked paid", server.data().getAsJsonArray("billers").get(2).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().get("paid").getAsBoolean());
         host.tap(R.id.button_back_to_dashboard);
