@@ -57,6 +57,10 @@ public class ScreensDrawnTest extends BankServerJobs {
         waitUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f12_service_location.ServiceLocationMapActivity);
         host.run(500);
         check("service-locations-map");
+        // The types' strip scrolls sideways; its last types are laid out only once a finger has swiped it to its end.
+        host.current().findViewById(R.id.bottomBarBranch).findViewById(R.id.recycler_view).scrollBy(10000, 0);
+        host.run(300);
+        check("service-locations-map-last-types");
         host.tap("List");
         waitFor("Kamayut Branch");
         check("service-locations-list");
@@ -249,6 +253,10 @@ public class ScreensDrawnTest extends BankServerJobs {
                 texts.add((TextView) view);
                 Rect full = full(view);
                 if (!visible(view).equals(full) && !inList(view)) faults.add(name + ": " + describe(view) + " " + full.toShortString() + " is cut off to " + visible(view).toShortString());
+                TextView label = (TextView) view;
+                if (!(view instanceof EditText) && label.getLayout() != null && label.getLayout().getHeight() > label.getHeight() - label.getCompoundPaddingTop() - label.getCompoundPaddingBottom()) {
+                    faults.add(name + ": " + describe(view) + " is cut off: its " + label.getLineCount() + " lines need more than its height " + label.getHeight());
+                }
                 full.offset(-origin[0], -origin[1]);
                 if (full.intersect(0, 0, screen.getWidth(), screen.getHeight()) && transparent(screen, full)) {
                     faults.add(name + ": " + describe(view) + " is drawn on no background");
