@@ -82,6 +82,13 @@ public class RegistrationJobsTest extends BankServerJobs {
         enterPin("424243");
         assertTrue(host.runUntil(() -> host.alertShows(R.string.create_pin_wrong_pin), 5000));
         assertEquals("", customer("09430055555").get("pinHash").getAsString());
+        // Close asks for the new PIN again, and the same PIN twice ends on the success screen.
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please set your 6-digit PIN"), 5000));
+        enterPin("424242");
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Please confirm your PIN"), 5000));
+        enterPin("424242");
+        assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
     }
 
     /** A device with no PIN set on it: new (no mobile number), or known by its owner's mobile number (the app reinstalled). */

@@ -192,6 +192,7 @@ public class SettingsJobsTest extends BankServerJobs {
         enterPin("135246");
         String newPin = RegistrationJobsTest.Login_sha256("135246");
         assertTrue(host.runUntil(() -> newPin.equals(customer("09450067890").get("pinHash").getAsString()), 10000));
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("Your PIN has been changed."), 10000));
     }
 
     @Test

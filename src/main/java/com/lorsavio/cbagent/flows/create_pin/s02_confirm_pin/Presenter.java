@@ -612,9 +612,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
 
     /**
-     * Shows the wrong-PIN message with a close button. Closing always reopens the new-PIN step in
-     * Forgot_Pin_Atm mode, whatever mode this step was started in, and the new bundle carries no
-     * PIN.
+     * Shows the wrong-PIN message with a close button. Closing reopens the new-PIN step in the mode
+     * this step was started in, and the new bundle carries no PIN.
      */
     @Override
     public void onDialogShowError() {
@@ -623,7 +622,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     @Override
                     public void onCloseClicked() {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY, CreatePinWhen.Forgot_Pin_Atm);
+                        bundle.putSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY, createPinWhen);
                         getRouting().startBackToCreatePin(bundle);
                     }
                 });

@@ -22,7 +22,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         super.injectViews(v);
         setTopBarTitleId(R.string.Setting__SettingAfterLogin_menu4);
         setBackButtonVisibility(android.view.View.GONE);
-        mBinding.textViewDescription.setText(R.string.des_success);
+        mBinding.textViewDescription.setText(R.string.des_pin_changed);
         mBinding.buttonOk.setOnClickListener(view -> mOkClicks.onNext(view));
     }
 
