@@ -59,6 +59,9 @@ public class PaymentJobsTest extends BankServerJobs {
         assertEquals(1020000, balance("0011100654321"));
         host.tap(R.id.button_back_to_dashboard);
         assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("1,300,000 MMK"), 10000));
+        // The next transfer's input lists the balance the bank now holds, not the login's.
+        fillTransfer("1000");
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains(String.format(java.util.Locale.US, "%,d.00", balance("1001000123456"))));
     }
 
     @Test

@@ -29,6 +29,8 @@ import com.lorsavio.cbagent.susanoox.model.SD04_SwitchStatusRequestModel;
 import com.lorsavio.cbagent.susanoox.model.SD04_SwitchStatusResponseModel;
 import com.promptnow.susanoo.PromptNowAsyncService;
 import com.promptnow.susanoo.handler.iServiceEventHandler;
+import com.promptnow.susanoo.model.CommonRequestModel;
+import com.promptnow.susanoo.model.CommonResponseModel;
 import com.promptnow.utility.UtilLog;
 import com.lorsavio.cbagent.susanoox.model.ADS01_GetAdsBeforeRequestModel;
 import com.lorsavio.cbagent.susanoox.model.ADS01_GetAdsBeforeResponeModel;
@@ -203,6 +205,8 @@ import com.lorsavio.cbagent.susanoox.model.DB05_AddWalletRequestModel;
 import com.lorsavio.cbagent.susanoox.model.DB05_AddWalletResponseModel;
 import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerRequestModel;
 import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerResponseModel;
+import com.lorsavio.cbagent.susanoox.model.LG_LoginResponseModel;
+import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.model.DB08_GetFixDepositAccountRequestModel;
 import com.lorsavio.cbagent.susanoox.model.DB08_GetFixDepositAccountResponseModel;
 import com.lorsavio.cbagent.susanoox.model.DB09_GetLoanAccountRequestModel;
@@ -2809,7 +2813,7 @@ public class LorsaVioSusanooX {
             , iServiceEventHandler susanooEventHandler, DB06_GetAccountCustomerRequestModel requestModel) {
         PromptNowAsyncService service = null;
         try {
-            service = new PromptNowAsyncService<DB06_GetAccountCustomerRequestModel, DB06_GetAccountCustomerResponseModel>(activity, "dashboard/get-account-customer", susanooEventHandler,
+            service = new PromptNowAsyncService<DB06_GetAccountCustomerRequestModel, DB06_GetAccountCustomerResponseModel>(activity, "dashboard/get-account-customer", keepingBalances(susanooEventHandler),
                     requestModel, DB06_GetAccountCustomerRequestModel.class, DB06_GetAccountCustomerResponseModel.class);
             service.setSecure(true);
             service.execute();
@@ -2818,6 +2822,42 @@ public class LorsaVioSusanooX {
         }
 
         return service;
+    }
+
+    /**
+     * Every DB06 answer (DB10's too) keeps its balances in the cached login accounts, which the
+     * input screens list, before the caller's handler reads it.
+     */
+    private static iServiceEventHandler keepingBalances(iServiceEventHandler handler) {
+        return new iServiceEventHandler() {
+            @Override
+            public void serviceDidStart(CommonRequestModel request) { handler.serviceDidStart(request); }
+            @Override
+            public void serviceDidFinish(CommonResponseModel response) {
+                keepBalances((DB06_GetAccountCustomerResponseModel) response);
+                handler.serviceDidFinish(response);
+            }
+            @Override
+            public void serviceDidFail(CommonResponseModel response) { handler.serviceDidFail(response); }
+            @Override
+            public void serviceDidTimeout(CommonResponseModel response) { handler.serviceDidTimeout(response); }
+            @Override
+            public void serviceDidMakeProgress() { handler.serviceDidMakeProgress(); }
+        };
+    }
+
+    private static void keepBalances(DB06_GetAccountCustomerResponseModel model) {
+        LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
+        if (login == null || login.accountList == null || model.accountList == null) return;
+        for (DB06_GetAccountCustomerResponseModel.Account account : model.accountList) {
+            for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
+                if (cached.accountNo != null && cached.accountNo.equals(account.accountNo)) {
+                    cached.workingBalance = account.workingBalance;
+                    cached.ledgerBalance = account.ledgerBalance;
+                }
+            }
+        }
+        LorsaVioCache.getInstance().setCache_LG_Login(login);
     }
 
     /**
@@ -3041,7 +3081,7 @@ public class LorsaVioSusanooX {
             , iServiceEventHandler susanooEventHandler, DB06_GetAccountCustomerRequestModel requestModel) {
         PromptNowAsyncService service = null;
         try {
-            service = new PromptNowAsyncService<DB06_GetAccountCustomerRequestModel, DB06_GetAccountCustomerResponseModel>(activity, "dashboard/get-account-after-transfer", susanooEventHandler,
+            service = new PromptNowAsyncService<DB06_GetAccountCustomerRequestModel, DB06_GetAccountCustomerResponseModel>(activity, "dashboard/get-account-after-transfer", keepingBalances(susanooEventHandler),
                     requestModel, DB06_GetAccountCustomerRequestModel.class, DB06_GetAccountCustomerResponseModel.class);
             service.setSecure(true);
             service.execute();

@@ -29,8 +29,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     }
 
     /**
-     * Copies a DB06 answer into the cached login accounts: balances of known accounts are
-     * updated, new accounts (a new wallet) are added. Returns the wallet's number or "".
+     * Adds the new accounts (a new wallet) of a DB06 answer to the cached login accounts (the
+     * balances of known ones are kept by LorsaVioSusanooX). Returns the wallet's number or "".
      */
     public static String mergeAccounts(DB06_GetAccountCustomerResponseModel model) {
         String wallet = "";
@@ -46,9 +46,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 login.accountList.add(new LG_LoginResponseModel.CbAccount(account.accountTypeCode, account.accountType, account.accountNo,
                         account.currency, account.accountName, account.accountId, account.workingBalance, account.ledgerBalance,
                         account.branchCode, account.branchName, account.transactionName != null ? account.transactionName : new ArrayList<>()));
-            } else {
-                cached.workingBalance = account.workingBalance;
-                cached.ledgerBalance = account.ledgerBalance;
             }
         }
         if (login != null) LorsaVioCache.getInstance().setCache_LG_Login(login);

@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
 import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerRequestModel;
-import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerResponseModel;
-import com.lorsavio.cbagent.susanoox.model.LG_LoginResponseModel;
 import com.lorsavio.cbagent.viper.entity.SusanooResponse;
 import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
 import com.promptnow.susanoo.handler.iServiceEventHandler;
@@ -50,9 +48,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             public void serviceDidFinish(CommonResponseModel responseModel) {
                 UtilLog.logModel(responseModel);
                 result.setResponse(responseModel);
-                if (result.responseStatus == SusanooResponse.ResponseStatus.RS_Success) {
-                    keepBalances((DB06_GetAccountCustomerResponseModel) responseModel);
-                }
                 emitter.onNext(result);
                 emitter.onComplete();
             }
@@ -74,23 +69,5 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             public void serviceDidMakeProgress() {
             }
         }, new DB06_GetAccountCustomerRequestModel()));
-    }
-
-    /**
-     * The refreshed balances replace those of the cached login accounts, which the input screens
-     * list.
-     */
-    public static void keepBalances(DB06_GetAccountCustomerResponseModel model) {
-        LG_LoginResponseModel login = LorsaVioCache.getInstance().getCache_LG_Login();
-        if (login == null || login.accountList == null || model.accountList == null) return;
-        for (DB06_GetAccountCustomerResponseModel.Account account : model.accountList) {
-            for (LG_LoginResponseModel.CbAccount cached : login.accountList) {
-                if (cached.accountNo != null && cached.accountNo.equals(account.accountNo)) {
-                    cached.workingBalance = account.workingBalance;
-                    cached.ledgerBalance = account.ledgerBalance;
-                }
-            }
-        }
-        LorsaVioCache.getInstance().setCache_LG_Login(login);
     }
 }

@@ -7,7 +7,6 @@ import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
 import com.lorsavio.cbagent.susanoox.model.BP12_OnlineBillingConfirmResponseModel;
 import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerRequestModel;
-import com.lorsavio.cbagent.susanoox.model.DB06_GetAccountCustomerResponseModel;
 import com.lorsavio.cbagent.utility.UtilFormat;
 import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
 import com.promptnow.susanoo.handler.iServiceEventHandler;
@@ -58,9 +57,6 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             public void serviceDidFinish(CommonResponseModel responseModel) {
                 UtilLog.logModel(responseModel);
                 result.setResponse(responseModel);
-                if (result.responseStatus == Entity.AccountCustomer.ResponseStatus.RS_Success) {
-                    com.lorsavio.cbagent.flows.f10_topup.s03_topup_result.Interactor.keepBalances((DB06_GetAccountCustomerResponseModel) responseModel);
-                }
                 emitter.onNext(result);
                 emitter.onComplete();
             }
