@@ -2,6 +2,7 @@ package com.lorsavio.cbagent;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.promptnow.susanoo.PromptnowProperties;
@@ -13,7 +14,8 @@ import org.junit.Before;
 
 /**
  * The start and end of the job tests: the bank's server for each test with the app's caches cleared, and the ways in
- * that the jobs share: the app from its start to the welcome screen, the customer home, the agent home, a PIN.
+ * that the jobs share: the app from its start to the welcome screen, the customer home, the agent home, a PIN, a new
+ * device's registration up to the agent's opening days.
  */
 abstract class BankServerJobs {
 
@@ -83,5 +85,61 @@ abstract class BankServerJobs {
         assertTrue("no PIN pad: " + host.screenTexts() + host.dialogTexts(), host.runUntil(this::pinPadShown, 10000));
         assertTrue("the screen takes no PIN: " + host.screenTexts(), host.runUntil(() -> LoginJobsTest.listens(host), 10000));
         for (char digit : pin.toCharArray()) host.tap(KEYS[digit - '0']);
+    }
+
+    /** A device with no PIN set on it: new (no mobile number), or known by its owner's mobile number (the app reinstalled). */
+    protected void deviceWithoutPinSet(String mobileNo) {
+        JsonObject device = server.data().getAsJsonObject("device");
+        device.addProperty("mobileNo", mobileNo);
+        device.addProperty("username", "");
+        device.addProperty("setPinFlag", "N");
+        device.addProperty("status", "");
+        device.addProperty("statusId", "");
+    }
+
+    /** A new device's Register, the mobile number and the codes the branch gave; Next. */
+    protected void enterActivation(String mobileNo) {
+        deviceWithoutPinSet("");
+        openApp();
+        host.tap("Register CB products");
+        assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, mobileNo);
+        LoginJobsTest.type(host, R.id.etActivationCode, "AG7731");
+        LoginJobsTest.type(host, R.id.etSecurityCode, "552019");
+        host.tap("Next");
+    }
+
+    /** The agent registration on a new device up to its opening days: the branch's codes, the OTP, the details, the shop. */
+    protected void openAgentOpeningDays() {
+        enterActivation("09440077777");
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
+        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
+        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
+        host.tap("Next");
+        assertTrue("no details: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Thida Win"), 10000));
+        host.tap("Next");
+        assertTrue("no shop form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etshopname), 10000));
+        LoginJobsTest.type(host, R.id.etshopname, "Thida Phone Shop");
+        LoginJobsTest.type(host, R.id.etshopaddress, "21 Insein Road");
+        LoginJobsTest.type(host, R.id.edit_text_phone_no, "09440077777");
+        LoginJobsTest.type(host, R.id.etfax, "-");
+        LoginJobsTest.type(host, R.id.etemail, "thida@example.com");
+        host.tap(R.id.state);
+        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Yangon"), 10000));
+        host.tapInDialog("Yangon");
+        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Yangon"), 10000));
+        host.tap(R.id.District);
+        assertTrue("no districts: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Western District"), 10000));
+        host.tapInDialog("Western District");
+        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Western District"), 10000));
+        host.tap(R.id.township);
+        assertTrue("no townships: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Kamayut"), 10000));
+        host.tapInDialog("Kamayut");
+        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Kamayut"), 10000));
+        host.tap("Next");
+        // The opening days and hours, as offered: all seven days with their open and close times.
+        assertTrue("no opening hours: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().containsAll(
+                java.util.Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")) && java.util.Collections.frequency(host.screenTexts(), "17:0 PM") == 7, 10000));
     }
 }

@@ -84,16 +84,6 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertEquals("", customer("09430055555").get("pinHash").getAsString());
     }
 
-    /** A device with no PIN set on it: new (no mobile number), or known by its owner's mobile number (the app reinstalled). */
-    private void deviceWithoutPinSet(String mobileNo) {
-        JsonObject device = server.data().getAsJsonObject("device");
-        device.addProperty("mobileNo", mobileNo);
-        device.addProperty("username", "");
-        device.addProperty("setPinFlag", "N");
-        device.addProperty("status", "");
-        device.addProperty("statusId", "");
-    }
-
     /** The OTP login's first steps on a new device: Login, "Yes" (registered), "Log in with OTP", the profile. */
     private void startOtpLogin(String deviceMobileNo) {
         deviceWithoutPinSet(deviceMobileNo);
@@ -242,18 +232,6 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertEquals(0, new java.math.BigDecimal("1319500").compareTo(account("1001000123456").get("balance").getAsBigDecimal()));
     }
 
-    /** A new device's Register, the mobile number and the codes the branch gave; Next. */
-    private void enterActivation(String mobileNo) {
-        deviceWithoutPinSet("");
-        openApp();
-        host.tap("Register CB products");
-        assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
-        LoginJobsTest.type(host, R.id.edit_text_phone_no, mobileNo);
-        LoginJobsTest.type(host, R.id.etActivationCode, "AG7731");
-        LoginJobsTest.type(host, R.id.etSecurityCode, "552019");
-        host.tap("Next");
-    }
-
     @Test
     public void alreadyRegisteredNumberIsRefused() {
         enterActivation("09420012345");
@@ -262,37 +240,11 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertTrue(!server.session().has("otp"));
     }
 
+    /** Under native graphics on the default screen, as on a device: the opening days and Next fit on it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void newAgentRegisters() {
-        enterActivation("09440077777");
-        assertTrue(host.runUntil(() -> host.dialogTexts().contains("An OTP has been sent to your mobile number."), 10000));
-        host.press(android.content.DialogInterface.BUTTON_POSITIVE);
-        assertTrue("no OTP: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.otpScreenReady(host, server), 10000));
-        LoginJobsTest.type(host, R.id.et_otp, LoginJobsTest.smsOtp(server));
-        host.tap("Next");
-        assertTrue("no details: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Thida Win"), 10000));
-        host.tap("Next");
-        assertTrue("no shop form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etshopname), 10000));
-        LoginJobsTest.type(host, R.id.etshopname, "Thida Phone Shop");
-        LoginJobsTest.type(host, R.id.etshopaddress, "21 Insein Road");
-        LoginJobsTest.type(host, R.id.edit_text_phone_no, "09440077777");
-        LoginJobsTest.type(host, R.id.etfax, "-");
-        LoginJobsTest.type(host, R.id.etemail, "thida@example.com");
-        host.tap(R.id.state);
-        assertTrue(host.runUntil(() -> host.dialogTexts().contains("Yangon"), 10000));
-        host.tapInDialog("Yangon");
-        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Yangon"), 10000));
-        host.tap(R.id.District);
-        assertTrue("no districts: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Western District"), 10000));
-        host.tapInDialog("Western District");
-        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Western District"), 10000));
-        host.tap(R.id.township);
-        assertTrue("no townships: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Kamayut"), 10000));
-        host.tapInDialog("Kamayut");
-        assertTrue(host.runUntil(() -> host.dialog() == null && host.screenTexts().contains("Kamayut"), 10000));
-        host.tap("Next");
-        // The opening days and hours, as offered.
-        assertTrue("no opening hours: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Mon"), 10000));
+        openAgentOpeningDays();
         // The shop's place is picked on the map: the device has Play services and the user allows the location.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();

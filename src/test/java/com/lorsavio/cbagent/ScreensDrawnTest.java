@@ -165,6 +165,14 @@ public class ScreensDrawnTest extends BankServerJobs {
         assertNoFaults();
     }
 
+    /** The agent registration's opening days: the seven days with their hours, and Next below them. */
+    @Test
+    public void agentRegistrationOpeningDays() throws Exception {
+        openAgentOpeningDays();
+        check("agent-registration-opening-days");
+        assertNoFaults();
+    }
+
     private boolean customerHomeShown() {
         return host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
                 && StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View && StartApp.mainFragment(host).isResumed();
