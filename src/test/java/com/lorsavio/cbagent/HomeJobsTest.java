@@ -142,6 +142,20 @@ public class HomeJobsTest extends BankServerJobs {
         assertTrue("no wallet history: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.View
                         && host.screenTexts().contains(serverWallet().get("accountNo").getAsString()), 10000));
+        // Its other two tiles read and open the wallet's payment and top-up.
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        assertEquals("Payment", ((android.widget.TextView) host.current().findViewById(R.id.tvcashin)).getText().toString());
+        assertEquals("Mobile Top Up", ((android.widget.TextView) host.current().findViewById(R.id.tvcashout)).getText().toString());
+        host.tap(R.id.layout_cashin);
+        assertTrue("no wallet payment: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f11_payment.View
+                && host.screenTexts().contains(serverWallet().get("accountNo").getAsString()), 10000));
+        host.back();
+        assertTrue(host.runUntil(this::homeShown, 10000));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)); // the wallet drops taps within a second of the last
+        host.tap(R.id.layout_cashout);
+        assertTrue("no wallet top-up: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f10_topup.View
+                && host.screenTexts().contains(serverWallet().get("accountNo").getAsString()), 10000));
     }
 
     @Test

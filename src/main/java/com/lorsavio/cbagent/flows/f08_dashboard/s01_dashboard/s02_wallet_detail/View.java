@@ -68,6 +68,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
         mBinding.layoutHistory.setOnClickListener(this);
         mBinding.layoutCashin.setOnClickListener(this);
         mBinding.layoutCashout.setOnClickListener(this);
+        mBinding.tvcashin.setText(R.string.payment_header);
+        mBinding.tvcashout.setText(R.string.topup_header);
         mBinding.imageViewQr.setOnClickListener(this);
         mBinding.imageCopy.setOnClickListener(this);
     }
@@ -111,7 +113,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 getPresenter().onTitleClicked();
                 lastClickTime = SystemClock.elapsedRealtime();
                 break;
-            case R.id.layout_wallet_payment:
+            case R.id.layout_cashin:
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
                     return;
                 }
@@ -126,7 +128,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
 
                 lastClickTime = SystemClock.elapsedRealtime();
                 break;
-            case R.id.layout_wallet_topup:
+            case R.id.layout_cashout:
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
                     return;
                 }
