@@ -133,6 +133,11 @@ public class AccountJobsTest extends BankServerJobs {
      * number or (after the Phone No. toggle) mobile number, the amount and a message, Next.
      */
     private void giftCardConfirm(String recipient, String amount) {
+        giftCardInput(recipient, amount);
+        host.tap(R.id.button_next);
+    }
+
+    private void giftCardInput(String recipient, String amount) {
         host.tap(R.id.bottomTopup);
         assertTrue("no gift cards: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Happy Birthday"), 10000));
         host.tap("Happy Birthday");
@@ -147,7 +152,6 @@ public class AccountJobsTest extends BankServerJobs {
         }
         type(R.id.edit_text_amount, amount);
         type(R.id.edit_text_reason, "Happy birthday, Aung Min!");
-        host.tap(R.id.button_next);
     }
 
     @Test
@@ -168,6 +172,10 @@ public class AccountJobsTest extends BankServerJobs {
         assertTrue("no history: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Thank You", "Aung Min")), 10000));
         host.tap(R.id.button_send);
         assertTrue("no sent gift: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Happy Birthday", "Aung Min Mobile Shop")), 5000));
+        host.tap("Aung Min Mobile Shop");
+        assertTrue(shows("Gift Card Preview", 5000));
+        host.back();
+        assertTrue("no history: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Gift Card History", "Thank You")), 5000));
     }
 
     @Test
@@ -179,6 +187,42 @@ public class AccountJobsTest extends BankServerJobs {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
         assertEquals("325000", balance("0011100777888"));
         assertEquals("845000", balance("0011100654321"));
+    }
+
+    /** Whether the from-account pager shows this account number on a page seen whole (the next page only peeks in). */
+    private boolean pagerShows(String accountNo) {
+        return host.runUntil(() -> {
+            android.view.ViewGroup pager = host.current().findViewById(R.id.pager);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                android.view.View page = pager.getChildAt(i);
+                android.widget.TextView number = page.findViewById(R.id.tv_cb_account_number);
+                android.graphics.Rect seen = new android.graphics.Rect();
+                if (accountNo.contentEquals(number.getText()) && number.getWidth() > 0 && page.getGlobalVisibleRect(seen) && seen.width() == page.getWidth()) return true;
+            }
+            return false;
+        }, 5000);
+    }
+
+    /** Preview, Back: the input as it was (title, accounts); the account swiped to then sends the gift. */
+    @Test
+    public void aGiftCardAfterItsPreviewGoesFromTheAccountShown() {
+        giftCardInput("0011100654321", "25000");
+        host.tap(R.id.button_preview);
+        assertTrue(shows("Gift Card Preview", 5000));
+        host.back();
+        assertTrue("no accounts: " + host.screenTexts(), pagerShows("0011100777888"));
+        assertEquals("Gift Card", ((android.widget.TextView) host.current().findViewById(R.id.toolbar_title)).getText().toString());
+        android.view.View pager = host.current().findViewById(R.id.pager);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 8; i++) pager.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, i == 0 ? 0 : i == 8 ? 1 : 2, pager.getWidth() * (0.9f - 0.1f * i), 80, 0));
+        assertTrue("not swiped: " + host.screenTexts(), pagerShows("0011200888999"));
+        host.tap(R.id.button_next);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.tv_message_detail) != null
+                && host.screenTexts().contains("Aung Min"), 10000));
+        host.tap(R.id.button_confirm);
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
+        assertEquals("65000", balance("0011200888999"));
+        assertEquals("350000", balance("0011100777888"));
     }
 
     @Test

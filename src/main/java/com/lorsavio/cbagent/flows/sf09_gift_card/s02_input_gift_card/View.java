@@ -330,7 +330,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
 
 
-        cbAccountPagerAdapter = new CbAccountPagerAdapter(getActivity(), getChildFragmentManager(), cbAccountPageItemList);
+        if (cbAccountPagerAdapter == null)
+            cbAccountPagerAdapter = new CbAccountPagerAdapter(getActivity(), getChildFragmentManager(), cbAccountPageItemList);
         pager.setAdapter(cbAccountPagerAdapter);
         // Keeps up to three pages on each side alive, so swiping does not recreate card fragments.
         pager.setOffscreenPageLimit(3);
@@ -418,9 +419,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     private void updateCbAccountViewPager(FrameLayout layout, ViewPager pager, List<String> accountList) {
         Log.d("KAI", "updateCbAccountViewPager: " + accountList);
-        // The first call builds the pager and listener. Later calls only swap the adapter list, so
-        // the listener and page settings set up in init are kept.
-        if (cbAccountPagerAdapter == null) {
+        // The first call on a view builds the pager and listener; Back from the preview makes the
+        // view and its pager again, and init hands the new pager the adapter of before, with its
+        // pages. Later calls only swap the adapter list, so the listener and page settings are kept.
+        if (pager.getAdapter() == null) {
             initCbAccountViewPager(layout, pager, accountList);
             return;
         }

@@ -28,6 +28,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     public static String mFlow = "";
 
+    /** The title of the screen that opened the preview: the history's, or the gift card input's. */
+    private int mOpenerTitleId;
+
 
     public View() {
     }
@@ -36,6 +39,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     protected void injectViews(android.view.View view) {
         super.injectViews(view);
         setRightButtonVisibility(android.view.View.INVISIBLE);
+        mOpenerTitleId = getViperActivity().getTopBarTitleId();
         setTopBarTitleId(R.string.Welcome__GiftCard_Preview_Header);
 
         // Compared ignoring case. The matching data field must be non-null, or reading its fields
@@ -69,11 +73,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Puts the shared top bar back into its history screen state after leaving the preview:
-        // gift box icon, button hidden, history title.
+        // Puts the shared top bar back after leaving the preview: gift box icon, button hidden, and
+        // the title of the screen that opened it (the history, or the gift card input).
         setRightButtonIcon(R.drawable.gift_box_right_icon);
         setRightButtonVisibility(android.view.View.INVISIBLE);
-        setTopBarTitleId(R.string.Welcome__GiftCard_History_Header);
+        setTopBarTitleId(mOpenerTitleId);
     }
 
     @Override
