@@ -253,10 +253,13 @@ public class AgentJobsTest extends BankServerJobs {
 
     @Test
     public void walletHistoryListsTheWalletsTransactions() {
+        // The wallet's one transaction, two months ago: a search from a month ago to today finds nothing.
+        find("transactions", "accountNo", "1001000123456").addProperty("date", java.time.LocalDate.now().minusDays(60) + "T12:00:00");
         host.tap("History");
         assertTrue("no history: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 host.screenTexts().contains("Mobile top-up") && host.screenTexts().contains("-3,000.00"), 10000));
         assertTrue(!host.screenTexts().contains("Transfer out"));
+        assertEquals(0, searchHistory());
     }
 
     @Test

@@ -74,6 +74,31 @@ abstract class BankServerJobs {
                 && host.screenTexts().contains("1,500,000 MMK"), 20000));
     }
 
+    /**
+     * From a history listing: the calendar, then Search over the range it offers (a month ago to today). Back on the
+     * listing, its loads run in the reverse order of their asking, as a device's threads may run them, and all have
+     * answered; the rows the listing then shows.
+     */
+    protected int searchHistory() {
+        host.tap(R.id.ivCalendar);
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Search"), 5000));
+        host.run(1100);
+        java.util.Deque<Runnable> loads = new java.util.ArrayDeque<>();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(loads::push));
+        java.util.function.BooleanSupplier listed = () -> {
+            while (!loads.isEmpty()) loads.pop().run();
+            return host.current().findViewById(R.id.recycler_view) != null;
+        };
+        try {
+            host.tap(R.id.button_search);
+            assertTrue("no search: " + host.screenTexts() + host.dialogTexts(), host.runUntil(listed, 10000));
+            host.runUntil(() -> !listed.getAsBoolean(), 500);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        return ((androidx.recyclerview.widget.RecyclerView) host.current().findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
     protected boolean pinPadShown() {
         return host.current() != null && host.current().findViewById(R.id.pin0) != null && host.current().findViewById(R.id.pin0).isShown();
     }

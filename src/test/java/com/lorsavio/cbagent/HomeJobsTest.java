@@ -182,15 +182,19 @@ public class HomeJobsTest extends BankServerJobs {
         assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("Transfer from 0011100654321"), 5000));
         host.back();
         assertTrue(host.runUntil(() -> host.current().findViewById(R.id.ivCalendar) != null, 5000));
-        // The search, from a month ago to today as the filter screen offers.
-        host.tap(R.id.ivCalendar);
-        assertTrue(host.runUntil(() -> host.screenTexts().contains("Search"), 5000));
-        host.run(1100);
-        host.tap(R.id.button_search);
-        assertTrue("no search: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
-                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.f01_history.s01_history_listing.View
-                        && host.screenTexts().contains("Transfer in") && !host.screenTexts().contains("Cash deposit"), 10000));
-        assertTrue(host.screenTexts().contains("Bill payment"));
+        // The search, from a month ago to today as the filter screen offers: its result, not the full history, shows.
+        assertEquals(3, searchHistory());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("Transfer in", "Bill payment")));
+        assertTrue(!host.screenTexts().contains("Cash deposit"));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingShowsNoRows() {
+        dateTransactions(40, 50, 60, 70);
+        openCustomerHome();
+        host.tap("History");
+        assertTrue("no history: " + host.screenTexts() + host.dialogTexts(), shows("Cash deposit", 10000));
+        assertEquals(0, searchHistory());
     }
 
     @Test

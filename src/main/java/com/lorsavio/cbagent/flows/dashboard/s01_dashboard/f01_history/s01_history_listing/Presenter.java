@@ -31,6 +31,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .getHistoryList(getRouting().getRelatedContext(),mAccountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Back from a search, onResume loads the search's result: the full history is not
+                // shown over it, whichever of the two loads answers last.
+                .filter(entity -> !View.isFilter)
                 .subscribe(entity->{
                     if (isViewAttached()){
                         // service is set before the list reaches the view. A tap before any load

@@ -37,6 +37,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(getInteractor().getHistoryList(getRouting().getRelatedContext(), mAccountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Back from a search, onResume loads the search's result: the full history is not
+                // shown over it, whichever of the two loads answers last.
+                .filter(history -> !View.isFilter)
                 .subscribe(history -> {
                     if (isViewAttached()) {
                         // Set on delivery, not on request, so the tag always matches the list the
