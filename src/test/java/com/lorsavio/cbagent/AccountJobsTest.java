@@ -178,17 +178,6 @@ public class AccountJobsTest extends BankServerJobs {
         assertTrue("no history: " + host.screenTexts(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Gift Card History", "Thank You")), 5000));
     }
 
-    @Test
-    public void sendAGiftCardToAnAccount() {
-        giftCardConfirm("0011100654321", "25000");
-        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.tv_message_detail) != null
-                && host.screenTexts().contains("Aung Min"), 10000));
-        host.tap(R.id.button_confirm);
-        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
-        assertEquals("325000", balance("0011100777888"));
-        assertEquals("845000", balance("0011100654321"));
-    }
-
     /** Whether the from-account pager shows this account number on a page seen whole (the next page only peeks in). */
     private boolean pagerShows(String accountNo) {
         return host.runUntil(() -> {
@@ -203,7 +192,7 @@ public class AccountJobsTest extends BankServerJobs {
         }, 5000);
     }
 
-    /** Preview, Back: the input as it was (title, accounts); the account swiped to then sends the gift. */
+    /** A gift to an account; Preview, Back: the input as it was (title, accounts); the account swiped to then sends the gift. */
     @Test
     public void aGiftCardAfterItsPreviewGoesFromTheAccountShown() {
         giftCardInput("0011100654321", "25000");
@@ -223,6 +212,7 @@ public class AccountJobsTest extends BankServerJobs {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("GC00000001"), 10000));
         assertEquals("65000", balance("0011200888999"));
         assertEquals("350000", balance("0011100777888"));
+        assertEquals("845000", balance("0011100654321"));
     }
 
     @Test
