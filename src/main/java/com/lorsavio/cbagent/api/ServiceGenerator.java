@@ -65,7 +65,7 @@ public class ServiceGenerator {
             Request request = new Request.Builder()
                     .url(PromptnowProperties.getStringURL())
                     .build();
-            client.newCall(request).execute();
+            client.newCall(request).execute().close();
         } catch (Exception ignored) {
             // do nothing
         }
