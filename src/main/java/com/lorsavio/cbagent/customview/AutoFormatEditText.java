@@ -173,7 +173,7 @@ public class AutoFormatEditText extends AppCompatEditText {
                 return;
             } else if (s.toString().startsWith(".") && s.length() > 1) {
                 new StringTokenizer(s.toString()).nextToken(".");
-                setText("0." + tempCleanString.substring(1, 3));
+                setText("0." + tempCleanString.substring(1, Math.min(3, tempCleanString.length())));
                 setSelection(2);
                 isDot = true;
                 isAfterDot = true;
@@ -310,7 +310,7 @@ public class AutoFormatEditText extends AppCompatEditText {
                 }
                 currentDecimal = "00";
                 DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
-                BigDecimal getBigDecimal = new BigDecimal(numberWithComma);
+                BigDecimal getBigDecimal = new BigDecimal(numberWithComma.replace(",", ""));
                 setText(formatter.format(getBigDecimal));
                 setSelection(numberWithComma.length());
                 isDot = false;
