@@ -177,7 +177,7 @@ public class AutoFormatEditTextEx extends AppCompatEditText {
                 token.nextToken(".");
                 // Text that starts with a dot gets a leading zero, and at most two characters
                 // after the dot are kept. For example, ".25" becomes "0.25".
-                setText("0." + plainText.substring(1, 3));
+                setText("0." + plainText.substring(1, Math.min(3, plainText.length())));
                 setSelection(2);
                 isDot = true;
                 isAfterDot = true;
@@ -324,6 +324,9 @@ public class AutoFormatEditTextEx extends AppCompatEditText {
                     }
                     if (plainText.length() == 7) {
                         finalText = formatUtils.formatToStringWithoutDecimal(currentNumber.substring(0, currentNumber.length() - 2));
+                    }
+                    if (plainText.length() >= 10) {
+                        finalText = formatUtils.formatToStringWithoutDecimal(currentNumber.substring(0, currentNumber.length() - currentDecimal.length()));
                     }
 
                 }
