@@ -43,6 +43,7 @@ public class PatternSetFragment extends Fragment {
 
   private onPatternListener listener;
   private onModeChangeListener modeListener;
+  private FragmentManager.OnBackStackChangedListener backStackListener;
 
   @PatternMode
   int patternMode = PatternMode.CREATE_PATTERN;
@@ -150,13 +151,17 @@ public class PatternSetFragment extends Fragment {
     });
     // Keeps the description in step with whichever fragment is in the container, including after
     // the user presses back from step two.
-    getChildFragmentManager().addOnBackStackChangedListener(() -> {
+    if (backStackListener != null) {
+      getChildFragmentManager().removeOnBackStackChangedListener(backStackListener);
+    }
+    backStackListener = () -> {
       if (getChildFragmentManager().findFragmentById(R.id.contentContainer) == fragment1) {
         binding.textViewDescription.setText(R.string.setting_create_pattern_create_detail_1);
       } else {
         binding.textViewDescription.setText(R.string.setting_change_pattern_confirm_detail_1);
       }
-    });
+    };
+    getChildFragmentManager().addOnBackStackChangedListener(backStackListener);
   }
 
   /**
