@@ -155,6 +155,7 @@ public class PatternView extends View {
     int distance = min / 3;
     int paddingLeft = distance / 2;
     int x = paddingLeft, y = paddingLeft;
+    pinList.clear();
     for (int i = 1; i <= 9; i++) {
       Circle circle = new Circle();
       circle.set(x, y, String.valueOf(i));
@@ -202,9 +203,10 @@ public class PatternView extends View {
       case MotionEvent.ACTION_MOVE:
         stopX = event.getX();
         stopY = event.getY();
-        // The result is ignored here. The call is made for its side effect of appending each new
-        // pin the finger passes over.
-        isInBound(event.getX(), event.getY());
+        // The call appends each new pin the finger passes over; a hit puts the gesture in drag mode.
+        if (isInBound(event.getX(), event.getY())) {
+          mode = Mode.DRAG;
+        }
         if (mode == Mode.DRAG) {
           invalidate();
         }
