@@ -133,18 +133,18 @@ public class SwipePeekView extends ConstraintLayout {
     super.onLayout(changed, left, top, right, bottom);
 
     if (edge == EdgeSide.LEFT) {
-      mainView.layout(left, top, right, bottom);
-      sideView.layout(left, top, sideView.getMeasuredWidth(), bottom);
+      mainView.layout(0, 0, right - left, bottom - top);
+      sideView.layout(0, 0, sideView.getMeasuredWidth(), bottom - top);
 
       // Open puts the side view flush with the right edge and the handle just left of it. Closed
       // pushes the side view past the right edge and leaves the handle against it.
       if (isOpen()) {
         peekView.offsetLeftAndRight(
-            right - sideView.getMeasuredWidth() - peekView.getWidth());
-        sideView.offsetLeftAndRight(right - sideView.getMeasuredWidth());
+            right - left - sideView.getMeasuredWidth() - peekView.getWidth());
+        sideView.offsetLeftAndRight(right - left - sideView.getMeasuredWidth());
       } else {
-        peekView.offsetLeftAndRight(right - peekView.getWidth());
-        sideView.offsetLeftAndRight(right);
+        peekView.offsetLeftAndRight(right - left - peekView.getWidth());
+        sideView.offsetLeftAndRight(right - left);
       }
 
       // Recorded so clampViewPositionVertical can keep the handle at this height while dragging.
@@ -289,8 +289,10 @@ public class SwipePeekView extends ConstraintLayout {
   }
 
   public void close(boolean animate) {
-    viewDragHelper.smoothSlideViewTo(peekView, getWidth() - peekView.getWidth(), peekView.getTop());
-    ViewCompat.postInvalidateOnAnimation(this);
+    if (animate) {
+      viewDragHelper.smoothSlideViewTo(peekView, getWidth() - peekView.getWidth(), peekView.getTop());
+      ViewCompat.postInvalidateOnAnimation(this);
+    }
 
     isOpen = false;
   }
@@ -300,7 +302,8 @@ public class SwipePeekView extends ConstraintLayout {
    */
   public void open(boolean animate) {
     if (animate) {
-      viewDragHelper.smoothSlideViewTo(peekView, -peekView.getWidth(), peekView.getTop());
+      viewDragHelper.smoothSlideViewTo(peekView,
+          getWidth() - sideView.getMeasuredWidth() - peekView.getWidth(), peekView.getTop());
       ViewCompat.postInvalidateOnAnimation(this);
     }
     isOpen = true;
