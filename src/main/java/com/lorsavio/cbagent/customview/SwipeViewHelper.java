@@ -54,6 +54,8 @@ public class SwipeViewHelper {
     private void onOpened(String id) {
         openKeys.add(id);
         if (openOnlyOne) {
+            openKeys.clear();
+            openKeys.add(id);
             for (Map.Entry<String, SwipeViewLayout> entry : layouts.entrySet()) {
                 if (!entry.getKey().equals(id) && entry.getValue().isOpened()) {
                     entry.getValue().close(true);
