@@ -13,8 +13,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Justifies a TextView by giving each inner space on every line except the last a transparent
- * ImageSpan wide enough to fill the row.
+ * Justifies a TextView by giving each inner space on every line except the last line of each
+ * paragraph a transparent ImageSpan wide enough to fill the row.
  */
 public class TextJustification {
 
@@ -47,7 +47,7 @@ public class TextJustification {
                 }
 
                 int lineCount = textView.getLineCount();
-                int textViewWidth = textView.getWidth();
+                int textViewWidth = textView.getWidth() - textView.getTotalPaddingLeft() - textView.getTotalPaddingRight();
 
 
                 for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
@@ -55,9 +55,12 @@ public class TextJustification {
                     int lineEnd = textView.getLayout().getLineEnd(lineIndex);
                     String lineString = textString.substring(lineStart, lineEnd);
 
-                    // the last line keeps its natural spacing
+                    // the last line and lines ending a paragraph keep their natural spacing
                     if (lineIndex == lineCount - 1) {
                         break;
+                    }
+                    if (lineString.endsWith("\n")) {
+                        continue;
                     }
 
                     String trimLineString = lineString.trim();
