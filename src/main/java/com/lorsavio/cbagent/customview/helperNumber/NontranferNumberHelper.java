@@ -57,9 +57,9 @@ public class NontranferNumberHelper {
                     if (count >= 1 && !phoneNum.isEmpty() && String.valueOf(phoneNum.charAt(0)).matches("[123456789]")) {
                         NontranferNumberHelper.this.mBinding.editTextPhoneNo.setText("");
                         listener.onPhoneNumberInvalid();
-                    } else if (phoneNum.startsWith("09") && phoneNum.length() >= 8) {
+                    } else if (phoneNum.startsWith("09") && phoneNum.length() >= 8 && phoneNum.matches("[0-9]+")) {
                         listener.onPhoneNumberValid(phoneNum);
-                    } else if (phoneNum.length() < 8 || !phoneNum.startsWith("0") || !phoneNum.startsWith("09")) {
+                    } else if (phoneNum.length() < 8 || !phoneNum.startsWith("0") || !phoneNum.startsWith("09") || !phoneNum.matches("[0-9]+")) {
                         listener.onPhoneNumberInvalid();
                     }
                 }
