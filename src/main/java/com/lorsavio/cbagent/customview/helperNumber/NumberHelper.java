@@ -39,8 +39,10 @@ public class NumberHelper {
                 // Stored before any branch, so the focus handler sees the latest listener answer
                 // even if the text is then reset.
                 onWrongPhoneNumber(isContractListValid);
-                if (!phoneNum.matches("[0-9]+"))
+                if (!phoneNum.matches("[0-9]+")) {
                     mBinding.editTextPhoneNo.setText("");
+                    phoneNum = "";
+                }
                 // A lone 1-9 digit is erased, so a number can only start with 0.
                 if (phoneNum.matches("[123456789]")) {
                     // 1-9 single
