@@ -37,9 +37,11 @@ public class PayNumberHelper {
                 boolean isContractListValid = listener.onContracListValid(start);
 
 
-                // Later branches still test the text from before this clear.
-                if (!phoneNum.matches("[0-9]+"))
+                // Later branches test the text as it is after this clear.
+                if (!phoneNum.matches("[0-9]+")) {
                     PayNumberHelper.this.mBinding.editTextPhoneNo.setText("");
+                    phoneNum = "";
+                }
                 if (phoneNum.matches("[123456789]")) {
                     // 1-9 single
                     PayNumberHelper.this.mBinding.editTextPhoneNo.setText("");
