@@ -34,9 +34,11 @@ public class ReceiveNumberHelper {
                 // run it again. It is added back at the end.
                 ReceiveNumberHelper.this.mBinding.editTextPhoneNo2.removeTextChangedListener(this);
 
-                // The branches below still test the text from before this clear.
-                if (!phoneNum.matches("[0-9]+"))
+                // The branches below then test the cleared, empty text.
+                if (!phoneNum.matches("[0-9]+")) {
                     ReceiveNumberHelper.this.mBinding.editTextPhoneNo2.setText("");
+                    phoneNum = "";
+                }
                 if (phoneNum.matches("[123456789]")) {
                     // 1-9 single
                     ReceiveNumberHelper.this.mBinding.editTextPhoneNo2.setText("");
