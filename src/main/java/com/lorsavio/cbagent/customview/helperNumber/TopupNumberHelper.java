@@ -34,9 +34,11 @@ public class TopupNumberHelper {
                 // run it again. It is added back at the end.
                 mBinding.editTextPhoneNo2.removeTextChangedListener(this);
 
-                // Later branches still test the text from before this clear.
-                if (!phoneNum.matches("[0-9]+"))
+                // Later branches test the text as it is after this clear.
+                if (!phoneNum.matches("[0-9]+")) {
                     mBinding.editTextPhoneNo2.setText("");
+                    phoneNum = "";
+                }
                 if (phoneNum.matches("[123456789]")) {
                     // 1-9 single
                     mBinding.editTextPhoneNo2.setText("");
