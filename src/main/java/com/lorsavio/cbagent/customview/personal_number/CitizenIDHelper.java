@@ -47,6 +47,8 @@ public class CitizenIDHelper {
     private List<String> citizenList = new ArrayList<>();
     private String selectedEngAlphabet;
     private boolean personalNumberValid = false;
+    @From
+    private int mFrom;
     /**
      * The numeric codes returned by MyanmarCitizenIdDb are parsed as indexes into this array to
      * get the display character, so they must be decimal strings within its bounds.
@@ -85,6 +87,7 @@ public class CitizenIDHelper {
     public CitizenIDHelper(Context mContext, ViewholderCitizenIdBinding mBinding, CitizenNumberValidateListener validateCitizenList,@From int from) {
         this.context = mContext;
         this.mBinding = mBinding;
+        this.mFrom = from;
         listener = validateCitizenList;
         mBinding.etMyanmar2.setOnClickListener(null);
         mBinding.etMyanmar3.setOnClickListener(null);
@@ -160,7 +163,8 @@ public class CitizenIDHelper {
                     // Reports valid only when the third character is chosen and the trimmed number
                     // has at least 5 characters. Otherwise it stays silent and reports nothing
                     // invalid.
-                    if(selectedThirdAlphabet != null && mBinding.etMyanmar6.getText().toString().trim().length() >= 5){
+                    if(selectedThirdAlphabet != null && mBinding.etMyanmar6.getText().toString().trim().length() >= 5
+                            && !(from == From.Transfer_Non && mBinding.etMyanmar6.getText().toString().trim().equalsIgnoreCase("000000"))){
                         personalNumberValid = true;
                         List<String> citizenCodes = new ArrayList<>();
                         citizenCodes.add(selectedRegionGroup);
@@ -236,8 +240,8 @@ public class CitizenIDHelper {
         // "000000" in Transfer_Non mode. It does not affect validity.
         mBinding.etMyanmar6.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                if (mBinding.etMyanmar6.getText().length() >= 5) {
-                    if (from == From.Transfer_Non && mBinding.etMyanmar6.getText().toString().equalsIgnoreCase("000000")) {
+                if (mBinding.etMyanmar6.getText().toString().trim().length() >= 5) {
+                    if (from == From.Transfer_Non && mBinding.etMyanmar6.getText().toString().trim().equalsIgnoreCase("000000")) {
                         mBinding.etMyanmar6.setBackgroundResource(R.drawable.edit_text_bg_error);
                         return;
                     }
@@ -357,7 +361,8 @@ public class CitizenIDHelper {
                         // already present.
                         selectedThirdAlphabet = myanmarCharItem.charCodeSusanoo1;
                         if (validateCitizenList != null){
-                            if(selectedEngAlphabet == null || selectedEngAlphabet.length() < 0 || mBinding.etMyanmar6.getText().toString().trim().length() < 5){
+                            if(selectedEngAlphabet == null || selectedEngAlphabet.length() < 0 || mBinding.etMyanmar6.getText().toString().trim().length() < 5
+                                    || (mFrom == From.Transfer_Non && mBinding.etMyanmar6.getText().toString().trim().equalsIgnoreCase("000000"))){
                                 return;
                             }
                             personalNumberValid = true;
@@ -488,7 +493,8 @@ public class CitizenIDHelper {
                     }
                     // Same completeness rule as the other paths: a second-spinner code and a
                     // trimmed number of at least 5 characters.
-                    if(selectedEngAlphabet == null || selectedEngAlphabet.length() < 0 || mBinding.etMyanmar6.getText().toString().trim().length() < 5){
+                    if(selectedEngAlphabet == null || selectedEngAlphabet.length() < 0 || mBinding.etMyanmar6.getText().toString().trim().length() < 5
+                            || (mFrom == From.Transfer_Non && mBinding.etMyanmar6.getText().toString().trim().equalsIgnoreCase("000000"))){
                         return;
                     }
                     personalNumberValid = true;
