@@ -115,10 +115,10 @@ public class PersonalNumberHelper {
             }
         });
 
-        // Runs on blur only. The raw length is used, so spaces alone avoid the error background.
+        // Runs on blur only. The trimmed length is used, so spaces alone show the error background.
         mBinding.editTextNrcOld.setOnFocusChangeListener((view, b) -> {
             if (!b) {
-                if (mBinding.editTextNrcOld.getText().length() > 0) {
+                if (mBinding.editTextNrcOld.getText().toString().trim().length() > 0) {
                     mBinding.editTextNrcOld.setBackgroundResource(R.drawable.selector_edit_text_background);
                 } else {
                     mBinding.editTextNrcOld.setBackgroundResource(R.drawable.edit_text_bg_error);
@@ -145,11 +145,11 @@ public class PersonalNumberHelper {
                     // can therefore be reported twice for one keystroke.
                     if (!str.equals(str.toUpperCase()) && !str.equals("")) {
                         mBinding.editTextPassport.setText(passportNumber.toUpperCase());
-                    }
 
-                    // setText resets the cursor. The trimmed length never exceeds the field's
-                    // length, so this index stays in range.
-                    mBinding.editTextPassport.setSelection(passportNumber.length());
+                        // setText resets the cursor. The trimmed length never exceeds the field's
+                        // length, so this index stays in range.
+                        mBinding.editTextPassport.setSelection(passportNumber.length());
+                    }
                 }
 
                 // A passport number is valid at 6 to 13 characters inclusive. "AB1234" passes; 5
@@ -174,10 +174,10 @@ public class PersonalNumberHelper {
             }
         });
 
-        // Uses the raw, untrimmed length, unlike the watcher's check.
+        // Uses the trimmed length, like the watcher's check.
         mBinding.editTextPassport.setOnFocusChangeListener((view, b) -> {
             if (!b) {
-                if (mBinding.editTextPassport.getText().length() >= 6 && mBinding.editTextPassport.getText().length() <= 13) {
+                if (mBinding.editTextPassport.getText().toString().trim().length() >= 6 && mBinding.editTextPassport.getText().toString().trim().length() <= 13) {
                     mBinding.editTextPassport.setBackgroundResource(R.drawable.selector_edit_text_background);
                 } else {
                     mBinding.editTextPassport.setBackgroundResource(R.drawable.edit_text_bg_error);
