@@ -63,6 +63,7 @@ public class PinCodeKey extends View {
     public PinCodeKey(Context context) {
         super(context);
         init();
+        preparePaint();
     }
 
     public PinCodeKey(Context context, @Nullable AttributeSet attrs) {
@@ -115,7 +116,7 @@ public class PinCodeKey extends View {
         }
 
         // The paints exist only after this call. setTextSize dereferences them, so it must run
-        // after an attribute-based constructor.
+        // after a constructor.
         preparePaint();
     }
 
@@ -124,11 +125,13 @@ public class PinCodeKey extends View {
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorPinKeyText));
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(textSize);
 
         textSelectedPaint = new TextPaint();
         textSelectedPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorPinKeyTextSelected));
         textSelectedPaint.setAntiAlias(true);
         textSelectedPaint.setTextAlign(Paint.Align.CENTER);
+        textSelectedPaint.setTextSize(textSize);
 
         Resources resources = getResources();
         Configuration configuration = resources.getConfiguration();
@@ -273,6 +276,7 @@ public class PinCodeKey extends View {
                 onDown();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 onUp();
                 break;
             case MotionEvent.ACTION_MOVE:
