@@ -13,6 +13,8 @@ public class PinCodeViewHelper {
 
     private String pin = "";
 
+    private int pinVersion = 0;
+
     public void setViewHolder(ViewholderPinCodeBinding binding){
         this.mBinding = binding;
         initInstance();
@@ -34,14 +36,15 @@ public class PinCodeViewHelper {
                     default:
                         pin = pin + String.valueOf(value);
                 }
+                final int version = ++pinVersion;
 
                 // When the string reaches the indicator capacity, key animation is disabled and
-                // completion is posted after 150 ms. The runnable reads pin when it runs, so a
-                // change within that delay is what gets reported.
+                // completion is posted after 150 ms. A change within that delay cancels the
+                // report.
                 if (pin.length() == mBinding.pinCodeView.getPinLength()) {
                     PinCodeHelper.animateEnabled(false);
                     Runnable r = () -> {
-                        if (listener != null)
+                        if (listener != null && version == pinVersion)
                             listener.onPinComplete(pin);
                     };
 
