@@ -280,6 +280,18 @@ public class SpinnerHelper {
     public void setSpinnerItem(List<SpinnerItem> itemList) {
         if (itemList != null && itemList.size() != 0) {
             mAdapter.setSpinnerItem(itemList);
+
+            if (mSpinner != null) {
+                mSpinner.setOnTouchListener(new View.OnTouchListener() {
+                    @Override
+                    public boolean onTouch(View view, MotionEvent event) {
+                        if (isEmptyAdapter) {
+                            SpinnerHelper.this.setSelection(0);
+                        }
+                        return false;
+                    }
+                });
+            }
         } else {
             //Set hint text (empty adapter)
             setEmptySelection(context.getString(R.string.from_account_no_account));
