@@ -48,7 +48,7 @@ public class TopupNumberHelper {
                 if (msisdn.matches("[123456789]")) {
                     isValid = false;
                     mBinding.editTextPhoneNo2.setText("");
-                } else if (count >= 1 && String.valueOf(msisdn.charAt(0)).matches("[123456789]")) {
+                } else if (count >= 1 && !msisdn.isEmpty() && String.valueOf(msisdn.charAt(0)).matches("[123456789]")) {
                     isValid = false;
                     mBinding.editTextPhoneNo2.setText("");
                 }
