@@ -104,6 +104,7 @@ public class TransferNumberHelperNoIcon {
                 // re-entering onTextChanged. It is re-attached at the end.
                 mBinding.editTextPhoneNo.removeTextChangedListener(this);
                 if (!msisdn.matches("[0-9]+")) {
+                    isValid = false;
                     mBinding.editTextPhoneNo.setText("");
                 }
 
@@ -127,7 +128,7 @@ public class TransferNumberHelperNoIcon {
                     isValid = false;
                     fetchContact = false;
                     mBinding.editTextPhoneNo.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_bg_error));
-                } else if (count >= 1 && String.valueOf(msisdn.charAt(0)).matches("[123456789]")) {
+                } else if (count >= 1 && !msisdn.isEmpty() && String.valueOf(msisdn.charAt(0)).matches("[123456789]")) {
                     isValid = false;
                     mBinding.editTextPhoneNo.setText("");
                 } else if (!msisdn.startsWith("09") || msisdn.length() < 8) {
@@ -205,7 +206,7 @@ public class TransferNumberHelperNoIcon {
 
                         // A leading * or # sets isOtp. Such entries, and lengths outside 8 to 12,
                         // clear the field instead.
-                        boolean isOtp = Character.toString(phoneNumber.charAt(0)).matches("[*#]");
+                        boolean isOtp = !phoneNumber.isEmpty() && Character.toString(phoneNumber.charAt(0)).matches("[*#]");
 
 
                         if (!isOtp && (phoneNumber.length() >= 8 && phoneNumber.length() <= 12)) {
