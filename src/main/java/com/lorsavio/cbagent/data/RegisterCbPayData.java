@@ -57,6 +57,7 @@ public class RegisterCbPayData {
         birthdayYear = 0;
         birthdayMonth = 0;
         birthdayDayOfMonth = 0;
+        birthdayDisplay = "";
         secretQuestion = "";
         secretAnswer = "";
 
