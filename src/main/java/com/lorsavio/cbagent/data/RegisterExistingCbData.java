@@ -33,6 +33,7 @@ public class RegisterExistingCbData {
         name = "";
         personalNumberType = PersonalNumberType.PNT_Unknown;
         personalNumber = "";
+        personalNumberDisplay = "";
         secretQuestion = "";
         secretAnswer = "";
         // Unlike RegisterCbPayData, init puts a fixed non-zero date here rather than 0.
