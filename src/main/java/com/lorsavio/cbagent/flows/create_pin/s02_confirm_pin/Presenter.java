@@ -24,6 +24,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     private String pin;
     private CreatePinWhen createPinWhen;
     private String status="";
+    private String lastDeviceToken;
     /**
      * Reads the first PIN and the CreatePinWhen mode from the bundle. With null arguments both
      * stay null, and onConfirmPinCompleted then fails on the null mode, so callers must supply
@@ -259,6 +260,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * with no dialog and no retry.
      */
     private void doCallService_LG07_UpdateNewPinCode(final Entity.CreatePinRequest request,String deviceToken) {
+        lastDeviceToken = deviceToken;
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -319,9 +321,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        // Retries send a null device token, not the token fetched
-                                        // before the first call.
-                                        doCallService_LG07_UpdateNewPinCode(request,null);
+                                        // Retries resend the device token used by the previous
+                                        // call.
+                                        doCallService_LG07_UpdateNewPinCode(request,lastDeviceToken);
                                     }
                                 },
                                 null);
@@ -361,7 +363,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_UpdateNewPinCode(request,null);
+                                        doCallService_LG07_UpdateNewPinCode(request,lastDeviceToken);
                                     }
                                 }, null);
                         break;
@@ -370,7 +372,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_UpdateNewPinCode(request,null);
+                                        doCallService_LG07_UpdateNewPinCode(request,lastDeviceToken);
                                     }
                                 }, null);
                         break;
@@ -380,7 +382,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_UpdateNewPinCode(request,null);
+                                        doCallService_LG07_UpdateNewPinCode(request,lastDeviceToken);
                                     }
                                 }, null);
                         break;
