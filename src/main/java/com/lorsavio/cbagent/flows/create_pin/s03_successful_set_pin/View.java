@@ -43,6 +43,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          */
         public static ViperFragment createSuccessfulSetPinView(String status, String pin, Bundle extras){
             ViperFragment fragment = new View();
+            mStatus = status;
             extras.putString("key_for_input_pin", pin);
             fragment.setArguments(extras);
             return fragment;
