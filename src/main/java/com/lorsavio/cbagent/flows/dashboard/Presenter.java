@@ -81,6 +81,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 // This flag is set before the shared reason call because that call's success
                 // handler has no other way to tell cash-in apart from deposit. Ordinal 9 sends the
                 // same service call with the other flag.
+                clickcashdeposet=false;
                 clickcashin=true;
                 doCallService_MD04_GetReasonTransaction(lhsItem.fragmentEnum);
                 break;
@@ -90,6 +91,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case 9:
                 // Deposit uses the same reason call as ordinal 7, with this flag set instead. The
                 // success handler checks this flag first, so it wins whenever both flags are true.
+                clickcashin=false;
                 clickcashdeposet=true;
                 doCallService_MD04_GetReasonTransaction(lhsItem.fragmentEnum);
                 break;
@@ -478,6 +480,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 getView().dismissSusanooLoading();
 
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
+                            UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                                    new UtilSusanooResponseDialog.RetryClickedListener() {
+                                        @Override
+                                        public void onRetryClicked() {
+                                            doCallService_DB01_GetAccountCustomer();
+                                        }
+                                    },
+                                    null
+                            );
                         })
         );
     }
@@ -607,7 +618,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
                             doAfterService_DN01_GetDonateProvide(getDonateProvideRespone);
                         },
-                        throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                        throwable -> {
+                            if (isViewAttached())
+                                getView().dismissSusanooLoading();
+                            UtilLog.e(UtilLog.getStackTraceString(throwable));
+                        })
         );
     }
 
@@ -730,7 +745,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
                             doAfterService_GC01_GetGiftCardTemplate(getGiftCardRespone);
                         },
-                        throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                        throwable -> {
+                            if (isViewAttached())
+                                getView().dismissSusanooLoading();
+                            UtilLog.e(UtilLog.getStackTraceString(throwable));
+                        })
         );
     }
 
@@ -2291,7 +2310,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // The deposit flag is tested before the cash-in flag, so if both are set
                         // the deposit flow opens. Each flag is cleared only when its own flow is
                         // started here. A call that ends in any other branch leaves its flag set
-                        // until a later successful reason call.
+                        // until a later cash-in or deposit click or a later successful reason call.
                         if (clickcashdeposet) {
                             clickcashdeposet = false;
                             getRouting().startActivityCashDepositFlow();
