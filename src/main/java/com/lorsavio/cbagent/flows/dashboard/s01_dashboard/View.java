@@ -83,6 +83,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         getPresenter().onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Binds either the wallet-detail or the add-wallet fragment into contentContainer2. A null or
      * empty account counts as no account.
@@ -271,8 +279,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void setDashboardInfo(Entity.DashboardInfo dashboardInfo) {
 
         Log.i(TAG, "setDashboardInfo: ");
-        // Only setDashboardInfo assigns this field. updateDashboardInfo leaves it unchanged, yet
-        // notification clicks and getCbAccountNumber read it.
+        // setDashboardInfo and updateDashboardInfo both assign this field, and notification clicks
+        // and getCbAccountNumber read it.
         cbPayAccountNumber = dashboardInfo.cbPayAccountNumber;
         // N01: Update the name
         mBinding.textViewName.setText(dashboardInfo.name);
@@ -322,6 +330,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void updateDashboardInfo(Entity.DashboardInfo dashboardInfo) {
         Log.i(TAG, "updateDashboardInfo: ");
+        cbPayAccountNumber = dashboardInfo.cbPayAccountNumber;
         // N01: Update the name
         mBinding.textViewName.setText(dashboardInfo.name);
 
@@ -329,7 +338,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.textViewPhoneNumber.setText(UtilFormat.getDisplayMsisdn(dashboardInfo.phoneNumber));
 
         // N03: Update the last login information
-        mBinding.textViewLastLogin.setText(getString(R.string.dashboard_header_3, dashboardInfo.lastLogin));
+        String date = dashboardInfo.lastLogin.substring(0, 10);
+        String time = dashboardInfo.lastLogin.substring(11, 16);
+        try {
+            date = UtilFormat.formatDate(date);
+        } catch (Exception ex) {
+            // Nothing to do, date is wrong format
+        }
+        mBinding.textViewLastLogin.setText(getString(R.string.dashboard_header_3, date + " " + time));
 
         // N04: Update Notification number
         setNotificationBadge(dashboardInfo.notificationNumber);
@@ -341,6 +357,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void onShowAds(List<ADS02_GetAdsAfterResponeModel.AdsList> adslist) {
         // N01 show ads
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_show_ads_before);
@@ -411,8 +430,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             // Only the first URL passed to execute is used.
             String imageURL = urls[0];
             Bitmap bimage = null;
-            try {
-                InputStream in = new URL(imageURL).openStream();
+            try (InputStream in = new URL(imageURL).openStream()) {
                 bimage = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
