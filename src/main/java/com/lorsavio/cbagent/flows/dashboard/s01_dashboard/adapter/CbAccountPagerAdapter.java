@@ -50,7 +50,7 @@ public class CbAccountPagerAdapter extends FragmentStatePagerAdapter {
         if (object instanceof com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s03_cb_account.View) {
             com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s03_cb_account.View view = (com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s03_cb_account.View) object;
             int pageIndex = view.getAdapterPosition();
-            if (pageIndex >= 0 && pageIndex < pageItemList.size()) {
+            if (pageItemList != null && pageIndex >= 0 && pageIndex < pageItemList.size()) {
                 view.setAccountNumber(pageItemList.get(pageIndex).accountNumber);
                 return pageIndex;
             }
