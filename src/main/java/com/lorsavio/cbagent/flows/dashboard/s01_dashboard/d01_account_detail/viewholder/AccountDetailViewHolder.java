@@ -31,14 +31,15 @@ public class AccountDetailViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(final Entity.AccountDetailInfo accountDetail, final Context context) {
-        // A row with an empty value is not written to. Its title, value and copy icon keep
-        // whatever they held before.
+        // Every row writes its own title and value. The copy icon starts hidden with no listener;
+        // only account number rows show it.
+        mTitleTextView.setText(accountDetail.title);
+        mValueTextView.setText(accountDetail.value);
+        mTitleimage_copy.setVisibility(View.GONE);
+        mTitleimage_copy.setOnClickListener(null);
         if (!accountDetail.value.equals("")) {
-            mTitleTextView.setText(accountDetail.title);
-            mValueTextView.setText(accountDetail.value);
-
             // Only rows flagged as an account number get the copy icon and listener. Other rows
-            // never change the icon's visibility here.
+            // keep the icon hidden.
             if (accountDetail.checkAccountNo) {
                 mTitleimage_copy.setVisibility(View.VISIBLE);
                 mTitleimage_copy.setOnClickListener(new View.OnClickListener() {
