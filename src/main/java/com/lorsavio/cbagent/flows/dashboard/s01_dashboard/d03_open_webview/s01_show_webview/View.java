@@ -13,6 +13,9 @@ import com.lorsavio.cbagent.viper.view.ViperFragment;
 
 import org.apache.http.util.EncodingUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class View extends ViperFragment<Contract.View, Contract.Presenter, FragmentWebViewBinding> implements Contract.View {
 
     @Override
@@ -40,10 +43,18 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          });
 
         LG_LoginResponseModel loginCache = LorsaVioCache.getInstance().getCache_LG_Login();
-        String postData = "ads_id="+ Entity.mAdsId+ "&msisdn="+loginCache.msisdn+"&cb_customer_id="+loginCache.cbCustomerId+"&name="+loginCache.name;
-        byte[] data = EncodingUtils.getBytes(postData, "base64");
+        String postData = "ads_id="+ encodeField(Entity.mAdsId)+ "&msisdn="+encodeField(loginCache.msisdn)+"&cb_customer_id="+encodeField(loginCache.cbCustomerId)+"&name="+encodeField(loginCache.name);
+        byte[] data = EncodingUtils.getBytes(postData, "UTF-8");
 
         mBinding.webview.postUrl(Entity.mAdsWeUrl, data);
+    }
+
+    private static String encodeField(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
