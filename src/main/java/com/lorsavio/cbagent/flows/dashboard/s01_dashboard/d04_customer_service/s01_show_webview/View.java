@@ -71,16 +71,19 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
             try {
 
-                // This setting is static and process-wide: it stops redirects for every later
-                // HttpURLConnection, so a 3xx answer here counts as failure.
-                HttpURLConnection.setFollowRedirects(false);
-
+                // Redirects are turned off for this connection only, so a 3xx answer here counts
+                // as failure.
                 HttpURLConnection con =  (HttpURLConnection) new URL(params[0]).openConnection();
-                con.setRequestMethod("HEAD");
-                System.out.println(con.getResponseCode());
-                // Only an exact 200 passes. A 204, a redirect or an error leaves the page
-                // unloaded.
-                return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
+                con.setInstanceFollowRedirects(false);
+                try {
+                    con.setRequestMethod("HEAD");
+                    System.out.println(con.getResponseCode());
+                    // Only an exact 200 passes. A 204, a redirect or an error leaves the page
+                    // unloaded.
+                    return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
+                } finally {
+                    con.disconnect();
+                }
 
 
             }
