@@ -65,7 +65,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setAdapter(mAdapter);
         Drawable myLineDivider =  ContextCompat.getDrawable(getContext(), R.drawable.dash_line_gray_cb_history);
-        mBinding.recyclerView.addItemDecoration(new DrawableItemDecoration(getContext(), myLineDivider, false));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new DrawableItemDecoration(getContext(), myLineDivider, false));
+        }
     }
 
     @Override
