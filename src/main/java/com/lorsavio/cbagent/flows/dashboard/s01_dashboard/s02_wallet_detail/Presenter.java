@@ -207,6 +207,8 @@ public class Presenter
     @Override
     public void onHistoryItemClicked() {
         // Uses the account number of the last loaded walletInfo, not the accountNumber field.
+        // Nothing happens until a load has succeeded.
+        if(walletInfo == null) return;
         doCallService_DB04_TransactionHistory(walletInfo.accountNumber);
     }
 
