@@ -90,12 +90,16 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 lastClickTime = SystemClock.elapsedRealtime();
                 break;
             case R.id.layout_history:
+                if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+                    return;
+                }
                 // Same status gate, keyed on historyStatus.
                 if (historyStatus.equalsIgnoreCase("A")) {
                     getPresenter().onHistoryItemClicked();
                 } else {
                     UtilAlert.showAlert(getActivity(), "", historyMessage, null);
                 }
+                lastClickTime = SystemClock.elapsedRealtime();
 
                 break;
             case R.id.image_copy:
@@ -164,7 +168,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
         spnBalance.setSpan(new TopAlignSuperscriptSpan(), 0, balance.indexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spnBalance.setSpan(new TopAlignSuperscriptSpan(18, true), balance.indexOf(" "), balance.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        mBinding.tvWalletAccountBalance.setText(balance);
+        mBinding.tvWalletAccountBalance.setText(spnBalance);
 
         // Icon, name, status and message for each tile. onClick reads Status and Message.
         cashinIcon = wallet.cashinIcon;
@@ -220,8 +224,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
             // Only the first URL is used and any extra arguments are ignored.
             String imageUrl = strings[0];
             Bitmap bitmap = null;
-            try {
-                InputStream in = new URL(imageUrl).openStream();
+            try (InputStream in = new URL(imageUrl).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error Message", e.getMessage());
