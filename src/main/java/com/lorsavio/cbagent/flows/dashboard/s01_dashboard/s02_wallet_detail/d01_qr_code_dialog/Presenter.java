@@ -48,6 +48,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     private void onGetGeneratedQrCompleted(Entity.RequestQr entity) {
         BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+        if (entity.qrCode == null) {
+            return;
+        }
         try {
             Bitmap bitmap = barcodeEncoder.encodeBitmap(entity.qrCode, BarcodeFormat.QR_CODE, Utils.dp2px(getRouting().getRelatedContext(),180), Utils.dp2px(getRouting().getRelatedContext(),180));
             if (isViewAttached()) {
@@ -82,7 +85,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         canvas.drawBitmap(bitmap, null, new Rect((400-58), screenshotY,
                 (908-58), screenshotY + 505), null);
 
-        String name = info.name;
+        String name = info.name == null ? "" : info.name;
         String phoneNumber = UtilFormat.getDisplayMsisdn(info.phoneNumber);
         String qr_account_name = getRouting().getRelatedContext().getString(R.string.qr_account_name);
         String qr_account_no = getRouting().getRelatedContext().getString(R.string.qr_account_no);
