@@ -25,7 +25,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     private String accountNumber;
     /**
      * Set only by the getCbAccountInfo success callbacks, so it is null until the first one
-     * arrives. onTitleClicked and onHistoryItemClicked expect it to be loaded.
+     * arrives. onTitleClicked and onHistoryItemClicked do nothing until it is loaded.
      */
     private Entity.CbAccountInfo accountInfo;
 
@@ -72,6 +72,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onTitleClicked() {
+        if (accountInfo == null) {
+            return;
+        }
         doCallService_DB02_GetAccountDetail(accountInfo.accountId);
     }
 
@@ -113,9 +116,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (accountDetail.responseStatus) {
                     case RS_Success:
-                        // Opens the dialog with the stored accountNumber, not the accountId the
-                        // detail was fetched with.
-                        getRouting().startAccountDetailDialog(accountNumber);
+                        // Opens the dialog with the number of the loaded accountInfo, whose
+                        // accountId the detail was fetched with.
+                        getRouting().startAccountDetailDialog(accountInfo.accountNumber);
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
@@ -199,6 +202,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onHistoryItemClicked() {
+        if (accountInfo == null) {
+            return;
+        }
         doCallService_DB03_AccountHistory(accountInfo.accountId);
     }
 
@@ -326,9 +332,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onUpdateCbAccountInfo(String accountNumber) {
-        // The number is replaced before the request. So startAccountDetailDialog uses the new
-        // number even if this load fails, while accountInfo still holds the previous account's
-        // data.
+        // The number is replaced before the request, while accountInfo keeps the previous
+        // account's data until this load succeeds.
         this.accountNumber = accountNumber;
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
                 .subscribeOn(Schedulers.io())
