@@ -39,6 +39,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(requestQr -> {
                     onGetGeneratedQrCompleted(requestQr);
+                }, throwable -> {
+                    throwable.printStackTrace();
                 }));
     }
 
