@@ -22,6 +22,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super.attachView(view);
         // Matching ignores case, and any other value opens no screen. The child screen is started
         // from here, so it opens whenever a view attaches.
+        if (createPinWhen == null) return;
         if (createPinWhen.equalsIgnoreCase("showprofile")) {
             if (isViewAttached()) {
                 getView().setBar("Show Profile");
