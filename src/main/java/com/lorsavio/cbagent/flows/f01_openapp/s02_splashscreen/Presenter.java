@@ -260,6 +260,7 @@ public class Presenter extends BaseRxPresenter
                 }
                 break;
             default:
+                if (isViewAttached()) {getView().dismissSusanooLoading();}
                 switch (data.responseStatus)
                 {
                     case RS_NoInternet:
