@@ -122,8 +122,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             checkLoginFlag.setLoginType(checkLoginFlagV2.loginFlag);
             // isDigitsOnly rejects signs and every other non-digit character, so such values count
             // as zero. For example "12" gives 12, while "-3" or "1a" give 0.
-            checkLoginFlag.unreadAnnouncement = TextUtils.isDigitsOnly(checkLoginFlagResponseModel.unreadAnnouncement) ? Integer.valueOf(checkLoginFlagResponseModel.unreadAnnouncement) : 0;
-            checkLoginFlag.unreadPromotion = TextUtils.isDigitsOnly(checkLoginFlagResponseModel.unreadPromotion) ? Integer.valueOf(checkLoginFlagResponseModel.unreadPromotion) : 0;
+            checkLoginFlag.unreadAnnouncement = !TextUtils.isEmpty(checkLoginFlagResponseModel.unreadAnnouncement) && TextUtils.isDigitsOnly(checkLoginFlagResponseModel.unreadAnnouncement) ? Integer.valueOf(checkLoginFlagResponseModel.unreadAnnouncement) : 0;
+            checkLoginFlag.unreadPromotion = !TextUtils.isEmpty(checkLoginFlagResponseModel.unreadPromotion) && TextUtils.isDigitsOnly(checkLoginFlagResponseModel.unreadPromotion) ? Integer.valueOf(checkLoginFlagResponseModel.unreadPromotion) : 0;
             if (goToLoginPage) {
                 // The "ai" customer status is checked before the login type, so it takes
                 // precedence for every login type. All status comparisons here ignore case.
@@ -412,7 +412,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
                     @Override
                     public void accept(Entity.CheckLoginFlagV2 checkLoginFlagV2) {
-                        isViewAttached();
+                        if (isViewAttached()) {
+                            getView().dismissSusanooLoading();
+                        }
 
                         doAfterService_OA09_GetDefault(checkLoginFlagV2);
                     }
@@ -782,6 +784,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                if (!isViewAttached()) {
+                                    return;
+                                }
                                 UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
