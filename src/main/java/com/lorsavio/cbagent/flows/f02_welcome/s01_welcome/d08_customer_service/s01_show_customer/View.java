@@ -63,11 +63,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         @Override
         protected Boolean doInBackground(String... params) {
 
+            HttpURLConnection con = null;
             try {
-                // The setter is static and applies to every HttpURLConnection in the process. With
+                // Redirects are turned off for this connection only. With
                 // redirects off, a 3xx answer counts as unreachable.
-                HttpURLConnection.setFollowRedirects(false);
-                HttpURLConnection con = (HttpURLConnection) new URL(params[0]).openConnection();
+                con = (HttpURLConnection) new URL(params[0]).openConnection();
+                con.setInstanceFollowRedirects(false);
                 // HEAD fetches only the status and headers; only 200 counts as reachable.
                 con.setRequestMethod("HEAD");
                 System.out.println(con.getResponseCode());
@@ -77,6 +78,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 // Any failure, such as a malformed or null URL or no network, is treated as
                 // unreachable.
                 return false;
+            } finally {
+                if (con != null) {
+                    con.disconnect();
+                }
             }
         }
 
