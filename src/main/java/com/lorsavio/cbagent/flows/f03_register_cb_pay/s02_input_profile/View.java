@@ -266,14 +266,18 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             // Values saved by onSaveInstanceState before the fragment was recreated.
-            questionPosition = savedInstanceState.getInt("questionPosition");
+            if (savedInstanceState.containsKey("questionPosition"))
+                questionPosition = savedInstanceState.getInt("questionPosition");
             personalHelperState = savedInstanceState.getBundle("personalHelper");
+            if (savedInstanceState.getString("msisdn") != null)
+                mPhoneNumber = savedInstanceState.getString("msisdn");
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("msisdn", mPhoneNumber);
         // Key is written only once a question has been chosen.
         if (questionPosition != null)
             outState.putInt("questionPosition", questionPosition);
