@@ -14,11 +14,13 @@ public class View
         implements Contract.View {
 
     private static boolean mIsFromForgotAtm;
+    private static final String EXTRA_IS_FROM_FORGOT_ATM = "extra_is_from_forgot_atm";
 
     public static class Builder {
         public static void startForgotPinFlow(Activity activity, boolean isFromForgotAtm) {
             mIsFromForgotAtm = isFromForgotAtm;
             Intent intent = new Intent(activity, View.class);
+            intent.putExtra(EXTRA_IS_FROM_FORGOT_ATM, isFromForgotAtm);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
         }
@@ -54,7 +56,7 @@ public class View
 
     @Override
     public boolean isFromForgotAtm() {
-        return mIsFromForgotAtm;
+        return getIntent().getBooleanExtra(EXTRA_IS_FROM_FORGOT_ATM, mIsFromForgotAtm);
     }
 
     @Override
