@@ -33,7 +33,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     if (isViewAttached()) {
                         getView().setCurrentPinInfo(currentPinInfo);
                     }
-                })
+                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
         );
     }
 
@@ -102,7 +102,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // Only this first step clears the PIN pad, for timeout, RS_Error and
                         // RS_Error_CM002. The retry cases keep it, because retry resends the
                         // captured pinCode.
-                        getView().clearPin();
+                        if (isViewAttached()) {
+                            getView().clearPin();
+                        }
                         UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                     case RS_NoInternet:
@@ -121,11 +123,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }, null);
                         break;
                     case RS_Error:
-                        getView().clearPin();
+                        if (isViewAttached()) {
+                            getView().clearPin();
+                        }
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), verifyPin.responseMessage, null);
                         break;
                     case RS_Error_CM002:
-                        getView().clearPin();
+                        if (isViewAttached()) {
+                            getView().clearPin();
+                        }
                         // CM002 restarts the whole application through the dialog callback instead
                         // of returning to the PIN pad.
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), verifyPin.responseMessage, () -> Utils.restartApplication(getRouting().getRelatedContext()));
