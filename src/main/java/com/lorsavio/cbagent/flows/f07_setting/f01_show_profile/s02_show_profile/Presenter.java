@@ -356,6 +356,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 //==================================================================================================
 
     private Bitmap getImageBitmap(boolean isFromCamera) throws IOException{
+        if (imageUri == null || (isFromCamera && currentPhotoPath == null)) {
+            throw new IOException("No image to decode");
+        }
         // The full image is decoded, then copied into a mutable RGB_565 bitmap. That format uses 2
         // bytes per pixel and has no alpha channel.
         Bitmap resultBitmap = MediaStore.Images.Media
