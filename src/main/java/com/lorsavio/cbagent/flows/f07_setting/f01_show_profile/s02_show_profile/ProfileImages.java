@@ -37,13 +37,19 @@ public class ProfileImages {
      * False only when the image could not be fetched; no image on the server leaves no file.
      */
     public static boolean download(Context context, String path, String fileName) {
+        File file = new File(context.getCacheDir(), fileName);
         try {
             byte[] image = NetworkHelper.post(path, "{}".getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             if (image.length > 0) {
-                writeEncrypted(new File(context.getCacheDir(), fileName), image);
+                writeEncrypted(file, image);
+            } else {
+                file.delete();
             }
             return true;
         } catch (NetworkHelper.HttpStatusException e) {
+            if (e.code == 404) {
+                file.delete();
+            }
             return e.code == 404;
         } catch (Exception e) {
             UtilLog.e(UtilLog.getStackTraceString(e));
