@@ -44,7 +44,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     }
                 }, e -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
+                    if (isViewAttached()) getView().clearPin();
                     UtilLog.e(UtilLog.getStackTraceString(e));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), () -> onPinCompleted(pin), null);
                 }));
     }
 
