@@ -51,7 +51,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(getInteractor().getSmsAlertInfo(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(smsAlertInfo -> getView().setSmsAlertInfo(smsAlertInfo))
+                .subscribe(smsAlertInfo -> {
+                    if (isViewAttached()) {
+                        getView().setSmsAlertInfo(smsAlertInfo);
+                    }
+                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
         );
     }
 
@@ -74,8 +78,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    // Transport errors are only logged here; no dialog is shown.
+                    // Transport errors are logged and the list is reloaded; no dialog is shown.
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    getSmsAlertInfo();
                 }));
 
     }
