@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.f07_setting.f10_switch_device.d01_verify_waiting;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import com.lorsavio.cbagent.R;
@@ -23,6 +24,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private static String mQrStatus;
     private static String mKeyReference;
     private static final String TAG = "SirDuke";
+    private static final String STATE_KEY_REFERENCE = "key_reference";
 
     /**
      * Kept so the snapshot listener can be removed on retry and in onDestroy.
@@ -48,6 +50,20 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // mBinding.
         initFireStore(mKeyReference);
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && mKeyReference == null) {
+            mKeyReference = savedInstanceState.getString(STATE_KEY_REFERENCE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_KEY_REFERENCE, mKeyReference);
     }
 
     @Override
