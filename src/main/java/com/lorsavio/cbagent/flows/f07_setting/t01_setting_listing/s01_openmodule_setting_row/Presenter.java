@@ -518,9 +518,11 @@ public class Presenter
                     }
                 }, throwable -> {
 
-                    // The error path only dismisses loading; nothing is logged or shown.
+                    // The error path dismisses loading and logs the error; no dialog is shown.
                     if (isViewAttached())
                         activity.dismissSusanooLoading();
+
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
                 }));
     }
 
