@@ -182,6 +182,7 @@ public class Presenter
                                 ((ViperActivity) getRouting().getRelatedContext()).dismissSusanooLoading();
                             }
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
+                            if (isViewAttached()) { getView().updateUI(); }
                         }
                 )
         );
@@ -370,6 +371,7 @@ public class Presenter
                             }
 
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
+                            if (isViewAttached()) { getView().updateUI(); }
                         }
                 )
         );
