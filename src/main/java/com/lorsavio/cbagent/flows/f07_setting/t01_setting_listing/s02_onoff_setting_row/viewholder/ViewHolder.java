@@ -72,6 +72,9 @@ public class ViewHolder extends ViperViewHolder<Entity, Contract.View, Contract.
         if(entity.getSettingSubTitle()!=null){
             mSubTitleTextView.setVisibility(android.view.View.VISIBLE);
             mSubTitleTextView.setText(entity.getSettingSubTitle());
+        } else {
+            mSubTitleTextView.setText(null);
+            mSubTitleTextView.setVisibility(android.view.View.GONE);
         }
         mSwitch.setChecked(entity.isOn());
 
