@@ -252,8 +252,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     // The response is handled even if the view detached meanwhile. Only the
                     // loading dismissal is guarded.
                     doAfterService_DN01_GetDonateProvide(getDonate);
-                }, throwable ->
-                        UtilLog.e(UtilLog.getStackTraceString(throwable))));
+                }, throwable -> {
+                            if (isViewAttached()) {
+                                getView().dismissSusanooLoading();
+                            }
+                            UtilLog.e(UtilLog.getStackTraceString(throwable));
+                        }
+                ));
     }
 
     /**
@@ -1517,8 +1522,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         getView().dismissSusanooLoading();
                     }
                     doAfterService_GC01_GetGiftCardTemplate(giftTemplateList);
-                }, throwable ->
-                        UtilLog.e(UtilLog.getStackTraceString(throwable))));
+                }, throwable -> {
+                            if (isViewAttached()) {
+                                getView().dismissSusanooLoading();
+                            }
+                            UtilLog.e(UtilLog.getStackTraceString(throwable));
+                        }
+                ));
     }
 
     /**
