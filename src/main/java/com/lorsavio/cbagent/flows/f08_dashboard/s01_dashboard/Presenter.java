@@ -431,7 +431,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     }
                                     doAfterService_MC01_GetMyCard(data);
                                 },
-                                error -> UtilLog.e(UtilLog.getStackTraceString(error))
+                                error -> {
+                                    if (isViewAttached()) {
+                                        getView().dismissSusanooLoading();
+                                    }
+                                    UtilLog.e(UtilLog.getStackTraceString(error));
+                                }
                         ));
 
     }
@@ -541,7 +546,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     }
                                     doAfterService_GC01_GetGiftCardTemplate(respone);
                                 },
-                                error -> UtilLog.e(UtilLog.getStackTraceString(error))
+                                error -> {
+                                    if (isViewAttached()) {
+                                        getView().dismissSusanooLoading();
+                                    }
+                                    UtilLog.e(UtilLog.getStackTraceString(error));
+                                }
                         ));
     }
 
@@ -777,7 +787,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 data -> doAfterService_DB06_GetAccountCustomer(data),
-                                error -> UtilLog.e(UtilLog.getStackTraceString(error))
+                                error -> {
+                                    if (isViewAttached()) {
+                                        getView().dismissSusanooLoading();
+                                    }
+                                    UtilLog.e(UtilLog.getStackTraceString(error));
+                                }
                         )
         );
     }
