@@ -78,6 +78,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         getPresenter().onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Holds either the add-wallet or the wallet-detail child, so updates can tell which one is
      * bound now.
@@ -384,6 +392,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void onShowAds(List<ADS02_GetAdsAfterResponeModel.AdsList> adsList) {
         // Create a dialog
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_show_ads_before);
