@@ -49,7 +49,7 @@ public class CbAccountPagerAdapter extends FragmentStatePagerAdapter {
         if (object instanceof View) {
             View view = (View) object;
             int position = view.getAdapterPosition();
-            if (position >= 0 && position < pageItemList.size()) {
+            if (pageItemList != null && position >= 0 && position < pageItemList.size()) {
                 view.setAccountNumber(pageItemList.get(position).accountNumber);
                 return position;
             }
