@@ -92,7 +92,7 @@ public class Entity extends PnViperEntity {
          */
         public static AccountDetailInfo createAccountDetailInfoForCardNo() {
             AccountDetailInfo data = new AccountDetailInfo();
-            data.accountDetailType = AccountDetailEnum.ADE_BranchName;
+            data.accountDetailType = AccountDetailEnum.ADE_CardNo;
             data.title = UtilApplication.getResourceText(R.string.Acc_Information__Main_Dashboard_Acc_Info_Debit_Card_No);
             data.value = "";
             return data;
@@ -111,6 +111,7 @@ public class Entity extends PnViperEntity {
         ADE_Currency,
         ADE_BranchCode,
         ADE_BranchName,
+        ADE_CardNo,
     }
 
     /**
