@@ -32,14 +32,15 @@ public class AccountDetailViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(final Entity.AccountDetailInfo accountDetail, final Context context) {
 
-        // An empty value leaves this row's views untouched. A null value throws
-        // NullPointerException.
+        // A null value throws NullPointerException.
+        mTitleTextView.setText(accountDetail.title);
+        mValueTextView.setText(accountDetail.value);
+        mTitleimage_copy.setVisibility(View.GONE);
+        mTitleimage_copy.setOnClickListener(null);
         if(!accountDetail.value.equals("")){
-            mTitleTextView.setText(accountDetail.title);
-            mValueTextView.setText(accountDetail.value);
 
-            // Only this branch changes the icon, and it only ever makes it visible and sets its
-            // click action.
+            // The icon starts hidden with no click action; only this branch makes it visible and
+            // sets its click action.
             if(accountDetail.checkAccountNo){
                 mTitleimage_copy.setVisibility(View.VISIBLE);
                 mTitleimage_copy.setOnClickListener(new View.OnClickListener() {
