@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.d03_open_webview.s01_show_webview;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -39,8 +40,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter,Fragme
 
         // Post the ad id and the logged-in customer's details to the ad page
         LG_LoginResponseModel cache_LG_Login = LorsaVioCache.getInstance().getCache_LG_Login();
-        String postData = "ads_id="+Entity.mAdsId+"&msisdn="+cache_LG_Login.msisdn+"&cb_customer_id="+cache_LG_Login.cbCustomerId+"&name="+cache_LG_Login.name;
-        mBinding.webview.postUrl(Entity.mAdsWeUrl, EncodingUtils.getBytes(postData, "base64"));
+        String postData = "ads_id="+enc(Entity.mAdsId)+"&msisdn="+enc(cache_LG_Login.msisdn)+"&cb_customer_id="+enc(cache_LG_Login.cbCustomerId)+"&name="+enc(cache_LG_Login.name);
+        mBinding.webview.postUrl(Entity.mAdsWeUrl, EncodingUtils.getBytes(postData, "UTF-8"));
+    }
+
+    private static String enc(Object value) {
+        return Uri.encode(String.valueOf(value));
     }
     @Override
     protected int getLayoutId() {
