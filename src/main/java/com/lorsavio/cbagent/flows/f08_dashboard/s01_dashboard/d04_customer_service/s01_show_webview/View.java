@@ -68,12 +68,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         @Override
         protected Boolean doInBackground(String... params) {
 
+            HttpURLConnection con = null;
             try {
-                // This is a static switch. It stops redirect following for every HttpURLConnection
-                // in the process, so a 3xx answer here gives false.
-                HttpURLConnection.setFollowRedirects(false);
-                HttpURLConnection con =
+                con =
                         (HttpURLConnection) new URL(params[0]).openConnection();
+                // Redirects are turned off for this connection only, so a 3xx answer gives false.
+                con.setInstanceFollowRedirects(false);
                 con.setRequestMethod("HEAD");
                 // The connection keeps the first response code, so the second read sends no new
                 // request.
@@ -83,6 +83,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (con != null) con.disconnect();
             }
 
             return false;
