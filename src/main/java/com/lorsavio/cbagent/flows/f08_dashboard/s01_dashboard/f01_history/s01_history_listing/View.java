@@ -59,7 +59,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setAdapter(mAdapter);
-        mBinding.recyclerView.addItemDecoration(new DrawableItemDecoration(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.dash_line_gray_cb_history), false));
+        if (mBinding.recyclerView.getItemDecorationCount() == 0) {
+            mBinding.recyclerView.addItemDecoration(new DrawableItemDecoration(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.dash_line_gray_cb_history), false));
+        }
     }
 
     //region :: lifeCycle  ::
