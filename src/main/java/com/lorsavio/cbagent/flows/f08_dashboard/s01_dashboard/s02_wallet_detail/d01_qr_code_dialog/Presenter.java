@@ -48,7 +48,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // show().
         Disposable subs = getInteractor().getGenerateStaticQr(getRouting().getRelatedContext(),getView().getAccountNumber()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(reponse -> {
             onGetGeneratedQrCompleted(reponse);
-        });
+        }, Throwable::printStackTrace);
         addSubscription(subs);
     }
 
@@ -87,7 +87,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         options.inScaled = false; // IMPORTANT
         options.inMutable = true;
 
-        String name=requestQr.name;
+        String name=requestQr.name != null ? requestQr.name : "";
         String phoneNumber=UtilFormat.getDisplayMsisdn(requestQr.phoneNumber);
 
 
