@@ -22,8 +22,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     private String accountNumber;
     /**
-     * Null until the first getCbAccountInfo emission. onTitleClicked, onHistoryItemClicked and the
-     * DB03 success path read it without a null check.
+     * Null until the first getCbAccountInfo emission. onTitleClicked and onHistoryItemClicked do
+     * nothing while it is null.
      */
     private Entity.CbAccountInfo accountInfo;
 
@@ -40,8 +40,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onTitleClicked() {
-        // Only valid once accountInfo has loaded. Its accountId, not accountNumber, is what DB02
+        // Does nothing until accountInfo has loaded. Its accountId, not accountNumber, is what DB02
         // is sent.
+        if (accountInfo == null)
+            return;
         doCallService_DB02_GetAccountDetail(accountInfo.accountId);
     }
 
@@ -77,6 +79,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     @Override
     public void onHistoryItemClicked() {
         // Same precondition as onTitleClicked: accountInfo must already be loaded.
+        if (accountInfo == null)
+            return;
         doCallService_DB03_AccountHistory(accountInfo.accountId);
     }
 
@@ -96,8 +100,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onUpdateCbAccountInfo(String accountNumber) {
-        // Set before the fetch, so a later DB02 success opens the detail dialog for this number
-        // even if this fetch fails.
+        // Set before the fetch, so a later attach reloads this number even if this fetch fails.
         this.accountNumber = accountNumber;
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
                 .subscribeOn(Schedulers.io())
@@ -261,9 +264,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (accountDetail.responseStatus) {
                     case RS_Success:
-                        // Uses the accountNumber field, not the accountId parameter. Its value is
-                        // whatever the last onUpdateCbAccountInfo set when the response arrives.
-                        getRouting().startAccountDetailDialog(accountNumber);
+                        // Uses the number of the loaded accountInfo, the same info whose accountId
+                        // was sent, not the accountNumber field.
+                        getRouting().startAccountDetailDialog(accountInfo.accountNumber);
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), accountDetail.responseMessage
