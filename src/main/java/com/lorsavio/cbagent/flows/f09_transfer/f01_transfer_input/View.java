@@ -144,7 +144,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         fromAccountMap = new HashMap<>();
 
         // transferInfo must already be set when this runs.
-        Log.d(TAG, "setFromAccountSpinner: " + new Gson().toJson(transferInfo.fromAccountList));
+        Log.d(TAG, "setFromAccountSpinner: position " + position);
         if (fromAccountSpinner != null) {
             for (Entity.FromAccount account : transferInfo.fromAccountList) {
                 // 0: own account, 1: other account, 2: non account (MMK only); any other position keeps every account
