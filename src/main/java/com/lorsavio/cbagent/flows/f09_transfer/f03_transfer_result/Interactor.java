@@ -54,7 +54,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             if (transferType == TransferType.non) {
                 CashinData data = LorsaVioCache.getInstance().getCache_TF05_TransferNonAcc();
                 TF06_ConfirmNonTransferResponseModel confirm = CacheManager.getInstance().getCache("transfer/transfer-nonacc-confirm", TF06_ConfirmNonTransferResponseModel.class);
-                if (data == null || confirm == null) return;
+                if (data == null || confirm == null) {
+                    emitter.onError(new IllegalStateException("Cached transfer data is missing"));
+                    return;
+                }
                 info.fromAccountType = data.accFromType;
                 info.fromAccountNumber = data.accFromNumber;
                 info.fromAccountName = data.accFromName;
@@ -72,7 +75,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             } else {
                 TransferOtherData data = LorsaVioCache.getInstance().getCache_TF03_TransferOther();
                 TF04_ConfirmOtherTransferResponseModel confirm = CacheManager.getInstance().getCache("transfer/transfer-other-confirm", TF04_ConfirmOtherTransferResponseModel.class);
-                if (data == null || confirm == null) return;
+                if (data == null || confirm == null) {
+                    emitter.onError(new IllegalStateException("Cached transfer data is missing"));
+                    return;
+                }
                 info.fromAccountType = data.fromAccountType;
                 info.fromAccountNumber = data.fromAccountNumber;
                 info.fromAccountName = data.fromAccountName;
