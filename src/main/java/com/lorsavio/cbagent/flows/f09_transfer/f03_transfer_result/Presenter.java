@@ -237,7 +237,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         });
                         break;
 
-                    // Unlisted statuses, CM004 included, show nothing.
+                    case RS_Error_CM004:
+                        UtilSusanooResponseDialog.showSusanooInvalidUserDialog(getRouting().getRelatedContext(), () -> {
+                            Utils.restartApplication(getRouting().getRelatedContext());
+                        });
+                        break;
+
+                    // Unlisted statuses show nothing.
                     default:
                         break;
                 }
