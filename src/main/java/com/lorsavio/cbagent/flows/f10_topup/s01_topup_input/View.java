@@ -299,6 +299,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     mBinding.tvBalance.setText(fromAccount.accountBalance);
                     mBinding.tvCurrency.setText(fromAccount.accountCurrency);
                     fromAccountValid = true;
+                    checkTopupButtonEnable();
                 }
             }
 
