@@ -25,6 +25,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             if (info.topupData != null && info.confirm != null) {
                 emitter.onNext(info);
                 emitter.onComplete();
+            } else {
+                emitter.onError(new IllegalStateException("Top-up result data is not available"));
             }
         }));
     }
