@@ -112,7 +112,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     item.spinnerValue = account.accountNumber;
 
                     // If several kept accounts share the number, the last one wins.
-                    if (accountNumber.equals(account.accountNumber))
+                    if (accountNumber != null && accountNumber.equals(account.accountNumber))
                         selectedFromItem = index;
 
                     fromAccountList.add(item);
