@@ -21,7 +21,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             Entity.PayResultInfo info = new Entity.PayResultInfo();
             PaymentPayData data = merchant ? LorsaVioCache.getInstance().getCache_PM11_PayMerchantRequest()
                     : LorsaVioCache.getInstance().getCache_PM01_PayRequest();
-            if (data == null) return;
+            if (data == null) { emitter.onError(new IllegalStateException("Pending payment request is missing")); return; }
             info.fromType = data.accountFromType;
             info.fromNo = data.accountFromDisplay;
             info.fromName = data.accountFromName;
@@ -36,14 +36,14 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             info.reason = data.reason;
             if (merchant) {
                 PM12_PayMerchantConfirmResponseModel confirm = LorsaVioCache.getInstance().getCache_PM12_PayMerchantConfirm();
-                if (confirm == null) return;
+                if (confirm == null) { emitter.onError(new IllegalStateException("Confirm answer is missing")); return; }
                 info.transactionNo = confirm.transactionNo;
                 info.transactionDate = confirm.transactionDate;
                 info.transactionTime = confirm.transactionTime;
                 if (confirm.refNo != null) info.refNo = confirm.refNo;
             } else {
                 PM02_PayConfirmResponseModel confirm = LorsaVioCache.getInstance().getCache_PM02_PayConfirm();
-                if (confirm == null) return;
+                if (confirm == null) { emitter.onError(new IllegalStateException("Confirm answer is missing")); return; }
                 info.transactionNo = confirm.transactionNo;
                 info.transactionDate = confirm.transactionDate;
                 info.transactionTime = confirm.transactionTime;
