@@ -55,8 +55,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     // region PM07 Generate Receive Qr
     private void doCallServicePM07ReceiveGenerateQr(Entity.ReceiveGenerateQr request) {
-        // The loading indicator is shown here and dismissed only when a response arrives. A thrown
-        // error is just logged.
+        // The loading indicator is shown here and dismissed when a response or an error arrives. A
+        // thrown error is logged and offers a retry.
         if (isViewAttached())
             getView().showSusanooLoading();
 
@@ -65,6 +65,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(susanooResponse -> doAfterServicePM07ReceiveGenerateQr(request, susanooResponse), throwable -> {
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    if (isViewAttached())
+                        getView().dismissSusanooLoading();
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
+                        @Override
+                        public void onRetryClicked() {
+                            doCallServicePM07ReceiveGenerateQr(request);
+                        }
+                    }, null);
                 }));
     }
 
@@ -280,6 +288,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(susanooResponse -> doAfterServicePM08ReceiveQrRequest(request, susanooResponse), throwable -> {
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    if (isViewAttached())
+                        getView().dismissSusanooLoading();
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
+                        @Override
+                        public void onRetryClicked() {
+                            doCallServicePM08ReceiveQrRequest(request);
+                        }
+                    }, null);
                 }));
     }
 
