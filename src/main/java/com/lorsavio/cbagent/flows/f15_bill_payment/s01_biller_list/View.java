@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.f15_bill_payment.s01_biller_list;
 
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -46,10 +47,25 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private BillerLevelListAdapter billerLevelAdapter;
     private long lastClickTime = 0;
     /**
-     * Static, so it is shared by every instance. Builder sets it before creating the fragment, and
-     * it keeps that value until the next createBillerListView call.
+     * Held by each instance. Builder sets it when creating the fragment, and it is kept in the
+     * saved state so a recreated fragment keeps its own group.
      */
-    private static String typeBillerGroup = "";
+    private String typeBillerGroup = "";
+    private static final String KEY_TYPE_BILLER_GROUP = "typeBillerGroup";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeBillerGroup = savedInstanceState.getString(KEY_TYPE_BILLER_GROUP, typeBillerGroup);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TYPE_BILLER_GROUP, typeBillerGroup);
+    }
 
     @Override
     public void onResume() {
@@ -223,12 +239,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
     public static class Builder {
         /**
-         * The static group must be set before the fragment is created, because injectViews reads
-         * it for the title.
+         * The group must be set on the fragment before its view is created, because injectViews
+         * reads it for the title.
          */
         public static ViperFragment createBillerListView(String typeBiller) {
-            typeBillerGroup = typeBiller;
-            return new View();
+            View view = new View();
+            view.typeBillerGroup = typeBiller;
+            return view;
         }
     }
 }
