@@ -64,6 +64,7 @@ public class BillerLevelListAdapter extends RecyclerView.Adapter<BillerLevelList
             // and 2 go and rows 0 and 1 stay.
             for (int i = billerLevelList.size() - 1; i > level; i--)
                 billerLevelList.remove(i);
+            notifyDataSetChanged();
         }
 
         // check if any sub biller
