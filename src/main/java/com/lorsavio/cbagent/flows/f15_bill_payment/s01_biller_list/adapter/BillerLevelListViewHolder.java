@@ -45,6 +45,10 @@ public class BillerLevelListViewHolder extends RecyclerView.ViewHolder {
         }
         if (billerLevelListItem.selectedBillerItem == null || billerLevelListItem.selectedBillerItem.billerImgUrl == null || billerLevelListItem.selectedBillerItem.billerImgUrl.equalsIgnoreCase("")) {
             binding.imageViewBiller.setVisibility(View.GONE);
+        } else {
+            binding.imageViewBiller.setVisibility(View.VISIBLE);
+            Glide.with(context).load(billerLevelListItem.selectedBillerItem.billerImgUrl).dontTransform().dontAnimate().placeholder(R.drawable.glide_logo_cb).
+                    error(R.drawable.glide_logo_cb_error).into(binding.imageViewBiller);
         }
         binding.editTextBiller.setOnClickListener(view -> {
             // ignore clicks within one second of the previous one
