@@ -56,14 +56,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(response2 -> {
                                                         this.getView().setBillPaymentFavoriteInfo(response2);
-                                                    })
+                                                    }, e -> UtilLog.e(UtilLog.getStackTraceString(e)))
                                     );
                                 }
                                 // Cleared on every info response, even when no favorite fetch was
                                 // started. A favorite request already subscribed above keeps
                                 // running.
                                 goToFavoriteList = false;
-                            }));
+                            }, e -> UtilLog.e(UtilLog.getStackTraceString(e))));
 
             // Each click emission starts its own service call with the request the view emitted.
             addSubscription(
