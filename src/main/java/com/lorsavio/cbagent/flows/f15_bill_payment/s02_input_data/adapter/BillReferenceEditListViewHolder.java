@@ -128,6 +128,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder
         });
 
         // inputType must be set; switching on a null enum throws NullPointerException.
+        boolean referenceInvalid = false;
+
         switch (item.inputType)
         {
             case input_num:
@@ -154,13 +156,14 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder
                     else
                     {
                         binding.editTextNumber.setBackgroundResource(R.drawable.edit_text_bg_error);
+                        referenceInvalid = true;
                     }
                 }
 
                 // Disabled fields get a transparent background.
                 if (item.enabled)
                 {
-                    binding.editTextNumber.setBackgroundResource(R.drawable.selector_edit_text_background);
+                    binding.editTextNumber.setBackgroundResource(referenceInvalid ? R.drawable.edit_text_bg_error : R.drawable.selector_edit_text_background);
                 } else
                 {
                     binding.editTextNumber.setBackgroundResource(R.color.colorTransparent);
@@ -187,12 +190,13 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder
                     } else
                     {
                         binding.editTextText.setBackgroundResource(R.drawable.edit_text_bg_error);
+                        referenceInvalid = true;
                     }
                 }
 
                 if (item.enabled)
                 {
-                    binding.editTextText.setBackgroundResource(R.drawable.selector_edit_text_background);
+                    binding.editTextText.setBackgroundResource(referenceInvalid ? R.drawable.edit_text_bg_error : R.drawable.selector_edit_text_background);
                 } else
                 {
 
