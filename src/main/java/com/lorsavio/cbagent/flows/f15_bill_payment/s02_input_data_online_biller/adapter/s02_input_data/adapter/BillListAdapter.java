@@ -93,6 +93,9 @@ public class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.BillLi
             binding.tvAmount.setText(context.getResources().getString(R.string.label_amount) + ": " + amount + " " + item.currency.toUpperCase());
 
 
+            binding.checkboxViewListTitle.setOnCheckedChangeListener(null);
+            binding.checkboxViewListTitle.setChecked(item.isChecked);
+
             // The listener is replaced on every bind so that a check change refers to the item and
             // position of the current bind, not a recycled one.
             binding.checkboxViewListTitle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
