@@ -79,8 +79,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        // A fresh BillListAdapter is built on every bind. With an empty billList nothing is
-        // replaced, so a recycled holder keeps the adapter from its earlier bind.
+        // A fresh BillListAdapter is built on every bind. An empty billList clears the adapter, so
+        // a recycled holder does not keep the bills of its earlier bind.
         if (!item.billList.isEmpty()) {
             List<BillListItem> list1 = new ArrayList<>();
             billlistAdapter = new BillListAdapter(context, listener);
@@ -105,6 +105,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
             }
             billlistAdapter.setBillList(list1);
 
+        } else {
+            binding.recyclerViewBillList.setAdapter(null);
         }
 
         // Same rebuild as the bill list, copying package ids and details into PackageListItem
@@ -259,6 +261,7 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                 // Restores the stored value before coloring, so a recycled field shows this row's
                 // text.
                 this.binding.editTextText.setText(item.referenceValue);
+                this.binding.editTextText.setBackgroundResource(R.drawable.selector_edit_text_background);
                 if (item.referenceValue != null && item.referenceValue.length() > 0) {
                     if (item.referenceRegExp != null && item.referenceRegExp.length() > 0) {
                         // matches() needs the whole value to fit the pattern, so "12a" fails
@@ -273,11 +276,9 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                     }
 
                 }
-                // The enabled state sets the final background and replaces the one chosen by the
+                // A disabled field ends transparent and replaces the background chosen by the
                 // pattern check above.
-                if (item.enabled) {
-                    this.binding.editTextText.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
+                if (!item.enabled) {
                     this.binding.editTextText.setBackgroundResource(R.color.colorTransparent);
                 }
                 break;
@@ -342,23 +343,24 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                             return;
                         }
 
-                        // The parent code is read for the row above, so position 0 would index -1
-                        // and throw.
-                        Entity.codeParent = Entity.referenceCode.get(position - 1);
+                        // The parent code is read for the row above. The first row has no row
+                        // above, so it has no parent code.
+                        Entity.codeParent = position > 0 ? Entity.referenceCode.get(position - 1) : null;
 
                         // Opens the listing dialog when a value's parent matches codeParent, or
-                        // when the field has no parent dropdown. The break leaves only the inner
-                        // loop, so each fieldData entry can open it once.
+                        // when the field has no parent dropdown. The break leaves both loops, so
+                        // one tap opens it at most once.
+                        fieldLoop:
                         for (BillPaymentData.fieldDataList fieldDataList : item.fieldData) {
                             for (BillPaymentData.parentList parentLists : fieldDataList.value) {
                                 if (!fieldDataList.parentDropdown.isEmpty()) {
                                     if (parentLists.parentItemCode.equalsIgnoreCase(Entity.codeParent)) {
                                         com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.d01_type_dropdown_listing.View.Builder.startBillerTypeListingDialog(context, listeners, item.fieldData, position, item);
-                                        break;
+                                        break fieldLoop;
                                     }
                                 } else {
                                     com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.d01_type_dropdown_listing.View.Builder.startBillerTypeListingDialog(context, listeners, item.fieldData, position, item);
-                                    break;
+                                    break fieldLoop;
                                 }
                             }
                         }
