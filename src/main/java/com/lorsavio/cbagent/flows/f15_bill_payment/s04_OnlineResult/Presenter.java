@@ -118,6 +118,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                         getView().dismissSusanooLoading();
                                     }
                                     UtilLog.e(UtilLog.getStackTraceString(error));
+                                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
+                                        @Override
+                                        public void onRetryClicked() {
+                                            doCallService_DB10_GetAccountCustomer();
+                                        }
+                                    }, null);
                                 }
                         )
         );
