@@ -42,7 +42,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(entity -> {
                                 getView().setFavoriteListInfo(entity);
-                            })
+                            }, exception -> UtilLog.e(UtilLog.getStackTraceString(exception)))
             );
         }
     }
