@@ -503,6 +503,9 @@ public class View
         // Reselects the stored index, 0 at first or the previous selection on later calls. It also
         // sets the account state directly so the enable check below sees it.
         if (fromAccountList.size() > 0) {
+            if (validFromAccountIndex >= fromAccountList.size()) {
+                validFromAccountIndex = 0;
+            }
             UtilLog.d("---valid from account index" + validFromAccountIndex);
             fromAccountSpinner.setSelection(validFromAccountIndex);
             fromAccountValid = true;
