@@ -114,10 +114,18 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                 UtilLog.d("referenceValue: " + item.referenceValue);
                 binding.editTextText.setText(item.referenceValue);
 
+                // Runs before the regex check, which then marks an invalid value on an enabled field.
+                if (item.enabled) {
+                    binding.editTextText.setBackgroundResource(R.drawable.selector_edit_text_background);
+                } else {
+                    binding.editTextText.setBackgroundResource(R.color.colorTransparent);
+                }
+
                 // Checked only when both the value and the regex are non-empty. matches() needs
                 // the whole value to match, and a regex that does not parse throws
                 // PatternSyntaxException.
-                if (item.referenceValue != null
+                if (item.enabled
+                        && item.referenceValue != null
                         && item.referenceValue.length() > 0
                         && item.referenceRegExp != null
                         && item.referenceRegExp.length() > 0) {
@@ -126,13 +134,6 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         binding.editTextText.setBackgroundResource(R.drawable.edit_text_bg_error);
                     }
-                }
-
-                // Runs after the regex check, so the enabled state decides the final background.
-                if (item.enabled) {
-                    binding.editTextText.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
-                    binding.editTextText.setBackgroundResource(R.color.colorTransparent);
                 }
             }
             break;
@@ -144,7 +145,14 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                 UtilLog.d("referenceValue: " + item.referenceValue);
                 binding.editTextNumber.setText(item.referenceValue);
 
-                if (item.referenceValue != null
+                if (item.enabled) {
+                    binding.editTextNumber.setBackgroundResource(R.drawable.selector_edit_text_background);
+                } else {
+                    binding.editTextNumber.setBackgroundResource(R.color.colorTransparent);
+                }
+
+                if (item.enabled
+                        && item.referenceValue != null
                         && item.referenceValue.length() > 0
                         && item.referenceRegExp != null
                         && item.referenceRegExp.length() > 0) {
@@ -153,12 +161,6 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                     } else {
                         binding.editTextNumber.setBackgroundResource(R.drawable.edit_text_bg_error);
                     }
-                }
-
-                if (item.enabled) {
-                    binding.editTextNumber.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
-                    binding.editTextNumber.setBackgroundResource(R.color.colorTransparent);
                 }
             }
             break;
