@@ -50,12 +50,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     .getBillPaymentFavoriteInfo(getRouting().getRelatedContext())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(info1 -> getView().setBillPaymentFavoriteInfo(info1)));
+                                    .subscribe(info1 -> getView().setBillPaymentFavoriteInfo(info1),
+                                            error1 -> UtilLog.e(UtilLog.getStackTraceString(error1))));
                         }
                         // Cleared on every info emission, whether or not the favourite call ran,
                         // so one click triggers at most one favourite load.
                         goToFavoriteList = false;
-                    }));
+                    }, error -> UtilLog.e(UtilLog.getStackTraceString(error))));
 
             // Submit clicks go to BP11 (request payment). Validate clicks go to BP10 (online
             // billing validate).
@@ -257,6 +258,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         getView().dismissSusanooLoading();
                     }
                     UtilLog.e(UtilLog.getStackTraceString(error));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                @Override
+                                public void onRetryClicked() {
+                                    doCallService_BP11_RequestBillPayment(billRequest);
+                                }
+                            }, null);
                 }));
     }
 
@@ -279,6 +287,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         getView().dismissSusanooLoading();
                     }
                     UtilLog.e(UtilLog.getStackTraceString(error));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                @Override
+                                public void onRetryClicked() {
+                                    doCallService_FB01_GetFavoriteBill(billerCode);
+                                }
+                            }, null);
                 }));
     }
 
