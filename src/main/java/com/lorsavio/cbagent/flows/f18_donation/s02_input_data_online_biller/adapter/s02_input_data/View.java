@@ -331,8 +331,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                       request1.referenceListDisplay.add(model);
                     }
 
-                    if (isCurrencyFormApi) {
-                        // The amount is read from whichever field is showing for this amount type,
+                    if (isCurrencyFormApi || packageListItem != null
+                            || (billListItems != null && !billListItems.isEmpty())) {
+                        // The amount is read from whichever field is showing for this amount type
+                        // or the selected package or bills,
                         // with grouping commas removed: "1,234.50" becomes "1234.50". validAmount
                         // is not used here.
                         request1.amount = ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.getText().toString().replace(",","");
