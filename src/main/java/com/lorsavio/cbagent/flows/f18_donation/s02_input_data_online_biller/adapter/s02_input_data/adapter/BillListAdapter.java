@@ -93,6 +93,9 @@ public class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.BillLi
             // currency is upper-cased here, so every item must carry a non-null currency.
             binding.tvAmount.setText(displayCurrency + ": " + displayAmount + " " + item.currency.toUpperCase());
 
+            binding.checkboxViewListTitle.setOnCheckedChangeListener(null);
+            binding.checkboxViewListTitle.setChecked(item.isChecked);
+
             // The listener is set again on every bind so a recycled checkbox reports to the item
             // now shown, not the one it showed before.
             binding.checkboxViewListTitle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
