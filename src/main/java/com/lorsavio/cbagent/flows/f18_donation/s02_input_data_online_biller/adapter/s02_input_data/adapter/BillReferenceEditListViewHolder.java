@@ -77,7 +77,7 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        // An empty bill list leaves the recycler as it was on this reused holder. The switch below
+        // An empty bill list clears the recycler's adapter on this reused holder. The switch below
         // decides whether its container shows.
         if (!item.billList.isEmpty()) {
 
@@ -106,6 +106,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
 
             billlistAdapter.setBillList(dataBillList);
 
+        } else {
+            binding.recyclerViewBillList.setAdapter(null);
         }
 
 
@@ -274,6 +276,7 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                     binding.textViewGuide.setText(item.explanationMsg);
                 }
                 binding.editTextText.setText(item.referenceValue);
+                binding.editTextText.setBackgroundResource(R.drawable.selector_edit_text_background);
 
                 // The background only depends on the regex when both the value and the pattern are
                 // non-empty.
@@ -296,11 +299,9 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                         }
                     }
                 }
-                // This runs after the regex check and replaces the background it set. Enabled
-                // fields end with the normal selector, and disabled ones end transparent.
-                if (item.enabled) {
-                    binding.editTextText.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
+                // This runs after the regex check. Enabled fields keep the background it set, and
+                // disabled ones end transparent.
+                if (!item.enabled) {
                     binding.editTextText.setBackgroundResource(R.color.colorTransparent);
 
                 }
@@ -322,6 +323,7 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                     binding.textViewGuideNumber.setText(item.explanationMsg);
                 }
                 binding.editTextNumber.setText(item.referenceValue);
+                binding.editTextNumber.setBackgroundResource(R.drawable.selector_edit_text_background);
                 if (item.referenceValue != null) {
                     if (item.referenceValue.length() > 0) {
                         if (item.referenceRegExp != null) {
@@ -341,10 +343,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                 }
 
 
-                // As for text input, this overrides the regex-based background chosen just above.
-                if (item.enabled) {
-                    binding.editTextNumber.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
+                // As for text input, a disabled field overrides the regex-based background chosen just above.
+                if (!item.enabled) {
                     binding.editTextNumber.setBackgroundResource(R.color.colorTransparent);
 
                 }
@@ -368,11 +368,11 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                 binding.rootDropdown.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // referenceCode is read at position - 1, so a dropdown row at position 0
-                        // would throw.
-                        Entity.codeParent = Entity.referenceCode.get(position - 1);
-                        // Within each fieldData entry, break leaves only the inner loop, so one
-                        // tap can open a dialog per entry. A field with a parentDropdown opens
+                        // referenceCode is read at position - 1; a dropdown row at position 0
+                        // has no parent code.
+                        Entity.codeParent = position > 0 ? Entity.referenceCode.get(position - 1) : null;
+                        // The first value that opens the dialog ends the tap, so one tap opens
+                        // at most one dialog. A field with a parentDropdown opens
                         // only when one of its values has a parentItemCode equal to codeParent,
                         // ignoring case. A field without one opens on its first value.
                         for (BillPaymentData.fieldDataList name : item.fieldData) {
@@ -381,11 +381,11 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
 
                                     if (name2.parentItemCode.equalsIgnoreCase(Entity.codeParent)) {
                                         com.lorsavio.cbagent.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.d01_type_dropdown_listing.View.Builder.startBillerTypeListingDialog(context, list, item.fieldData, position, item);
-                                        break;
+                                        return;
                                     }
                                 } else {
                                     com.lorsavio.cbagent.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.d01_type_dropdown_listing.View.Builder.startBillerTypeListingDialog(context, list, item.fieldData, position, item);
-                                    break;
+                                    return;
                                 }
                             }
                         }
