@@ -113,7 +113,7 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
             binding.checkboxViewListTitle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // Tapping the already selected row is ignored. It cannot be unchecked this
+                    // Tapping the already selected row checks it again. It cannot be unchecked this
                     // way, and the listener is not notified twice.
                     if (!(lastCheckedPosition == position)) {
                         lastCheckedPosition = position;
@@ -124,6 +124,8 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
                         // A full refresh rebinds the previously selected row so that its checkbox
                         // clears.
                         notifyDataSetChanged();
+                    } else if (!isChecked) {
+                        buttonView.setChecked(true);
                     }
                 }
             });
