@@ -29,6 +29,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             if (info.bill != null && info.pending != null) {
                 emitter.onNext(info);
                 emitter.onComplete();
+            } else {
+                emitter.onError(new IllegalStateException("Confirm info is not available in cache"));
             }
         }));
     }
