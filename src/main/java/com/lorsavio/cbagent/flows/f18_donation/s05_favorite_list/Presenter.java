@@ -33,7 +33,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (this.isViewAttached()) {
             this.addSubscription(this.getInteractor().getFavoriteListInfo(this.getRouting().getRelatedContext()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((mockFavoriteListInfo) -> {
                 this.getView().setFavoriteListInfo(mockFavoriteListInfo);
-            }));
+            }, e -> UtilLog.e(UtilLog.getStackTraceString(e))));
         }
 
     }
