@@ -475,6 +475,13 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage,
                                 () -> Utils.restartApplication(getRouting().getRelatedContext()));
                         break;
+                    case RS_Error_CM004:
+                        UtilSusanooResponseDialog.showSusanooInvalidUserDialog(getRouting().getRelatedContext(),
+                                () -> getRouting().backToWelcome());
+                        break;
+                    default:
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
+                        break;
                 }
                 break;
         }
