@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.f18_pin_verify.s03_pin_confirm_payment;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import com.lorsavio.cbagent.R;
@@ -27,15 +28,20 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public static class Builder {
         public static ViperFragment createPinConfirmPaymentView(com.lorsavio.cbagent.flows.f18_pin_verify.s02_pin_payment.Entity.RequestAccountCheck data) {
             View view = new View();
-            // The data is stored in the static field mData rather than in the fragment arguments.
-            // Each call therefore replaces it for every instance of this view.
+            // The data is stored in the static field mData and, as JSON, in the fragment arguments
+            // so that it can be read back when the fragment is recreated.
             mData = data;
+            Bundle args = new Bundle();
+            args.putString(ARG_DATA, new Gson().toJson(data));
+            view.setArguments(args);
             return view;
         }
     }
 
 
     private static com.lorsavio.cbagent.flows.f18_pin_verify.s02_pin_payment.Entity.RequestAccountCheck mData ;
+
+    private static final String ARG_DATA = "pin_confirm_request_data";
 
 
     @Override
@@ -44,6 +50,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         setTopBarVisibility(android.view.View.VISIBLE);
         setTopBarTitleId(R.string.pin_title_bar_text);
         setBackButtonVisibility(android.view.View.VISIBLE);
+        if (getArguments() != null && getArguments().containsKey(ARG_DATA)) {
+            mData = new Gson().fromJson(getArguments().getString(ARG_DATA),
+                    com.lorsavio.cbagent.flows.f18_pin_verify.s02_pin_payment.Entity.RequestAccountCheck.class);
+        }
         setUi();
 
 
@@ -94,7 +104,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public Contract.Presenter createPresenter() {
         // The presenter receives the fragment arguments as its view state. The request data itself
-        // travels through mData instead.
+        // is read from them into mData in injectViews.
         return new Presenter(getArguments());
     }
 
