@@ -360,7 +360,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 switch (response.responseStatus) {
                     case RS_Success:
                         OTP03_NewOtpResponse cache = LorsaVioCache.getInstance().getCache_OTP03_NewOtp();
-                        getView().setUiOtp(cache);
+                        if (isViewAttached()) {
+                            getView().setUiOtp(cache);
+                        }
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), response.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
