@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.f18_pin_verify.s04_pin_otp_request;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import com.lorsavio.cbagent.R;
@@ -26,14 +27,20 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private String mOtp, mOtpRefCode, mOtpRefNo;
     /**
      * Set by Builder and read later by the next button. Confirm sends whichever payment request
-     * the most recent Builder call stored.
+     * the most recent Builder call stored. A copy is kept in the arguments so it can be restored
+     * when the fragment is recreated.
      */
     private static RequestPaymentConfirm paymentConfirm;
+    private static final String ARG_PAYMENT_CONFIRM = "arg_payment_confirm";
 
     public static class Builder {
         public static ViperFragment createPinOtpRequestView(RequestPaymentConfirm pVPconfirm) {
             paymentConfirm = pVPconfirm;
-            return new View();
+            View fragment = new View();
+            Bundle args = new Bundle();
+            args.putString(ARG_PAYMENT_CONFIRM, new Gson().toJson(pVPconfirm));
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 
@@ -58,6 +65,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // Both cache entries must already be filled by earlier steps. Their fields are read
         // without a null check.
         cacheOTP01 = LorsaVioCache.getInstance().getCache_Otp01_RequestOtp();
+
+        if (paymentConfirm == null && getArguments() != null) {
+            paymentConfirm = new Gson().fromJson(getArguments().getString(ARG_PAYMENT_CONFIRM), RequestPaymentConfirm.class);
+        }
 
         // The button starts disabled and is enabled only by the validity listener below.
         checkNextButtonEnabled(false);
