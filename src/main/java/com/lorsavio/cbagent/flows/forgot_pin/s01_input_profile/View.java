@@ -101,19 +101,20 @@ public class View extends ViperFragment<com.lorsavio.cbagent.flows.forgot_pin.s0
             public void onFocusChange(android.view.View v, boolean hasFocus) {
                 if (hasFocus) {
                     // Any focus change sets personalNumberValid from the trimmed length: 5 or more
-                    // characters counts as valid. The button state is not refreshed here, only on
-                    // the next checkEnableNextButton call.
+                    // characters counts as valid only if the helper has reported a valid number.
+                    // The button state is not refreshed here, only on the next
+                    // checkEnableNextButton call.
                     if (mBinding.personalNumber.llMyIdCard.etMyanmar6.getText().toString().trim().length() < 5) {
                         personalNumberValid = false;
                     } else {
-                        personalNumberValid = true;
+                        personalNumberValid = selectedPersonalNumber != PersonalNumberType.PNT_Unknown;
                     }
 
                 } else {
                     if (mBinding.personalNumber.llMyIdCard.etMyanmar6.getText().toString().trim().length() < 5) {
                         personalNumberValid = false;
                     } else {
-                        personalNumberValid = true;
+                        personalNumberValid = selectedPersonalNumber != PersonalNumberType.PNT_Unknown;
                     }
 
                 }
