@@ -197,10 +197,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void afterTextChanged(Editable s) {
                 selectedSenderName = mBinding.editTextSenderName.getText().toString().trim();
-                if (s.length() >= 0) {
-                    validSenderName = true;
-                    checkEnableTransferButton();
-                }
+                validSenderName = selectedSenderName.length() > 0;
+                checkEnableTransferButton();
 
             }
         });
@@ -220,10 +218,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable s) {
                 selectedSenderMobile = mBinding.editTextSenderMobile.getText().toString().trim();
 
-                if (s.length() >= 0) {
-                    validSenderMobile = true;
-                    checkEnableTransferButton();
-                }
+                validSenderMobile = selectedSenderMobile.length() > 0;
+                checkEnableTransferButton();
             }
         });
 
@@ -303,17 +299,17 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void onClick(android.view.View view) {
 
-                // Year, month and day are each raised to today's value separately, using the
-                // calendar captured when the views were injected. For example, with today 5 March
-                // and a picked date of 1 April, the day becomes 5 while the month stays April.
-                if (selectedTransferYear < cal.get(Calendar.YEAR)) {
+                // A picked date earlier than today is raised to today as a whole, using the
+                // calendar captured when the views were injected.
+                if (selectedTransferYear * 10000 + selectedTransferMonth * 100 + selectedTransferDay
+                        < cal.get(Calendar.YEAR) * 10000 + cal.get(Calendar.MONTH) * 100 + cal.get(Calendar.DAY_OF_MONTH)) {
                     selectedTransferYear = cal.get(Calendar.YEAR);
-                }
-                if (selectedTransferMonth < cal.get(Calendar.MONTH)) {
                     selectedTransferMonth = cal.get(Calendar.MONTH);
-                }
-                if (selectedTransferDay < cal.get(Calendar.DAY_OF_MONTH)) {
                     selectedTransferDay = cal.get(Calendar.DAY_OF_MONTH);
+                }
+
+                if (selectfromAccountLint == null) {
+                    return;
                 }
 
                 Entity.RequestTransferOtherRequest requestReq = new Entity.RequestTransferOtherRequest();
