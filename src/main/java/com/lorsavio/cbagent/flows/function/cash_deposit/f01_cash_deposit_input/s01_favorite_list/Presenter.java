@@ -41,6 +41,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(favoriteList -> {
                                 getView().setFavoriteList(favoriteList);
+                            }, throwable -> {
+                                UtilLog.e(UtilLog.getStackTraceString(throwable));
                             })
             );
         }
