@@ -179,6 +179,7 @@ public class View extends ViperFragment<
         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 Dexter.withActivity(getActivity())
                         .withPermission(BaseActivity.getPermission())
                         .withListener(new PermissionListener() {
