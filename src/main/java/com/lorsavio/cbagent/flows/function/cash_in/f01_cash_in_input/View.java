@@ -443,6 +443,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // The request is built from values cached by the field listeners and the spinner
         // selection, not read back from the views, apart from the "Others" reason text.
         mBinding.buttonTransfer.setOnClickListener(v -> {
+            if (selectfromAccountLint == null) {
+                return;
+            }
             Entity.RequestTransferNonAccRequest transferRequest = new Entity.RequestTransferNonAccRequest();
             transferRequest.fromAccountId = selectfromAccountLint.accountId;
             transferRequest.fromAccount = selectfromAccountLint;
