@@ -148,6 +148,7 @@ public class View extends ViperFragment<
                 .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // onSameThread delivers the callbacks on the calling thread, which is the
                         // main thread inside onGlobalLayout. That lets the granted branch touch
                         // views directly.
