@@ -190,6 +190,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     mBinding.tvCurrency.setText(fromAccount.accountCurrency);
                     fromAccountValid = true;
                 }
+                checkCashoutButtonEnable();
             }
 
             @Override
