@@ -209,6 +209,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 // The trimmed text is cached for the request.
                 etpinnumber = mBinding.etpinnumber.getText().toString().trim();
 
+                if (providerInfo == null){
+                    etpinnumberValid = false;
+                    checkCashoutButtonEnable();
+                    return;
+                }
+
                 if (s.length() != Integer.parseInt(providerInfo.pinMax)){
                     mBinding.etpinnumber.setError("Invalid PIN length, PIN number must be " + providerInfo.pinMax + " digits.");
                     etpinnumberValid = false;
@@ -231,10 +237,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable s) {
                 etLegalid = mBinding.etLegalID.getText().toString().trim();
 
-                if (s.length() >= 0){
-                    etLegalidValid = true;
-                    checkCashoutButtonEnable();
-                }
+                etLegalidValid = s.length() > 0;
+                checkCashoutButtonEnable();
             }
 
             public void  beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -289,10 +293,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable s) {
                 etbeneficiary = mBinding.etbeneficiary.getText().toString().trim();
 
-                if (s.length() >= 0){
-                    etbeneficiaryValid = true;
-                    checkCashoutButtonEnable();
-                }
+                etbeneficiaryValid = s.length() > 0;
+                checkCashoutButtonEnable();
             }
 
             public void  beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -306,10 +308,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable s) {
                 etaddress = mBinding.etaddress.getText().toString().trim();
 
-                if (s.length() >= 0){
-                    etaddressValid = true;
-                    checkCashoutButtonEnable();
-                }
+                etaddressValid = s.length() > 0;
+                checkCashoutButtonEnable();
             }
 
             public void  beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -341,10 +341,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable s) {
                 etsendername = mBinding.etsendername.getText().toString().trim();
 
-                if (s.length() >= 0){
-                    etsendernameValid = true;
-                    checkCashoutButtonEnable();
-                }
+                etsendernameValid = s.length() > 0;
+                checkCashoutButtonEnable();
             }
 
             public void  beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -358,10 +356,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable s) {
                 etcountryoforigin = mBinding.etcountryoforigin.getText().toString().trim();
 
-                if (s.length() >= 0){
-                    etcountryoforiginValid = true;
-                    checkCashoutButtonEnable();
-                }
+                etcountryoforiginValid = s.length() > 0;
+                checkCashoutButtonEnable();
             }
 
             public void  beforeTextChanged(CharSequence s, int start, int count, int after) {
