@@ -64,7 +64,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             default:
                 switch (response.responseStatus) {
                     case RS_NoInternet:
-                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), this::doCallService_IC03_IntiCashoutConfirm, null);
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
                         break;
                     case RS_Fail:
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
