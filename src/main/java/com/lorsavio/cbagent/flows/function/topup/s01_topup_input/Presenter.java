@@ -233,8 +233,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             // A number is accepted only if it is 9 to 12 characters after cleaning
                             // and does not start with * or #. Example: "+95 9-123 456 789" becomes
                             // "09123456789", which is 11 characters.
-                            if (!Character.toString(cleanedNumber.charAt(0)).matches("[*#]")
-                                    && cleanedNumber.length() >= 9 && cleanedNumber.length() <= 12) {
+                            if (cleanedNumber.length() >= 9 && cleanedNumber.length() <= 12
+                                    && !Character.toString(cleanedNumber.charAt(0)).matches("[*#]")) {
                                 // A number starting with "09" clears the View's contact-list flag.
                                 // Any other accepted number sets it, which arms onContracListValid
                                 // in View.
