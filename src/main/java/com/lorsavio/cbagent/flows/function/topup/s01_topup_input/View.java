@@ -308,6 +308,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     ((FragmentTopupInputBinding) mBinding).tvBalance.setText(fromAccount.accountBalance);
                     ((FragmentTopupInputBinding) mBinding).tvCurrency.setText(fromAccount.accountCurrency);
                     fromAccountValid = true;
+                    checkTopupButtonEnable();
                 }
             }
 
@@ -336,7 +337,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void setPhoneNumberEditText(String string) {
         // with specific format
-        if (string.equalsIgnoreCase("0")) {
+        if (!string.equalsIgnoreCase("0")) {
             ((FragmentTopupInputBinding) mBinding).viewholderPhoneNumberInput.editTextPhoneNo.setText(UtilFormat.getDisplayMsisdn(string));
         }
         ((FragmentTopupInputBinding) mBinding).viewholderPhoneNumberInput.editTextPhoneNo.clearFocus();
