@@ -38,7 +38,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(transferInfo -> {
-                    getView().setTransferInfo(transferInfo);
+                    if (isViewAttached()) {
+                        getView().setTransferInfo(transferInfo);
+                    }
                 }, throwable -> {
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
                 }));
