@@ -38,7 +38,7 @@ import java.util.Map;
 
 /**
  * Input screen for a transfer between own accounts. The transfer button is enabled only when a
- * to-account, a date and an amount are all valid.
+ * from-account is selected and a to-account, a date and an amount are all valid.
  */
 public class View extends TransferToFragment<Contract.View, Contract.Presenter, FragmentTransferInputBinding> implements Contract.View {
 
@@ -176,7 +176,7 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
      */
     private void checkEnableTransferButton() {
         if (mBinding != null) {
-            if (validAccountNumber && validTransferDate && validAmount) {
+            if (validAccountNumber && validTransferDate && validAmount && selectfromAccountLint != null) {
                 mBinding.buttonTransfer.setEnabled(true);
             } else {
                 mBinding.buttonTransfer.setEnabled(false);
@@ -215,15 +215,19 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
                         rowBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
                         selectedFromAccountNumber = fromAccountList.get(position).spinnerCode;
                         selectedFromAccountIndex = position;
-                        // The to-list is rebuilt from the full list minus the entry at the
-                        // from-account's position. Position, not number, decides which entry goes:
-                        // picking the second from-account drops the second to-account entry. This
-                        // requires setOwnAccountInfo to have filled toAccountList1.
+                        // The to-list is rebuilt from the full list minus any entry with the
+                        // from-account's number. This requires setOwnAccountInfo to have filled
+                        // toAccountList1.
                         toAccountList.clear();
                         toAccountList.addAll(toAccountList1);
-                        toAccountList.remove(selectedFromAccountIndex);
+                        for (int i = toAccountList.size() - 1; i >= 0; i--) {
+                            if (selectedFromAccountNumber != null && selectedFromAccountNumber.equals(toAccountList.get(i).spinnerCode)) {
+                                toAccountList.remove(i);
+                            }
+                        }
                         Entity.FromAccount account = fromAccountMap.get(selectedFromAccountNumber);
                         selectfromAccountLint = fromAccountMap.get(selectedFromAccountNumber);
+                        checkEnableTransferButton();
                         if (account != null) {
                             mBinding.tvName.setText(account.accountName);
                             mBinding.tvType.setText(account.accountType);
