@@ -145,6 +145,18 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super.attachView(view);
         // A new subscription is made on every attach, so the result info is fetched again each
         // time the view is reattached.
+        doLoadResultTransferInfo();
+
+        // Every favorite the dialog emits starts one FT03 call, and duplicates are sent as well.
+        addSubscription(mFavoriteSubject
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    doCallService_FT03_AddFavoriteAccount(data);
+                }));
+    }
+
+    private void doLoadResultTransferInfo() {
         addSubscription(getInteractor().getResultTransferInfo(getRouting().getRelatedContext(), transferType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -154,14 +166,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     }
                 }, throwable -> {
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
-                }));
-
-        // Every favorite the dialog emits starts one FT03 call, and duplicates are sent as well.
-        addSubscription(mFavoriteSubject
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> {
-                    doCallService_FT03_AddFavoriteAccount(data);
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
+                        @Override
+                        public void onRetryClicked() {
+                            doLoadResultTransferInfo();
+                        }
+                    }, null);
                 }));
     }
 
@@ -240,7 +250,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }, null);
                         break;
                     }
-                    // This handler has no CM004 case, so that status is ignored here.
+                    case RS_Error_CM004: {
+                        UtilSusanooResponseDialog.showSusanooInvalidUserDialog(getRouting().getRelatedContext(), () -> {
+                            Utils.restartApplication(getRouting().getRelatedContext());
+                        });
+                        break;
+                    }
                     case RS_Timeout: {
                         UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
