@@ -124,13 +124,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                                     if(mBinding.personalNumber.llMyIdCard.etMyanmar6.getText().toString().trim().length()<5){
                                         personalNumberValid = false;
                                     } else {
-                                        personalNumberValid = true;
+                                        personalNumberValid = selectedPersonalNumber != PersonalNumberType.PNT_Unknown;
                                     }
                                 } else {
                                     if (mBinding.personalNumber.llMyIdCard.etMyanmar6.getText().toString().trim().length()<5) {
                                         personalNumberValid = false;
                                     } else {
-                                        personalNumberValid = true;
+                                        personalNumberValid = selectedPersonalNumber != PersonalNumberType.PNT_Unknown;
                                     }
                                 }
                             }
