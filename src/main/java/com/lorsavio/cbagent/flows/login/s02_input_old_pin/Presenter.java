@@ -1,7 +1,6 @@
 package com.lorsavio.cbagent.flows.login.s02_input_old_pin;
 
 import android.os.Bundle;
-import android.os.Handler;
 
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.data.LoginDestination;
@@ -15,6 +14,9 @@ import com.google.firebase.iid.InstanceIdResult;
 import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
 import com.promptnow.utility.UtilLog;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -448,8 +450,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         getView().showSusanooLoading();
 
                         // Keep the loading shown for 30 seconds before offering a retry.
-                        Handler h = new Handler();
-                        h.postDelayed(() -> UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(((Contract.Routing) getRouting()).getRelatedContext(),
+                        addSubscription(Completable.timer(30000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                                .subscribe(() -> UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(((Contract.Routing) getRouting()).getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -464,7 +466,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     public void onCloseClicked() {
                                         getView().dismissSusanooLoading();
                                     }
-                                }), 30000);
+                                })));
                         break;
                     // Unknown statuses here offer a retry. The LG02 and LG07 defaults show a
                     // timeout dialog instead.
