@@ -55,9 +55,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         if (isViewAttached()) {
                             // The view's reference field is given otpRefCode, not otpRefNo.
                             getView().setOtpRefNo(inputLoginOtpInfo.otpRefCode);
-                            // The button goes disabled again after a fresh OTP. Only the timer
-                            // started in attachView enables it.
+                            // The button goes disabled again after a fresh OTP. A new 60-second
+                            // timer enables it again.
                             getView().setRequestOtpEnabled(false);
+                            enableRequestOtpAfterAMinute();
                         }
                         break;
                     }
@@ -466,6 +467,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         if (isViewAttached()) {
                             getView().setOtpRefNo(inputLoginOtpInfo.otpRefCode);
                             getView().setRequestOtpEnabled(false);
+                            enableRequestOtpAfterAMinute();
                         }
                         break;
                     }
@@ -561,6 +563,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Loads the initial OTP reference, wires the button clicks, and starts the 60-second resend
      * lock.
      */
+    /** After a successful resend: a new 60-second timer enables the request-OTP button again. */
+    private void enableRequestOtpAfterAMinute() {
+        addSubscription(Observable.timer(60L, TimeUnit.SECONDS, Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(input -> {
+                    if (isViewAttached()) getView().setRequestOtpEnabled(true);
+                }, e -> UtilLog.e(UtilLog.getStackTraceString(e))));
+    }
+
     @Override
     public void attachView(Contract.View view) {
         super.attachView(view);
@@ -606,8 +617,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 e -> UtilLog.e(UtilLog.getStackTraceString(e))
                         )
         );
-        // The button is disabled straight away. It can be turned back on only by the timer above,
-        // which is started just once per attach.
+        // The button is disabled straight away. It is turned back on by the timer above, or by the
+        // one started after a successful RG02 or LG03 resend.
         if (isViewAttached()) {
             getView().setRequestOtpEnabled(false);
         }
