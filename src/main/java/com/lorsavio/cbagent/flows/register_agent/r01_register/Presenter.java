@@ -98,16 +98,23 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // thread because the result is observed there.
                         getView().showSusanooLoading();
                         new Handler().postDelayed(()->{
+                            if (!isViewAttached()) {
+                                return;
+                            }
                             UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                                 @Override
                                 public void onRetryClicked() {
-                                    getView().dismissSusanooLoading();
+                                    if (isViewAttached()) {
+                                        getView().dismissSusanooLoading();
+                                    }
                                     doCallService_RG01_VerifyMobileNo(request);
                                 }
                             }, new UtilSusanooResponseDialog.CloseClickedListener() {
                                 @Override
                                 public void onCloseClicked() {
-                                    getView().dismissSusanooLoading();
+                                    if (isViewAttached()) {
+                                        getView().dismissSusanooLoading();
+                                    }
                                 }
                             });
                         },30000);
