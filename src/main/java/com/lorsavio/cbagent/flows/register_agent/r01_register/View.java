@@ -42,7 +42,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         if (activationCodeValid && securityCodeValid && phoneNumberValid) {
             mBinding.btnNext.setEnabled(true);
         } else {
-            mBinding.btnNext.setEnabled(true);
+            mBinding.btnNext.setEnabled(false);
         }
     }
 
@@ -51,7 +51,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         super.injectViews(rootView);
 
 
-        mBinding.btnNext.setEnabled(true);
+        checkEnableNextButton();
         mBinding.btnNext.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
