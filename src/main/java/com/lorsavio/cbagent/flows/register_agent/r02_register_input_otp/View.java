@@ -42,7 +42,7 @@ public class View extends ViperFragment<
         if (otpValid) {
             mBinding.btnNext.setEnabled(true);
         } else {
-            mBinding.btnNext.setEnabled(true);
+            mBinding.btnNext.setEnabled(false);
         }
     }
 
@@ -99,7 +99,7 @@ public class View extends ViperFragment<
             }
         });
 
-        mBinding.btnNext.setEnabled(true);
+        checkEnableNextButton();
 
         mBinding.btnNext.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
