@@ -146,6 +146,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super.attachView(view);
 
         // The profile is reloaded on every attach.
+        loadInputProfile();
+    }
+
+    private void loadInputProfile() {
         addSubscription(getInteractor()
                 .getInputProfileInfoForNewCb(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
@@ -162,8 +166,17 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                         .subscribe(res -> onNextClicked(res)));
                     }
                 }, error -> {
-                    // On failure nothing is shown and Next clicks are never subscribed.
+                    // On failure a dialog offers a retry of the profile load.
                     UtilLog.e(UtilLog.getStackTraceString(error));
+                    if (isViewAttached())
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(
+                                getRouting().getRelatedContext(),
+                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                    @Override
+                                    public void onRetryClicked() {
+                                        loadInputProfile();
+                                    }
+                                }, null);
                 }));
     }
 
