@@ -90,7 +90,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 getContext(), selectDate, new DateSpinnerHelper.DateSelectedListener() {
             @Override
             public void onDateSelected(int year, int month, int dayOfMonth) {
-                Calendar birthday = Calendar.getInstance(Locale.US);
+                Calendar birthday = (Calendar) selectDate.clone();
                 // The listener gives a 1-based month, while Calendar months are 0-based.
                 birthday.set(year, month - 1, dayOfMonth);
 
@@ -146,8 +146,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
-            // getInt falls back to 0 when the key is absent.
-            questionPosition = savedInstanceState.getInt("questionPosition");
+            // getInt falls back to 0 when the key is absent, so the key is checked first: a
+            // restored bundle without a saved position leaves no question selected.
+            if (savedInstanceState.containsKey("questionPosition"))
+                questionPosition = savedInstanceState.getInt("questionPosition");
         }
     }
 
