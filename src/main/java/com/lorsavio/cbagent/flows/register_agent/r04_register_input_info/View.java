@@ -211,10 +211,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable editable) {
                 // The trimmed text is stored even when the field is cleared.
                 etshopaddress = ((FragmentRegistrationInputInfoBinding) mBinding).etshopaddress.getText().toString().trim();
-                if (editable.length() >= 0) {
-                    etshopaddressValid = true;
-                    checkEnableNextButton();
-                }
+                etshopaddressValid = !etshopaddress.isEmpty();
+                checkEnableNextButton();
             }
         });
 
@@ -278,6 +276,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // validity check runs.
         StateInfo = info;
         ((FragmentRegistrationInputInfoBinding) mBinding).state.setText(info.stateName);
+        ((FragmentRegistrationInputInfoBinding) mBinding).District.setText("");
+        ((FragmentRegistrationInputInfoBinding) mBinding).township.setText("");
+        DistrictInfo = null;
+        TownshipInfo = null;
+        checkDistrict = false;
+        ((FragmentRegistrationInputInfoBinding) mBinding).township.setEnabled(checkDistrict);
         ((FragmentRegistrationInputInfoBinding) mBinding).District.setEnabled(checkstate);
         checkstateQuestionValid();
     }
@@ -286,6 +290,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void setServicedistict(Entity.ServiceDistrictInfo info) {
         DistrictInfo = info;
         ((FragmentRegistrationInputInfoBinding) mBinding).District.setText(info.districtName);
+        ((FragmentRegistrationInputInfoBinding) mBinding).township.setText("");
+        TownshipInfo = null;
         ((FragmentRegistrationInputInfoBinding) mBinding).township.setEnabled(checkDistrict);
         checkstateQuestionValid();
     }
