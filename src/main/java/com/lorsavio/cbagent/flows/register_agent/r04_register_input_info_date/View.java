@@ -1,5 +1,7 @@
 package com.lorsavio.cbagent.flows.register_agent.r04_register_input_info_date;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -82,6 +84,34 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            name = savedInstanceState.getString("name");
+            shopAddress = savedInstanceState.getString("shopAddress");
+            telephone = savedInstanceState.getString("telephone");
+            fax = savedInstanceState.getString("fax");
+            email = savedInstanceState.getString("email");
+            stateCode = savedInstanceState.getString("stateCode");
+            districtCode = savedInstanceState.getString("districtCode");
+            townshipCode = savedInstanceState.getString("townshipCode");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("name", name);
+        outState.putString("shopAddress", shopAddress);
+        outState.putString("telephone", telephone);
+        outState.putString("fax", fax);
+        outState.putString("email", email);
+        outState.putString("stateCode", stateCode);
+        outState.putString("districtCode", districtCode);
+        outState.putString("townshipCode", townshipCode);
+    }
 
     @Override
     public Contract.Presenter createPresenter() {
