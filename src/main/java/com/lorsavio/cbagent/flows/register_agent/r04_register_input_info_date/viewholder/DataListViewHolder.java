@@ -60,7 +60,7 @@ public class DataListViewHolder extends RecyclerView.ViewHolder {
                                 public void onTimeSet(TimePicker timePicker,
                                                       int selectedHour, int selectedMinute) {
                                     String holder = "";
-                                    if (selectedHour > 12) {
+                                    if (selectedHour >= 12) {
                                         holder = "PM";
                                     } else {
 
@@ -103,7 +103,7 @@ public class DataListViewHolder extends RecyclerView.ViewHolder {
                                 @Override
                                 public void onTimeSet(TimePicker timePicker,
                                                       int selectedHour, int selectedMinute) {
-                                    if (selectedHour > 12) {
+                                    if (selectedHour >= 12) {
                                         formatHolder[0] = "PM";
                                     } else {
 
