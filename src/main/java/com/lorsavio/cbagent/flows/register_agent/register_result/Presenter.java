@@ -129,7 +129,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // on AndroidSchedulers.mainThread().
                         getView().showSusanooLoading();
                         Handler handler = new Handler();
-                        handler.postDelayed(() ->
+                        handler.postDelayed(() -> {
+                                        if (!isViewAttached()) return;
                                         UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),
                                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                                     @Override
@@ -146,7 +147,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                                         // indicator is cleared.
                                                         getView().dismissSusanooLoading();
                                                     }
-                                                }),
+                                                });
+                                        },
                                 30_000);
 
                         break;
