@@ -176,9 +176,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
         mBinding.titleTvopaninghour.setText(titleDay);
         mBinding.tvopaninghour.setText(content);
-        // latitudeuser and longitudeuser must be non-null or toString throws.
-        mBinding.tvlatitude.setText(latitudeuser.toString());
-        mBinding.tvlongitude.setText(longitudeuser.toString());
+        // A null latitudeuser or longitudeuser leaves its field empty.
+        mBinding.tvlatitude.setText(latitudeuser != null ? latitudeuser.toString() : "");
+        mBinding.tvlongitude.setText(longitudeuser != null ? longitudeuser.toString() : "");
         // State, district and township names are read from the Dataregister cache entry even when
         // the isAlreadyCache_Dataregister check above is false.
         Dataregister dataregister = LorsaVioCache.getInstance().getCache_Dataregister();
