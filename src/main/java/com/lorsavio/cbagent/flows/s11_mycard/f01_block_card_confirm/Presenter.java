@@ -190,7 +190,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribe(cards -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     doAfterService_MC05_SetBlockCard(cards, cardNo, cardType, layout);
-                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                }, throwable -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            () -> doCallService_MC05_SetBlockCard(cardNo, cardType, layout),
+                            null);
+                })
         );
     }
 
@@ -322,7 +328,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribe(cards -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     doAfterService_MC06_SetUnBlockCard(cards, cardNo, cardType, layout);
-                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                }, throwable -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            () -> doCallService_MC06_SetUnBlockCard(cardNo, cardType, layout),
+                            null);
+                })
         );
     }
 
@@ -434,7 +446,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribe(cards -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     doAfterService_MC09_SetHideCard(cards, cardNo, prodID, cardType, layout);
-                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                }, throwable -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            () -> doCallService_MC09_SetHideCard(cardNo, prodID, cardType, layout),
+                            null);
+                })
         );
     }
 
@@ -544,7 +562,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribe(cards -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     doAfterService_MC10_SetUnHideCard(cards, cardNo, prodID, cardType, layout);
-                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                }, throwable -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            () -> doCallService_MC10_SetUnHideCard(cardNo, prodID, cardType, layout),
+                            null);
+                })
         );
     }
 
@@ -653,7 +677,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribe(cards -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     doAfterService_MC01_GetMyCard(cards, layout);
-                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                }, throwable -> {
+                    if (isViewAttached()) getView().dismissSusanooLoading();
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            () -> doCallService_MC01_GetMyCardList(layout),
+                            null);
+                })
         );
     }
 
