@@ -28,7 +28,7 @@ public class Presenter
 
     /**
      * Starts the promotion list request as soon as a view attaches. The emitted list is not used
-     * here. Success only dismisses the loading dialog, and a failure is only logged.
+     * here. Success and failure both dismiss the loading dialog, and a failure is also logged.
      */
     @Override
     public void attachView(Contract.View view) {
@@ -45,7 +45,11 @@ public class Presenter
                                     if(isViewAttached())
                                         getView().dismissSusanooLoading();
                                 },
-                                throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                                throwable -> {
+                                    if(isViewAttached())
+                                        getView().dismissSusanooLoading();
+                                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                                })
         );
     }
 
@@ -61,7 +65,8 @@ public class Presenter
 
     /**
      * Fetches promotion list info before routing, so the promotion screen opens only after a
-     * successful emission. On error nothing is routed and the throwable is only logged.
+     * successful emission. On error nothing is routed, the loading dialog is dismissed and the
+     * throwable is logged.
      */
     @Override
     public void startPromotionView() {
@@ -78,7 +83,11 @@ public class Presenter
                                     // the loading call is guarded.
                                     getRouting().startPromotionView();
                                 },
-                                throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                                throwable -> {
+                                    if(isViewAttached())
+                                        getView().dismissSusanooLoading();
+                                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                                })
         );
     }
 
@@ -252,7 +261,11 @@ public class Presenter
                         // index and accountType are carried through so that every retry repeats
                         // the same request.
                         doAfterService_MC02_GetMyCardStatement(getCardStatement,index,accountType);
-                    },throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                    },throwable -> {
+                        if(isViewAttached())
+                            getView().dismissSusanooLoading();
+                        UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    })
         );
     }
 
@@ -337,7 +350,11 @@ public class Presenter
                             if(isViewAttached())
                                 getView().dismissSusanooLoading();
                             doAfterService_MC03_GetTransaction(transaction,index,accountType);
-                        },throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
+                        },throwable -> {
+                            if(isViewAttached())
+                                getView().dismissSusanooLoading();
+                            UtilLog.e(UtilLog.getStackTraceString(throwable));
+                        })
         );
     }
 
