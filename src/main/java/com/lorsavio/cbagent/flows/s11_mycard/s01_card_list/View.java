@@ -57,10 +57,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 		// A card section is hidden when every card in it is marked as hidden
 		int hiddenCreditCardCount = 0;
 		for (MC01_GetMyCardListResponseModel.DataCreditCard data : cachedData.dataListCreditCard)
-			if (data.cardStatusIsHide.equals("Y")) ++hiddenCreditCardCount;
+			if (data.cardStatusIsHide.equalsIgnoreCase("Y")) ++hiddenCreditCardCount;
 		int hiddenPrePaidCardCount = 0;
 		for (MC01_GetMyCardListResponseModel.DataPrePaidCard data : cachedData.dataListPrepaidCard)
-			if (data.cardStatusIsHide.equals("Y")) ++hiddenPrePaidCardCount;
+			if (data.cardStatusIsHide.equalsIgnoreCase("Y")) ++hiddenPrePaidCardCount;
 		// The != 0 term keeps an empty list from counting as all hidden. For example, 3 cards with
 		// 3 hidden removes the section, while 3 cards with 2 hidden shows it with one page.
 		boolean isAllCreditCardsHidden = hiddenCreditCardCount == cachedData.dataListCreditCard.size() && hiddenCreditCardCount != 0;
@@ -82,14 +82,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 			mBinding.llPromotion.setVisibility(android.view.View.GONE);
 		}
 
-		// Indicator visibility uses the counts the server sends as strings; parseInt throws
-		// NumberFormatException if a count is null or not numeric.
-		if (Integer.parseInt(cachedData.numOfCreditCard) < 2)
+		// Indicator visibility uses the number of visible (not hidden) cards in each list.
+		if (cachedData.dataListCreditCard.size() - hiddenCreditCardCount < 2)
 			mBinding.pageIndicatorView.setVisibility(android.view.View.GONE);
 		else
 			mBinding.pageIndicatorView.setVisibility(android.view.View.VISIBLE);
 
-		if (Integer.parseInt(cachedData.numOfPrepaidCard) < 2)
+		if (cachedData.dataListPrepaidCard.size() - hiddenPrePaidCardCount < 2)
 			mBinding.pageIndicatorPrePaidView.setVisibility(android.view.View.GONE);
 		else
 			mBinding.pageIndicatorPrePaidView.setVisibility(android.view.View.VISIBLE);
@@ -110,7 +109,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 			public void onClick(android.view.View view) {
 				// Read at click time, not when the listener is created, so the tap acts on the
 				// page showing now.
-				int position = mPositionCreditCard;
+				int position = creditCardIndex(mPositionCreditCard);
 				getPresenter().startDetailCard(position, type);
 			}
 		});
@@ -118,7 +117,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 		statement.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(android.view.View view) {
-				int position = mPositionCreditCard;
+				int position = creditCardIndex(mPositionCreditCard);
 				getPresenter().startStatementCreditCard(position, type);
 			}
 		});
@@ -126,7 +125,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 		transaction.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(android.view.View view) {
-				int position = mPositionCreditCard;
+				int position = creditCardIndex(mPositionCreditCard);
 				getPresenter().startTransactionCard(position, type);
 			}
 		});
@@ -137,17 +136,17 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 		cardDetail.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(android.view.View view) {
-				int position = mPositionPrePaid;
+				int position = prePaidCardIndex(mPositionPrePaid);
 				getPresenter().startDetailCard(position, type);
 			}
 		});
 		topup.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(android.view.View view) {
-				int position = mPositionPrePaid;
+				int position = prePaidCardIndex(mPositionPrePaid);
 
-				// Copies the cached prepaid entry at mPositionPrePaid into a new Entity model,
-				// including each balance row, and hands that copy to the presenter.
+				// Copies the cached prepaid entry shown on page mPositionPrePaid into a new Entity
+				// model, including each balance row, and hands that copy to the presenter.
 				MC01_GetMyCardListResponseModel cachedData = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
 				Entity.DataPrePaidCard modelData = new Entity.DataPrePaidCard();
 
@@ -187,7 +186,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 		transaction.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(android.view.View view) {
-				int position = mPositionPrePaid;
+				int position = prePaidCardIndex(mPositionPrePaid);
 				getPresenter().startTransactionCard(position, type);
 			}
 		});
@@ -304,7 +303,25 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 	@Override
 	public void onClickCard(int position, int type) {
 		Log.d("ZZZZ", "position = " + position);
-		getPresenter().startDetailCard(position, type);
+		getPresenter().startDetailCard(type == 0 ? creditCardIndex(position) : prePaidCardIndex(position), type);
+	}
+
+	/**
+	 * The pagers show only the cards that are not hidden; these give the cached list index of the
+	 * card on a page.
+	 */
+	private static int creditCardIndex(int page) {
+		List<MC01_GetMyCardListResponseModel.DataCreditCard> cards = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList().dataListCreditCard;
+		for (int i = 0, visible = -1; i < cards.size(); i++)
+			if (!cards.get(i).cardStatusIsHide.equalsIgnoreCase("Y") && ++visible == page) return i;
+		return page;
+	}
+
+	private static int prePaidCardIndex(int page) {
+		List<MC01_GetMyCardListResponseModel.DataPrePaidCard> cards = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList().dataListPrepaidCard;
+		for (int i = 0, visible = -1; i < cards.size(); i++)
+			if (!cards.get(i).cardStatusIsHide.equalsIgnoreCase("Y") && ++visible == page) return i;
+		return page;
 	}
 
 	/**
@@ -332,7 +349,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 		mAdapter.setPromotionsItemList(promotionList);
 		mBinding.recyclerViewPromotion.setLayoutManager(new GridLayoutManager(getContext(),2));
 		mBinding.recyclerViewPromotion.setItemAnimator(new DefaultItemAnimator());
-		int spanCount = 4;
+		int spanCount = 2;
 		// Converts 4 dp to pixels for the current screen, e.g. density 2.0 gives 8 px and density
 		// 2.625 gives 10.5, rounded to 11 px.
 		int spacingInPixels = Math.round(4 * getResources().getDisplayMetrics().density);
