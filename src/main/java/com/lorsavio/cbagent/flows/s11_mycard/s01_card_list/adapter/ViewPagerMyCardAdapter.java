@@ -98,8 +98,13 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
          ll_block = inflate.findViewById(R.id.ll_block);
         if (listMyCard != null) {
             type = 0;
-            // A hidden card is removed from the shared list, so every later card moves down one
-            // index.
+            // Hidden cards are removed from the shared list, so each remaining card sits at its
+            // page index.
+            for (int i = listMyCard.size() - 1; i >= 0; i--) {
+                if (listMyCard.get(i).cardStatusIsHide.equals("Y")) {
+                    listMyCard.remove(i);
+                }
+            }
             if (listMyCard.get(position).cardStatusIsHide.equals("Y")) {
                 listMyCard.remove(position);
             } else {
@@ -135,6 +140,11 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
             });
         } else {
             type = 1;
+            for (int i = listMyCardPrepaid.size() - 1; i >= 0; i--) {
+                if (listMyCardPrepaid.get(i).cardStatusIsHide.equals("Y")) {
+                    listMyCardPrepaid.remove(i);
+                }
+            }
             if (!listMyCardPrepaid.get(position).cardStatusIsHide.equals("Y")) {
                 // Balances come from the first entry whose cardCcy matches displayCcy. If none
                 // match, both texts keep their layout defaults.
