@@ -27,6 +27,8 @@ import com.promptnow.utility.UtilApplication;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Card detail screen for one card of the cached card list. typeCard 0 is a credit card and any
  * other value is a prepaid card. All selection state is static, so only one detail screen's state
@@ -50,9 +52,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter,
     public static Dialog dialog;
     public static boolean blockFail;
     /**
-     * Kept statically so the static setters below can inflate views without an instance.
+     * Kept statically for the current screen and cleared when that screen is destroyed.
      */
     private static Context context;
+    /**
+     * The screen whose views the static switch setters below update.
+     */
+    private static WeakReference<View> current;
     private CurrencyListAdapter mAdapter;
     PublishSubject<Integer> mCurrencyItemClick = PublishSubject.create();
 
@@ -71,12 +77,22 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter,
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (current != null && current.get() == this) {
+            context = null;
+            dialog = null;
+        }
+    }
+
+    @Override
     protected void injectViews(android.view.View rootView) {
         super.injectViews(rootView);
 
 
-        // Assigned before anything else uses it, because the static switch setters read it.
+        // Assigned before anything else uses it, so the static switch setters reach this screen.
         context = getContext();
+        current = new WeakReference<>(this);
         Log.d("CCCC", "typeCard = " + typeCard);
         if (typeCard == 0) {
             setTopBarTitleId(R.string.Credit_Card__CreditCardDetails_Header);
@@ -712,18 +728,18 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter,
     }
 
     public static void setSwitchBlock(boolean isCheck) {
-        Context context1 = context;
-        android.view.View oView = LayoutInflater.from(context1).inflate(R.layout.fragment_card_detail,null);
-        Switch switchBlockCard = oView.findViewById(R.id.switchBlockCard) ;
-        switchBlockCard.setChecked(isCheck);
+        View view = current != null ? current.get() : null;
+        if (view != null && view.mBinding != null) {
+            view.mBinding.switchBlockCard.setChecked(isCheck);
+        }
     }
 
     public static void setSwitchHide() {
 
-        Context context1 = context;
-        android.view.View oView = LayoutInflater.from(context1).inflate(R.layout.fragment_card_detail,null);
-        Switch switchHideCard = oView.findViewById(R.id.switchHideCard) ;
-        switchHideCard.setChecked(false);
+        View view = current != null ? current.get() : null;
+        if (view != null && view.mBinding != null) {
+            view.mBinding.switchHideCard.setChecked(false);
+        }
 
     }
 
