@@ -155,7 +155,7 @@ public class View extends ViperFragment<
         // Header figures come from the cached MC02 statement, while the card name and number come
         // from the MC01 card list at position.
         MC02_GetCardStatementResponseModel response = LorsaVioCache.getInstance().getCache_MC02_GetCardStatement();
-        Log.e("Casey", "response MC02" + new Gson().toJson(response));
+        Log.d("Casey", "response MC02 loaded: " + (response != null));
         MC01_GetMyCardListResponseModel response2 = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
 
 
