@@ -53,6 +53,9 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthViewHolder> {
         // LinearLayout for these params to fit.
         if (parent != null && rowItemHeight > 0 && getItemCount() > 6){
             parent.setLayoutParams (new LinearLayout.LayoutParams (LinearLayout.LayoutParams.MATCH_PARENT, rowItemHeight * 6));
+        } else if (parent != null && rowItemHeight > 0 && parent.getLayoutParams() != null
+                && parent.getLayoutParams().height == rowItemHeight * 6){
+            parent.setLayoutParams (new LinearLayout.LayoutParams (LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 
