@@ -124,6 +124,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // onSameThread delivers the callbacks on the calling main thread, which the view
                 // access below requires.
                 Dexter.withActivity(getActivity()).withPermission(BaseActivity.getPermission()).withListener(new PermissionListener() {
