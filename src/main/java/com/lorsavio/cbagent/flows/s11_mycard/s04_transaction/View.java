@@ -125,8 +125,8 @@ public class View
         mBinding.rvTransactionDetail.setAdapter(mAdapter);
         // Adds an 8-unit gap between transaction rows.
         mBinding.rvTransactionDetail.addItemDecoration(new SpaceDividerItemDecoration(8));
-        // A credit card always lists dataList entry 0, while a prepaid card lists the entry at
-        // mPositionPrePaid. With no cached MC03 response, the list stays empty.
+        // A credit card always lists dataList entry 0, and a prepaid card first lists entry 0 to
+        // match the first pager page. With no cached MC03 response, the list stays empty.
         if (cardType == 0) {
             if (LorsaVioCache.getInstance().isAlreadyCache_MC03_GetTransactiob()) {
                 MC03_GetTransactionResponseModel transactionResponseModel = LorsaVioCache.getInstance().getCache_MC03_GetTransaction();
@@ -137,7 +137,7 @@ public class View
         } else {
             if (LorsaVioCache.getInstance().isAlreadyCache_MC03_GetTransactiob()) {
                 MC03_GetTransactionResponseModel transactionResponseModel = LorsaVioCache.getInstance().getCache_MC03_GetTransaction();
-                mAdapter.setList(transactionResponseModel.dataList.get(mPositionPrePaid).transCcyList);
+                mAdapter.setList(transactionResponseModel.dataList.get(0).transCcyList);
             }
         }
 
