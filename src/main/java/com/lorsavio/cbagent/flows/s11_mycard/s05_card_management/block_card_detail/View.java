@@ -93,9 +93,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         super.injectViews(view);
 
 
-        // Stored in a static field, so it holds the context of the latest instance to run
-        // injectViews.
-        context = getContext();
+        // Stored in a static field, so it holds the application context rather than the
+        // activity of the latest instance to run injectViews.
+        context = getContext().getApplicationContext();
 
 
         Log.d("ZZZZ","injectViews");
@@ -430,13 +430,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
 
             // Matching here is case-sensitive, unlike the equalsIgnoreCase checks above. The
-            // switches are only ever set on in this method, never off.
-            if (cardManagement.cardStatusIsBlock.equals("Y")){
-                mBinding.switchBlockCard.setChecked(true);
-            }
-            if (cardManagement.cardStatusIsHide.equals("Y")){
-                mBinding.switchHideCard.setChecked(true);
-            }
+            // switches are set on or off to match the status each time this method runs.
+            mBinding.switchBlockCard.setChecked(cardManagement.cardStatusIsBlock.equals("Y"));
+            mBinding.switchHideCard.setChecked(cardManagement.cardStatusIsHide.equals("Y"));
 
             // The card image is cached on disk and shows card_icon until it loads.
             // disallowHardwareConfig means Glide never decodes it as a hardware bitmap.
@@ -473,12 +469,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             mBinding.tvCardCategory.setText(cardManagement.cardTypeDesc);
 
 
-            if (cardManagement.cardStatusIsBlock.equals("Y")){
-                mBinding.switchBlockCard.setChecked(true);
-            }
-            if (cardManagement.cardStatusIsHide.equals("Y")){
-                mBinding.switchHideCard.setChecked(true);
-            }
+            mBinding.switchBlockCard.setChecked(cardManagement.cardStatusIsBlock.equals("Y"));
+            mBinding.switchHideCard.setChecked(cardManagement.cardStatusIsHide.equals("Y"));
 
             Glide.with(this).load(cardManagement
                     .cardImg)
