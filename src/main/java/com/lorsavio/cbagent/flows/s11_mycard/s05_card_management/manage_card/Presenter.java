@@ -41,7 +41,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     getView().setDataCardManagement(result.dataListCardBlocked,getView().getState(),result.dataListCardHidden.size(),result.dataListCardBlocked.size());
 
                 }, error -> {
-                    // Failures are only logged.
+                    // Failures are logged and the loading indicator is dismissed.
+                    if (isViewAttached()) {
+                        getView().dismissSusanooLoading();
+                    }
                     UtilLog.e("can not get card blocked.");
                 }
         ));
@@ -58,6 +61,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     getView().setDataCardManagement(result.dataListCardHidden,getView().getState(),result.dataListCardHidden.size(),result.dataListCardBlocked.size());
 
                 }, error -> {
+                    if (isViewAttached()) {
+                        getView().dismissSusanooLoading();
+                    }
                     UtilLog.e("can not get card hidden.");
                 }
         ));
