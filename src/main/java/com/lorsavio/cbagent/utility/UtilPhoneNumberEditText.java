@@ -28,10 +28,10 @@ public class UtilPhoneNumberEditText {
 
                 // Detach while rewriting the text so this watcher is not re-entered
                 editText.removeTextChangedListener(this);
-                // Non-digit text empties the field. The checks below still test str as it was read
-                // before clearing.
+                // Non-digit text empties the field. The checks below test str as it is after clearing.
                 if (!str.matches("[0-9]+")) {
                     editText.setText("");
+                    str = "";
                 }
 
                 // A lone digit 1-9 is wiped, so the first character typed must be 0.
