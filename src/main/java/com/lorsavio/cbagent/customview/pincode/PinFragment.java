@@ -24,6 +24,8 @@ public class PinFragment extends Fragment {
 
     private String pin = "";
 
+    private int pinVersion = 0;
+
     public PinFragment() {}
 
     public static PinFragment newInstance() {
@@ -61,14 +63,15 @@ public class PinFragment extends Fragment {
 
                     pin = pin + String.valueOf(value);
             }
+            final int version = ++pinVersion;
 
             // Completion turns off key animation and posts the callback 150 ms later on this
-            // thread's Looper. The pin is read when the runnable runs.
+            // thread's Looper. A change within that delay cancels the report.
             if (pin.length() == binding.viewholderPinCode.pinCodeView.getPinLength()) {
 
                 PinCodeHelper.animateEnabled(false);
                 Runnable r = () -> {
-                    if (listener != null)
+                    if (listener != null && version == pinVersion)
                         listener.onPinComplete(pin);
                 };
 
