@@ -134,6 +134,16 @@ public class LoginJobsTest extends BankServerJobs {
         assertFalse(server.session().has("cbCustomerId"));
     }
 
+    /** The last digit erased at once (within the pad's 150 ms) and typed again: only the whole PIN goes to the bank. */
+    @Test
+    public void lastPinDigitCorrectedAtOnce() {
+        enterPin("135791");
+        host.tap(R.id.pinErase);
+        assertFalse("the shortened PIN was sent", host.runUntil(() -> host.alert() != null, 2000));
+        host.tap(R.id.pin0);
+        assertTrue("no agent home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(this::homeShown, 20000));
+    }
+
     /** Types into the field with this id on the screen, as the keyboard would; typing takes the user a second (the screens drop taps within a second of the last). */
     static void type(AndroidHost host, int viewId, String text) {
         ((android.widget.EditText) host.current().findViewById(viewId)).setText(text);
