@@ -88,6 +88,11 @@ public class AgentJobsTest extends BankServerJobs {
     }
 
     private void openCashIn(String amount) {
+        fillCashIn(amount);
+        host.tap("Next");
+    }
+
+    private void fillCashIn(String amount) {
         host.tap("Cash In");
         assertTrue("no cash-in: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_security_code) != null, 10000));
         host.run(300);
@@ -105,7 +110,6 @@ public class AgentJobsTest extends BankServerJobs {
         type(R.id.edit_text_security_code, "246810");
         type(R.id.edit_text_security_code_check, "246810");
         host.run(200);
-        host.tap("Next");
     }
 
     @Test
@@ -121,6 +125,16 @@ public class AgentJobsTest extends BankServerJobs {
         assertEquals(new BigDecimal("1299500"), balance(WALLET));
         assertEquals("open", find("cashIns", "cashoutReference", "CI0000005001").get("status").getAsString());
         backHomeShows("1,299,500 MMK");
+    }
+
+    /** The recipient's number pasted with separators: the field is emptied, and Next waits for a number. */
+    @Test
+    public void cashInNumberPastedWithSeparatorsIsNotTaken() {
+        fillCashIn("200000");
+        assertTrue(host.current().findViewById(R.id.button_transfer).isEnabled());
+        type(R.id.edit_text_phone_no, "0979-005-5667");
+        assertEquals("", ((EditText) host.current().findViewById(R.id.edit_text_phone_no)).getText().toString());
+        org.junit.Assert.assertFalse(host.current().findViewById(R.id.button_transfer).isEnabled());
     }
 
     @Test
