@@ -41,6 +41,7 @@ public class TopupNumberHelper {
                 // onTextChanged. It is re-attached at the end.
                 mBinding.editTextPhoneNo2.removeTextChangedListener(this);
                 if (!msisdn.matches("[0-9]+")) {
+                    isValid = false;
                     mBinding.editTextPhoneNo2.setText("");
                 }
 
