@@ -100,6 +100,7 @@ public class TransferNumberHelper {
                 // re-entering onTextChanged. It is re-attached at the end.
                 mBinding.editTextPhoneNo.removeTextChangedListener(this);
                 if (!msisdn.matches("[0-9]+")) {
+                    isValid = false;
                     mBinding.editTextPhoneNo.setText("");
                 }
 
