@@ -112,6 +112,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }, throwable -> {
 
                     UtilLog.e("can not get notification list.");
+                    if (isViewAttached()) {
+                        getView().setIsLoading(false);
+                        getView().dismissSusanooLoading();
+                    }
                 }));
     }
 
