@@ -173,6 +173,8 @@ public class Presenter  extends BaseRxPresenter<Contract.View, Contract.Interact
     @Override
     public void onTitleClicked() {
         // Queries by accountId from walletInfo, not by the accountNumber field.
+        if (walletInfo == null)
+            return;
         doCallService_DB02_GetAccountDetail(walletInfo.accountId) ;
     }
 
@@ -279,6 +281,8 @@ public class Presenter  extends BaseRxPresenter<Contract.View, Contract.Interact
     @Override
     public void onHistoryItemClicked() {
         // Like onTitleClicked, this reads walletInfo.accountId.
+        if (walletInfo == null)
+            return;
         doCallService_DB03_AccountHistory(walletInfo.accountId) ;
     }
 
