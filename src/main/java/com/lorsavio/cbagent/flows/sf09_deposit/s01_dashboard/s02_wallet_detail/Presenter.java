@@ -194,6 +194,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * dialog opens.
      */
     @Override public void onTitleClicked() {
+        if (walletInfo == null) return;
         doCallService_DB02_GetAccountDetail(walletInfo.accountId);
     }
 
@@ -332,6 +333,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     @Override public void onHistoryItemClicked() {
         // Needs walletInfo already loaded; its accountId is what the history service is called
         // with.
+        if (walletInfo == null) return;
         doCallService_DB03_AccountHistory(walletInfo.accountId);
     }
 
