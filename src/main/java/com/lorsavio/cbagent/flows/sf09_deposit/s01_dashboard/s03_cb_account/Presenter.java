@@ -71,6 +71,7 @@ public class Presenter extends BaseRxPresenter<
     @Override
     public void onTitleClicked() {
         // Needs accountInfo to be loaded, because accountId is read directly from it.
+        if (accountInfo == null) return;
         doCallService_DB02_GetAccountDetail(accountInfo.accountId);
     }
 
@@ -150,6 +151,7 @@ public class Presenter extends BaseRxPresenter<
     @Override
     public void onHistoryItemClicked() {
         // Needs accountInfo to be loaded, the same as the title click.
+        if (accountInfo == null) return;
         doCallService_DB03_AccountHistory(accountInfo.accountId);
     }
 
