@@ -42,6 +42,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     @Override
     public void onTitleClicked() {
         // Queries by the loaded walletInfo's accountId, not by the stored accountNumber.
+        if (walletInfo == null) return;
         doCallService_DB02_GetAccountDetail(walletInfo.accountId);
     }
 
@@ -157,6 +158,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onHistoryItemClicked() {
+        if (walletInfo == null) return;
         doCallService_DB03_AccountHistory(walletInfo.accountId);
     }
 
