@@ -105,11 +105,13 @@ public class Presenter
         @Override
         public void onTitleClicked () {
             // This passes the account id from the last load, not the account number.
+            if (accountInfo == null) return;
             doCallService_DB02_GetAccountDetail(accountInfo.accountId);
         }
 
         @Override
         public void onHistoryItemClicked () {
+            if (accountInfo == null) return;
             doCallService_DB03_AccountHistory(accountInfo.accountId);
         }
 
