@@ -88,7 +88,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
         c.drawBitmap(b, src, dst, null);
 
-        String displayName = qrInfo.name;
+        String displayName = qrInfo.name == null ? "" : qrInfo.name;
         String qrTitle = this.getRouting().getRelatedContext().getString(R.string.qr_account_name);
         // Names over 30 characters are cut to 30 plus "...". For example, a 35-character name
         // becomes 33 characters.
