@@ -44,6 +44,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     private void onGetGeneratedQrCompleted(Entity.RequestQr info){
         BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+        if (info.qrCode == null) {
+            return;
+        }
         try {
             // The QR is encoded at 180dp square, converted to pixels for the current screen
             // density.
@@ -78,7 +81,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // The QR is scaled into a fixed 508x505 pixel box on the background.
         canvas.drawBitmap(bitmap, null, qrBound, null);
 
-        String customer_name = requestQr.name;
+        String customer_name = requestQr.name == null ? "" : requestQr.name;
         String customer_phone = getRouting().getRelatedContext().getString(R.string.qr_account_name);
         Rect nameBounds = new Rect();
         Rect phoneBounds = new Rect();
