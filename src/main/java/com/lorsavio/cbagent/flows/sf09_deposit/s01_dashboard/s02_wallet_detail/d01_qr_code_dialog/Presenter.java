@@ -47,6 +47,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     private void onGetGeneratedQrCompleted(Entity.RequestQr requestQr) {
         BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+        if (requestQr.qrCode == null) {
+            return;
+        }
         try {
             // Square QR of 180 dp per side, converted to pixels for the current display.
             final Bitmap mBitmap = barcodeEncoder.encodeBitmap(requestQr.qrCode,
@@ -89,7 +92,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // QR is stretched slightly.
         canvas.drawBitmap(bitmap, null, new Rect(342, 624, 850, 1129), null);
 
-        String accountName = requestQr.name;
+        String accountName = requestQr.name == null ? "" : requestQr.name;
         // The value shown as the account number is the login phone number, formatted for display.
         String accountNo = UtilFormat.getDisplayMsisdn(requestQr.phoneNumber);
         String label_AccountName = getRouting().getRelatedContext().getString(R.string.qr_account_name);
