@@ -40,6 +40,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     private void onGetGeneratedQrCompleted(Entity.RequestQr info) {
         BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+        if (info.qrCode == null) {
+            return;
+        }
         try {
             // Builds a square QR of 180dp on each side, sized for the current activity's density.
             Bitmap bitmap = barcodeEncoder.encodeBitmap(info.qrCode, BarcodeFormat.QR_CODE, Utils.dp2px(getRouting().getRelatedContext(), 180), Utils.dp2px(getRouting().getRelatedContext(), 180));
@@ -68,7 +71,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // The QR is scaled into a 508x505 box whose top-left corner is at (342,624).
         canvas.drawBitmap(bitmapQrImage, null, new Rect(342, 624, 850, 1129), null);
 
-        String name = requestQrInfo.name;
+        String name = requestQrInfo.name == null ? "" : requestQrInfo.name;
         // The resource label is drawn as the upper line, at a smaller size and in gray, with the
         // name below it.
         String accountNo =  getRouting().getRelatedContext().getString(R.string.qr_account_name);
