@@ -47,6 +47,9 @@ public class Presenter
         Bitmap mBitmap = null;
 
         BarcodeEncoder encoder = new BarcodeEncoder();
+        if (info.qrCode == null) {
+            return;
+        }
 
         try {
             // The QR code is 180 dp square, for example 540 px at a density of 3.0.
@@ -99,7 +102,7 @@ public class Presenter
         /*
          * Account Name
          */
-        String accountName = info.name;
+        String accountName = info.name == null ? "" : info.name;
         String qrAccountName = getRouting().getRelatedContext().getString(R.string.qr_account_name);
 
         Rect bounds = new Rect();
