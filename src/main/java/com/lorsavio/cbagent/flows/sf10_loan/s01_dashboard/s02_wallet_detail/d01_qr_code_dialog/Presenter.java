@@ -46,6 +46,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     private void onGetGeneratedQrCompleted(Entity.RequestQr info) {
         BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
+        if (info.qrCode == null) {
+            return;
+        }
         Bitmap qrBitmap;
         try {
             // Encodes a square QR using 180 passed through Utils.dp2px for both sides.
@@ -85,7 +88,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         Rect aboveTargetRect = new Rect(342, 624, 850, 1129);
         canvas.drawBitmap(qrBitmap, null, aboveTargetRect, null);
 
-        String name = info.name;
+        String name = info.name == null ? "" : info.name;
         String phone = UtilFormat.getDisplayMsisdn(info.phoneNumber);
         String accountName = getRouting().getRelatedContext().getString(R.string.qr_account_name);
         String accountNo = getRouting().getRelatedContext().getString(R.string.qr_account_no);
