@@ -24,6 +24,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void attachView(Contract.View view) {
         super.attachView(view);
         // Matching ignores case. Any value other than the three below starts no fragment.
+        if(createPinWhen == null) return;
         if(createPinWhen.equalsIgnoreCase("showprofile")) {
 
             if (isViewAttached()) {
