@@ -152,6 +152,8 @@ public class AgentJobsTest extends BankServerJobs {
         assertTrue("no cash deposit: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.edit_text_transfer_date) != null, 10000));
         host.run(300);
         host.tap("Phone No.");
+        // A stray space first, as a thumb may type: the field clears it and takes the number.
+        type(R.id.edit_text_phone_no, " ");
         type(R.id.edit_text_phone_no, mobileNo);
         type(R.id.edit_text_amount, amount);
         host.tap(R.id.tv_reason_list);
