@@ -196,9 +196,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
-            // Bundle.getInt returns 0 when the key is absent. A restored bundle without a saved
-            // position therefore selects the first question, not null.
-            questionPosition = savedInstanceState.getInt("questionPosition");
+            // Bundle.getInt returns 0 when the key is absent, so the key is checked first: a
+            // restored bundle without a saved position leaves no question selected.
+            if (savedInstanceState.containsKey("questionPosition"))
+                questionPosition = savedInstanceState.getInt("questionPosition");
         }
     }
 
