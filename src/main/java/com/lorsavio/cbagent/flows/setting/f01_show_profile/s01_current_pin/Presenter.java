@@ -35,7 +35,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().setCurrentPinInfo(entry);
                             }
-                        })
+                        }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable)))
         );
 
     }
