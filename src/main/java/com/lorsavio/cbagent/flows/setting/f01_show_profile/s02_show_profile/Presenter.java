@@ -427,6 +427,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * createImageFile before a camera capture.
      */
     private Bitmap getImageBitmap(boolean isRotationRequired) throws IOException {
+        if (imageUri == null || (isRotationRequired && currentPhotoPath == null)) {
+            throw new IOException("No image to decode");
+        }
 
         Bitmap bitmap = null;
         bitmap = MediaStore.Images.Media.getBitmap(getRouting().getRelatedContext().getContentResolver(), imageUri);
