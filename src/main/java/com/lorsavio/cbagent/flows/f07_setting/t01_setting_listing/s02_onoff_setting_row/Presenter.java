@@ -260,9 +260,10 @@ public class Presenter
                                 ((ViperActivity) getRouting().getRelatedContext()).dismissSusanooLoading();
                             }
 
-                            // On an error the only actions are clearing the loading indicator and
-                            // logging the trace. No dialog is shown and the row is not refreshed.
+                            // On an error the loading indicator is cleared, the trace logged and
+                            // the row refreshed to its stored state. No dialog is shown.
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
+                            if (isViewAttached()) { getView().updateUI(); }
                         }
                 )
         );
