@@ -712,6 +712,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             }
                             doAfterService_MC01_GetMyCard(getMyCardList);
                         }, throwable -> {
+                            if (isViewAttached()) {
+                                getView().dismissSusanooLoading();
+                            }
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
                         })
         );
@@ -838,6 +841,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             }
                             doAfterService_GC01_GetGiftCardTemplate(respone);
                         }, throwable -> {
+                            if (isViewAttached()) {
+                                getView().dismissSusanooLoading();
+                            }
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
                         })
         );
