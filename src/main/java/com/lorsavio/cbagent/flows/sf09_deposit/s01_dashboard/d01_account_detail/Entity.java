@@ -32,6 +32,7 @@ public class Entity extends PnViperEntity {
         ADE_Currency,
         ADE_BranchCode,
         ADE_BranchName,
+        ADE_CardNo,
     }
 
     /**
@@ -109,7 +110,7 @@ public class Entity extends PnViperEntity {
          */
         public static AccountDetailInfo createAccountDetailInfoForCardNo() {
             AccountDetailInfo accountDetailInfo = new AccountDetailInfo();
-            accountDetailInfo.accountDetailType = AccountDetailEnum.ADE_BranchName;
+            accountDetailInfo.accountDetailType = AccountDetailEnum.ADE_CardNo;
             accountDetailInfo.title = UtilApplication.getResourceText(R.string.account_detail_detail_9);
             accountDetailInfo.value = "";
             return accountDetailInfo;
