@@ -28,7 +28,8 @@ public class Entity extends PnViperEntity {
     ADE_LedgeBalance,
     ADE_Currency,
     ADE_BranchCode,
-    ADE_BranchName
+    ADE_BranchName,
+    ADE_CardNo
   }
 
 
@@ -119,7 +120,7 @@ public class Entity extends PnViperEntity {
      */
     public static AccountDetailInfo createAccountDetailInfoForCardNo() {
       AccountDetailInfo dataHolder = new AccountDetailInfo();
-      dataHolder.accountDetailType = AccountDetailEnum.ADE_BranchName;
+      dataHolder.accountDetailType = AccountDetailEnum.ADE_CardNo;
       dataHolder.title = UtilApplication.getResourceText(R.string.account_detail_detail_9);
       dataHolder.value = "";
       return dataHolder;
