@@ -44,7 +44,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
         // Only ads_id carries a value; msisdn, cb_customer_id and name are sent empty. Example: id
         // 42 gives "ads_id=42&msisdn=&cb_customer_id=&name=".
-        String postData = "ads_id=" + Entity.mAdsId + "&msisdn=&cb_customer_id=&name=";
+        String postData = "ads_id=" + android.net.Uri.encode(Entity.mAdsId) + "&msisdn=&cb_customer_id=&name=";
         ((FragmentWebViewBinding) mBinding).webview.postUrl(url, EncodingUtils.getBytes(postData, "UTF-8"));
     }
 
