@@ -34,7 +34,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             info.transferType = transferType;
             if (transferType == TransferType.non) {
                 CashinData data = LorsaVioCache.getInstance().getCache_TF05_TransferNonAcc();
-                if (data == null) return;
+                if (data == null) {
+                    emitter.onError(new IllegalStateException("Cached transfer data is missing"));
+                    return;
+                }
                 info.fromAccountType = data.accFromType;
                 info.fromAccountNumber = data.accFromNumber;
                 info.fromAccountName = data.accFromName;
@@ -51,7 +54,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 info.transferDateDay = now.get(Calendar.DAY_OF_MONTH);
             } else {
                 TransferOtherData data = LorsaVioCache.getInstance().getCache_TF03_TransferOther();
-                if (data == null) return;
+                if (data == null) {
+                    emitter.onError(new IllegalStateException("Cached transfer data is missing"));
+                    return;
+                }
                 info.fromAccountType = data.fromAccountType;
                 info.fromAccountNumber = data.fromAccountNumber;
                 info.fromAccountName = data.fromAccountName;
