@@ -17,7 +17,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     public Observable<Entity.PayResultInfo> getPayResultInfo(Activity activity) {
         return Observable.create(emitter -> activity.runOnUiThread(() -> {
             PM06_ReceiveConfirmResponseModel confirm = LorsaVioCache.getInstance().getCache_PM06_ReceiveConfirm();
-            if (confirm == null) return;
+            if (confirm == null) { emitter.onError(new IllegalStateException("Confirm answer is missing")); return; }
             Entity.PayResultInfo info = new Entity.PayResultInfo();
             info.fromType = confirm.accFromType;
             info.fromNo = confirm.accFromDisplay;
