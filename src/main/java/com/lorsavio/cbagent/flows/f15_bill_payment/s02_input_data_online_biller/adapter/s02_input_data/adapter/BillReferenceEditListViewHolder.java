@@ -299,6 +299,7 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                     this.binding.textViewGuideNumber.setText(item.explanationMsg);
                 }
                 this.binding.editTextNumber.setText(item.referenceValue);
+                this.binding.editTextNumber.setBackgroundResource(R.drawable.selector_edit_text_background);
                 if (item.referenceValue != null && item.referenceValue.length() > 0) {
                     if (item.referenceRegExp != null && item.referenceRegExp.length() > 0) {
                         Pattern pattern = Pattern.compile(item.referenceRegExp);
@@ -311,9 +312,7 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                     }
 
                 }
-                if (item.enabled) {
-                    this.binding.editTextNumber.setBackgroundResource(R.drawable.selector_edit_text_background);
-                } else {
+                if (!item.enabled) {
                     this.binding.editTextNumber.setBackgroundResource(R.color.colorTransparent);
                 }
                 break;
