@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.f18_donation.s01_biller_list;
 
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -28,10 +29,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
 
     /**
-     * Static, so every instance shares it; Builder.createBillerListView sets it before creating
-     * the fragment, and the most recent call decides the title and the button label.
+     * Held by each instance; Builder.createBillerListView sets it when creating the fragment, and
+     * it is kept in the saved state so a recreated fragment keeps its own title and button label.
      */
-    private static String typeBillerGroup = "";
+    private String typeBillerGroup = "";
+    private static final String KEY_TYPE_BILLER_GROUP = "typeBillerGroup";
     boolean billerTypeValid = false;
     BillerTypeListItem validBillerType = null;
     private BillerLevelListAdapter billerLevelAdapter;
@@ -41,6 +43,20 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private PublishSubject<Entity.BillerInterfaceRequest> mPayBillClick = PublishSubject.create();
     private PublishSubject<Entity.OnlineBillerInterfaceRequest> mPayBillClick1 = PublishSubject.create();
     private long lastClickTime = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeBillerGroup = savedInstanceState.getString(KEY_TYPE_BILLER_GROUP, typeBillerGroup);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TYPE_BILLER_GROUP, typeBillerGroup);
+    }
 
     @Override
     public void onResume() {
@@ -211,8 +227,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     public static class Builder {
         public static ViperFragment createBillerListView(String typeBiller) {
-            View.typeBillerGroup = typeBiller;
             View view = new View();
+            view.typeBillerGroup = typeBiller;
             return view;
         }
 
