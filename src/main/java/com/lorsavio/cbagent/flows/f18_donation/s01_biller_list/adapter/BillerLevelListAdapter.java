@@ -66,6 +66,7 @@ public class BillerLevelListAdapter extends RecyclerView.Adapter<BillerLevelList
         if (position < lastIndex) {
             for (int i = lastIndex; i > position; --i)
                 billerLevelList.remove(i);
+            notifyDataSetChanged();
         }
 
         //create and add new biller level
