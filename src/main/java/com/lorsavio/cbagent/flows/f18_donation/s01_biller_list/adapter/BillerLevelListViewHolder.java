@@ -74,10 +74,20 @@ public class BillerLevelListViewHolder extends RecyclerView.ViewHolder {
         else
             binding.editTextBiller.setText("");
 
-        // The image is shown only from a choice callback. It is hidden when there is no choice or
-        // the URL is null or empty.
+        // The image is hidden when there is no choice or the URL is null or empty, and loaded
+        // again for a rebound choice.
         if (levelItem.selectedBillerItem == null || levelItem.selectedBillerItem.billerImgUrl == null || levelItem.selectedBillerItem.billerImgUrl.equalsIgnoreCase("")) {
             binding.imageViewBiller.setVisibility(View.GONE);
+        } else {
+            binding.imageViewBiller.setVisibility(View.VISIBLE);
+            Glide
+                    .with(context)
+                    .load(levelItem.selectedBillerItem.billerImgUrl)
+                    .dontTransform()
+                    .dontAnimate()
+                    .placeholder(R.drawable.glide_logo_cb)
+                    .error(R.drawable.glide_logo_cb_error)
+                    .into(binding.imageViewBiller);
         }
 
         // Replaced on every bind, so the click acts on the level currently bound to this holder.
