@@ -50,7 +50,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(info1 -> {
                                                         getView().setBillPaymentFavoriteInfo(info1);
-                                                    })
+                                                    }, e -> UtilLog.e(UtilLog.getStackTraceString(e)))
                                     );
                                 }
                                 // Reset after every info emission, whether or not favorites were
@@ -58,7 +58,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 // stays true until the next info emission, so a later attach still
                                 // loads favorites.
                                 goToFavoriteList = false;
-                            })
+                            }, e -> UtilLog.e(UtilLog.getStackTraceString(e)))
             );
 
             // Each submit emission starts its own BP11 call. Earlier calls are not cancelled, so
