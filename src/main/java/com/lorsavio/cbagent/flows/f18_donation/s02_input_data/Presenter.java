@@ -53,12 +53,12 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(billPaymentFavoriteInfo -> {
                                         getView().setBillPaymentFavoriteInfo(billPaymentFavoriteInfo);
-                                    }));
+                                    }, e -> UtilLog.e(UtilLog.getStackTraceString(e))));
                         }
                         // This sits outside the if, so the flag is cleared whether or not favorite
                         // info was requested.
                         goToFavoriteList = false;
-                    })
+                    }, e -> UtilLog.e(UtilLog.getStackTraceString(e)))
             );
 
             // Each click emission carries a built request. Results are observed on the main thread
