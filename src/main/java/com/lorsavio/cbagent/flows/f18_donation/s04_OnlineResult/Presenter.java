@@ -113,12 +113,13 @@ public class Presenter
                             doAfterService_DB10_GetAccountCustomer(customer);
                         },
                         throwable -> {
-                            // The error path only dismisses loading and logs. No dialog appears,
-                            // and the user stays on this screen.
+                            // The error path dismisses loading, logs and offers a retry.
                             if (isViewAttached())
                                 getView().dismissSusanooLoading();
 
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
+                            UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                                    this::doCallService_DB10_GetAccountCustomer, null);
                         }));
     }
 
