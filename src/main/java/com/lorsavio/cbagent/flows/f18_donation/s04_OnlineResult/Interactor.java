@@ -26,7 +26,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         return Observable.create(emitter -> activity.runOnUiThread(() -> {
             BP12_OnlineBillingConfirmResponseModel confirm = LorsaVioCache.getInstance().getCache_BP_BillPaymentDataBP12();
             BillPaymentData bill = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
-            if (confirm == null || bill == null) return;
+            if (confirm == null || bill == null) { emitter.onComplete(); return; }
             Entity.BillPaymentResultInfo info = new Entity.BillPaymentResultInfo();
             info.billerName = bill.billerName;
             info.billerImage = bill.billerImage;
