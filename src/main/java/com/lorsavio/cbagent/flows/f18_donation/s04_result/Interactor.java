@@ -22,7 +22,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         return Observable.create(emitter -> activity.runOnUiThread(() -> {
             DN05_ConfirmBillingResponseModel confirm = CacheManager.getInstance().getCache(
                     com.lorsavio.cbagent.flows.f18_donation.s03_confirm.Interactor.CONFIRMED_BILL_KEY, DN05_ConfirmBillingResponseModel.class);
-            if (confirm == null) return;
+            if (confirm == null) { emitter.onComplete(); return; }
             PendingBillPayment pending = CacheManager.getInstance().getCache(
                     com.lorsavio.cbagent.flows.f18_donation.s02_input_data.Interactor.PENDING_BILL_KEY, PendingBillPayment.class);
             BillPaymentData bill = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
