@@ -53,6 +53,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }, throwable -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
                 }));
     }
 
