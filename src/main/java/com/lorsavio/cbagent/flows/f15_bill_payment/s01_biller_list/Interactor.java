@@ -52,8 +52,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             item.billerApi = biller.billerApi;
             item.billerImgUrl = biller.billerImgUrl;
             item.countLevel = biller.countLevel;
-            item.billerParent = parentCode != null ? parentCode
-                    : (biller.billerParent == null || biller.billerParent.isEmpty() ? null : biller.billerParent);
+            item.billerParent = biller.billerParent != null && !biller.billerParent.isEmpty() ? biller.billerParent
+                    : parentCode;
             out.add(item);
             if (biller.billerList != null) addBillers(out, biller.billerList, biller.billerCode);
         }
