@@ -458,6 +458,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
         // set first to select
         if (fromAccountList.size() > 0) {
+            if (validFromAccountIndex >= fromAccountList.size()) {
+                validFromAccountIndex = 0;
+            }
             UtilLog.d("---valid from account index" + validFromAccountIndex);
             fromAccountSpinner.setSelection(validFromAccountIndex);
             fromAccountValid = true;
