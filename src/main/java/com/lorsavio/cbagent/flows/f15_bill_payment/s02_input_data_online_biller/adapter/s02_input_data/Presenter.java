@@ -305,6 +305,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                         getView().dismissSusanooLoading();
                                     }
                                     UtilLog.e(UtilLog.getStackTraceString(e));
+                                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(
+                                            getRouting().getRelatedContext(),
+                                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                                @Override
+                                                public void onRetryClicked() {
+                                                    doCallService_BP11_RequestBillPayment(request);
+                                                }
+                                            },
+                                            null);
                                 }
                         )
         );
@@ -333,6 +342,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                         getView().dismissSusanooLoading();
                                     }
                                     UtilLog.e(UtilLog.getStackTraceString(e));
+                                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(
+                                            getRouting().getRelatedContext(),
+                                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                                @Override
+                                                public void onRetryClicked() {
+                                                    doCallService_FB01_GetFavoriteBill(billerCode);
+                                                }
+                                            },
+                                            null);
                                 }
                         )
         );
