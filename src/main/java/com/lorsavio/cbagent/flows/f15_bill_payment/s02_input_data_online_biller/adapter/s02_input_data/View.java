@@ -244,9 +244,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         requestBillPaymentRequest.referenceListDisplay.add(newReferenceListDisplay);
                     }
 
-                    // The amount is read from the field that matches isCurrencyFormApi, with
-                    // thousands separators removed. For example, "1,250.50" becomes "1250.50".
-                    if (isCurrencyFormApi) {
+                    // The amount is read from the field that matches isCurrencyFormApi or the
+                    // selected package or bills, with thousands separators removed. For example,
+                    // "1,250.50" becomes "1250.50".
+                    if (isCurrencyFormApi || packageListItem != null
+                            || (billListItems != null && !billListItems.isEmpty())) {
                         requestBillPaymentRequest.amount = mBinding.editTextViewAmount.getText().toString().replace(",", "");
                     } else {
                         requestBillPaymentRequest.amount = mBinding.editTextAmount.getText().toString().replace(",", "");
