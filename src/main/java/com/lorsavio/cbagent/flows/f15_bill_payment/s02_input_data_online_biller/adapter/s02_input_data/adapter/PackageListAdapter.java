@@ -65,12 +65,14 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // Acts only when a different row is picked, and the full refresh then unchecks
-                    // the row chosen before.
+                    // the row chosen before. Tapping the selected row checks it again.
                     if (lastCheckedPosition != position) {
                         lastCheckedPosition = position;
                         packageItem.isChecked = isChecked;
                         if (listener != null) listener.onPackageSelected(packageItem);
                         notifyDataSetChanged();
+                    } else if (!isChecked) {
+                        buttonView.setChecked(true);
                     }
                 }
             });
