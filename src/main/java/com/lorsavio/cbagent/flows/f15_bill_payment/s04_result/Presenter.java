@@ -90,6 +90,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
+                                UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
+                                    @Override
+                                    public void onRetryClicked() {
+                                        doCallService_DB06_GetAccountCustomer();
+                                    }
+                                }, null);
                             }
                             UtilLog.e(UtilLog.getStackTraceString(throwable));
                         })
