@@ -390,9 +390,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }
                 break;
             default:
-                // Only the listed statuses show a dialog. Any other status, such as
-                // RS_Error_CM004, shows nothing, and the screen stays as it is with loading
-                // already dismissed.
+                // RS_Error_CM004 closes this screen through backToWelcome, and any unlisted
+                // status shows the session timeout dialog.
                 switch (loginOtp.responseStatus) {
                     case RS_Success:
                     case RS_Error:
@@ -429,6 +428,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 });
                         break;
                     case RS_Timeout:
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
+                        break;
+                    case RS_Error_CM004:
+                        UtilSusanooResponseDialog.showSusanooInvalidUserDialog(getRouting().getRelatedContext(), () -> {
+                            getRouting().backToWelcome();
+                        });
+                        break;
+                    default:
                         UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                 }
