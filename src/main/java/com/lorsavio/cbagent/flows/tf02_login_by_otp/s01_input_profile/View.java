@@ -102,9 +102,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     protected void injectViews(android.view.View view) {
         super.injectViews(view);
 
-        // Any trimmed text of 5 or more characters counts as valid, whether focus is gained or
-        // lost. This does not call checkEnableNextButton, so the button only reflects the new flag
-        // at the next check.
+        // Trimmed text of 5 or more characters counts as valid, whether focus is gained or lost,
+        // only if the helper has reported a valid number. This does not call
+        // checkEnableNextButton, so the button only reflects the new flag at the next check.
         mBinding.personalNumber.llMyIdCard.etMyanmar6.setOnFocusChangeListener(new android.view.View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(android.view.View v, boolean hasFocus) {
@@ -112,14 +112,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     if (mBinding.personalNumber.llMyIdCard.etMyanmar6.getText().toString().trim().length() < 5){
                         personalNumberValid = false;
                     }else {
-                        personalNumberValid = true;
+                        personalNumberValid = selectedPersonalNumber != PersonalNumberType.PNT_Unknown;
                     }
                 }
                 else {
                     if (mBinding.personalNumber.llMyIdCard.etMyanmar6.getText().toString().trim().length() < 5){
                         personalNumberValid = false;
                     }else {
-                        personalNumberValid = true;
+                        personalNumberValid = selectedPersonalNumber != PersonalNumberType.PNT_Unknown;
                     }
                 }
             }
