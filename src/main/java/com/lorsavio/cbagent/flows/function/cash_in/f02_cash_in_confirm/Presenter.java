@@ -43,6 +43,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }, e -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(e));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
                 }));
     }
 
@@ -64,7 +65,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             default:
                 switch (response.responseStatus) {
                     case RS_NoInternet:
-                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), this::doCallService_CI02_CashInConfirm, null);
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
                         break;
                     case RS_Fail:
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
