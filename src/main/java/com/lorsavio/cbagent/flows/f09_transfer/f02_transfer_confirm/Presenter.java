@@ -52,6 +52,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }, throwable -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
                 }));
     }
 
@@ -70,7 +71,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             default:
                 switch (response.responseStatus) {
                     case RS_NoInternet:
-                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), this::doCallService_ConfirmTransfer, null);
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
                         break;
                     case RS_Fail:
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
