@@ -43,6 +43,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }, e -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(e));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialogForConfirm(getRouting().getRelatedContext(), null);
                 }));
     }
 
