@@ -240,12 +240,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable editable) {
                 selectedSenderName = mBinding.editTextSenderName.getText().toString().trim();
 
-                // The length is never negative, so any content, including an empty field, marks
-                // the sender name valid.
-                if (editable.length() >= 0) {
-                    sendernameValid = true;
-                    checkEnableTransferButton();
-                }
+                sendernameValid = selectedSenderName.length() > 0;
+                checkEnableTransferButton();
             }
         });
 
@@ -264,12 +260,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable editable) {
                 selectedSenderMobile = mBinding.editTextSenderMobile.getText().toString().trim();
 
-                // As with the sender name, any content, including empty, marks the sender mobile
-                // valid.
-                if (editable.length() >= 0) {
-                    sendermobileValid = true;
-                    checkEnableTransferButton();
-                }
+                sendermobileValid = selectedSenderMobile.length() > 0;
+                checkEnableTransferButton();
             }
         });
 
