@@ -232,16 +232,11 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
         mBinding.buttonTransfer.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                // Year, month and day are each raised to today's value separately, not compared as
-                // one date. Example: today is day 20 of month 5 and the pick is day 3 of month 6.
-                // The day becomes 20, giving day 20 of month 6.
-                if (selectedTransferYear < calendar.get(Calendar.YEAR)) {
+                // A picked date earlier than today is raised to today as a whole.
+                if (selectedTransferYear * 10000 + selectedTransferMonth * 100 + selectedTransferDay
+                        < calendar.get(Calendar.YEAR) * 10000 + calendar.get(Calendar.MONTH) * 100 + calendar.get(Calendar.DAY_OF_MONTH)) {
                     selectedTransferYear = calendar.get(Calendar.YEAR);
-                }
-                if (selectedTransferMonth < calendar.get(Calendar.MONTH)) {
                     selectedTransferMonth = calendar.get(Calendar.MONTH);
-                }
-                if (selectedTransferDay < calendar.get(Calendar.DAY_OF_MONTH)) {
                     selectedTransferDay = calendar.get(Calendar.DAY_OF_MONTH);
                 }
 
