@@ -110,11 +110,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.textViewReason.setText(transferInfo.reason);
 
         mBinding.getRoot().setTag(mBinding.getRoot().getVisibility());
-        // This listener is never removed. Every layout pass rechecks the permission, captures the
-        // slip again and rebinds the share tap.
+        // The listener removes itself on the first layout pass, so the permission check, the slip
+        // capture and the share tap are set up once.
         mBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 Dexter.withActivity(getActivity())
                         .withPermission(BaseActivity.getPermission())
                         .withListener(new PermissionListener() {
