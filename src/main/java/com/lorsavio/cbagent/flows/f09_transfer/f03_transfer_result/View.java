@@ -155,13 +155,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // The root's visibility constant is stored as its tag.
         mBinding.getRoot().setTag(mBinding.getRoot().getVisibility());
 
-        // Capture waits for a layout pass so layoutSlip has its measured size. The listener stays
-        // registered, so every later layout pass repeats the permission check and the capture.
+        // Capture waits for a layout pass so layoutSlip has its measured size. The listener removes
+        // itself on that pass, so the permission check and the capture run once.
         mBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
         {
             @Override
             public void onGlobalLayout()
             {
+                mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // onSameThread makes Dexter deliver the callbacks on the thread that called check,
                 // here the UI thread.
                 Dexter.withActivity(getActivity()).withPermission(BaseActivity.getPermission()).withListener(new PermissionListener()
