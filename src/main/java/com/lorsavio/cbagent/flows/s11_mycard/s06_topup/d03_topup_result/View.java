@@ -157,6 +157,7 @@ public class View extends ViperFragment<Contract.View,Contract.Presenter, Fragme
         mBinding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The image is saved only after the permission from BaseActivity.getPermission()
                 // is granted. onSameThread delivers the callbacks on the thread that called check.
                 Dexter.withActivity((Activity) getActivity())
