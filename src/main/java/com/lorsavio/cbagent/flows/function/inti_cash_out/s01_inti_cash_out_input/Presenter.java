@@ -263,7 +263,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         number = number.replaceAll("[- ]", "");
                         number = number.replaceAll("\\+95", "0");
                         //skip service codes starting with * or #
-                        String firstchar = Character.toString(number.charAt(0));
+                        String firstchar = number.isEmpty() ? "" : Character.toString(number.charAt(0));
                         // Numbers starting with * or # are service codes and are ignored.
                         if (!firstchar.matches("[*#]")) {
 
