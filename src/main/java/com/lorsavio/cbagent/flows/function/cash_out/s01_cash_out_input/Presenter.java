@@ -221,7 +221,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             phoneString = phoneString.replaceAll("\\+95", "0");
 
                             // Filter special chracter
-                            String firstChar = Character.toString(phoneString.charAt(0));
+                            String firstChar = phoneString.isEmpty() ? "" : Character.toString(phoneString.charAt(0));
                             // After normalising, numbers that start with * or #, or are shorter
                             // than 9 or longer than 12 characters, are dropped without any view
                             // update.
