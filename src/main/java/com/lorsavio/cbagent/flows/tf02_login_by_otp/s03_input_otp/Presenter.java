@@ -78,8 +78,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
                 }));
 
-        // The button is disabled at once so the 60-second wait counts from attach. Only the timer
-        // above turns it back on.
+        // The button is disabled at once so the 60-second wait counts from attach. The timer above,
+        // or the one started after a successful resend, turns it back on.
         if (isViewAttached()) {
             getView().setRequestOtpEnabled(false);
         }
@@ -139,6 +139,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().setOtpRefNo(inputLoginOtpInfo.otpRefCode);
                                 getView().setRequestOtpEnabled(false);
+                                // A new 60-second timer enables it again.
+                                addSubscription(Observable.timer(60L, TimeUnit.SECONDS, Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(time -> {
+                                            if (isViewAttached()) getView().setRequestOtpEnabled(true);
+                                        }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
                             }
                         }
 
@@ -330,6 +336,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         if (isViewAttached()) {
                             getView().setOtpRefNo(inputLoginOtpInfo.otpRefCode);
                             getView().setRequestOtpEnabled(false);
+                            // A new 60-second timer enables it again.
+                            addSubscription(Observable.timer(60L, TimeUnit.SECONDS, Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(time -> {
+                                        if (isViewAttached()) getView().setRequestOtpEnabled(true);
+                                    }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
                         }
                         break;
                     default:
