@@ -598,6 +598,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // on the main thread. The delay of 30000L ms is 30 s.
                         Handler handler = new Handler();
                         handler.postDelayed(() -> {
+                            if (!isViewAttached()) return;
                             UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),  new UtilSusanooResponseDialog.RetryClickedListener() {
                                 @Override
                                 public void onRetryClicked() {
