@@ -185,16 +185,21 @@ public class AgentJobsTest extends BankServerJobs {
     }
 
     private void openIntlCashOut(String pin, String amount) {
+        openIntlCashOut(pin, amount, false);
+    }
+
+    private void openIntlCashOut(String pin, String amount, boolean pinFirst) {
         host.tap(R.id.lhs_icon);
         assertTrue("no menu: " + host.screenTexts(), shows("International Cash Out", 5000));
         host.tap("International Cash Out");
         assertTrue("no intl cash-out: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.etpinnumber) != null, 10000));
         host.run(300);
+        if (pinFirst) type(R.id.etpinnumber, pin);
         host.tap(R.id.text_view_bank_name);
         assertTrue("no banks: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Global Remit"), 5000));
         host.tapInDialog("Global Remit");
         host.run(200);
-        type(R.id.etpinnumber, pin);
+        if (!pinFirst) type(R.id.etpinnumber, pin);
         type(R.id.etbeneficiary, "Mya Mya");
         type(R.id.etLegalID, "12/DAGANA(N)654321");
         type(R.id.etamount, amount);
@@ -214,6 +219,14 @@ public class AgentJobsTest extends BankServerJobs {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), shows("0000005001", 10000));
         assertEquals(new BigDecimal("1800000"), balance(WALLET));
         backHomeShows("Back to dashboard", "1,800,000 MMK");
+    }
+
+    @Test
+    public void intlCashOutTakesThePinTypedBeforeTheBank() {
+        openIntlCashOut("7081920345", "300000", true);
+        assertTrue("no confirm: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current().findViewById(R.id.button_confirm) != null
+                && host.current().findViewById(R.id.button_confirm).isShown(), 10000));
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Global Remit", "Mya Mya", "300,000")));
     }
 
     @Test
