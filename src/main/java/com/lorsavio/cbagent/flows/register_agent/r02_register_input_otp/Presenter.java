@@ -99,9 +99,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             // The screen shows otpRefCode. otpRefNo is only sent back on later
                             // requests.
                             getView().setOtpRefNo(entity.otpRefCode); // set otp Ref code to view
-                            // Nothing in this class turns the button back on except the timer
-                            // started in attachView.
+                            // A new 60-second timer turns the button back on.
                             getView().setRequestOtpEnabled(false);
+                            addSubscription(Observable.timer(60, TimeUnit.SECONDS, Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(aLong -> {
+                                        if (isViewAttached()) getView().setRequestOtpEnabled(true);
+                                    }, e -> UtilLog.e(UtilLog.getStackTraceString(e))));
                         }
                         break;
                     // RS_Error and any unlisted status under RC_0 offer a retry with the same
