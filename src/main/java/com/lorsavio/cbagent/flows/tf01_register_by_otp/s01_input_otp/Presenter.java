@@ -58,6 +58,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             getView().setOtpRefNo(inputOtpInfo.otpRefCode);
                             // disable request otp
                             getView().setRequestOtpEnabled(false);
+                            // enable it again after 60 seconds
+                            addSubscription(Observable.timer(60, TimeUnit.SECONDS, Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(aLong -> {
+                                        if (isViewAttached()) getView().setRequestOtpEnabled(true);
+                                    }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
                         }
                         break;
                     }
@@ -480,8 +486,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // The timer starts on every attach, so the request button is re-enabled 60
-                    // seconds after each attach. After a successful RG02 or an RG0203 close, the
-                    // button stays disabled until the next attach's timer fires.
+                    // seconds after each attach. A successful RG02 starts another; after an
+                    // RG0203 close the button stays disabled until the next attach's timer fires.
                     if (isViewAttached()) {
                         getView().setRequestOtpEnabled(true);
                     }
