@@ -34,7 +34,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(getInteractor().getGenerateStaticQr(getRouting().getRelatedContext(), getView().getAccountNumber())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(requestQr -> onGetGeneratedQrCompleted(requestQr))
+                .subscribe(requestQr -> onGetGeneratedQrCompleted(requestQr), Throwable::printStackTrace)
         );
     }
 
