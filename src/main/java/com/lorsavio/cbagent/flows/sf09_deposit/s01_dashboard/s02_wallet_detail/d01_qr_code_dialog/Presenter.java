@@ -40,7 +40,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(getInteractor().getGenerateStaticQr(getRouting().getRelatedContext(), getView().getAccountNumber())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onGetGeneratedQrCompleted));
+                .subscribe(this::onGetGeneratedQrCompleted, Throwable::printStackTrace));
 
 
     }
