@@ -40,7 +40,7 @@ public class Presenter
                 .getGenerateStaticQr(getRouting().getRelatedContext(), getView().getAccountNumber())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onGetGeneratedQrCompleted));
+                .subscribe(this::onGetGeneratedQrCompleted, Throwable::printStackTrace));
     }
 
     private void onGetGeneratedQrCompleted(Entity.RequestQr info) {
