@@ -41,7 +41,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                this::onGetGeneratedQrCompleted));
+                                this::onGetGeneratedQrCompleted, Throwable::printStackTrace));
     }
 
     private void onGetGeneratedQrCompleted(Entity.RequestQr info) {
