@@ -109,9 +109,8 @@ public class Presenter extends BaseRxPresenter<
             case RC_0:
                 switch (accountDetail.responseStatus) {
                     case RS_Success:
-                        // Passes the accountNumber field, which comes from the arguments or the
-                        // last update, not accountInfo.accountNumber.
-                        getRouting().startAccountDetailDialog(accountNumber);
+                        // Passes the number of the loaded accountInfo, whose accountId was sent.
+                        getRouting().startAccountDetailDialog(accountInfo.accountNumber);
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), accountDetail.responseMessage, () -> doCallService_DB02_GetAccountDetail(accountId), null);
