@@ -370,10 +370,9 @@ public class Presenter
                 case RC_0:
                     switch (detail.responseStatus) {
                         case RS_Success:
-                            // This routes with the presenter's accountNumber field, not with the
-                            // accountId that was queried. onUpdateCbAccountInfo keeps that field
-                            // current.
-                            this.getRouting().startAccountDetailDialog(this.accountNumber);
+                            // This routes with the number of the loaded accountInfo, whose
+                            // accountId was queried.
+                            this.getRouting().startAccountDetailDialog(this.accountInfo.accountNumber);
                             break;
                         default:
                             UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
