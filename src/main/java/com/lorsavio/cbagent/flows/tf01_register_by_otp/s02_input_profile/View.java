@@ -114,7 +114,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void onDateSelected(int year, int month, int dayOfMonth) {
                 // If birthdate is ok, enable button
-                Calendar c = Calendar.getInstance(Locale.US);
+                Calendar c = (Calendar) dateOfBirth.clone();
                 c.set(year, month - 1, dayOfMonth); // minus 1 because Calendar months are zero-based
                 // A date after the cutoff (for example one 17 years ago) is rejected. Only an
                 // accepted date overwrites the stored birthday fields, so they keep the last
