@@ -165,6 +165,30 @@ public class CardJobsTest extends BankServerJobs {
                 host.screenTexts().contains("Earn double reward points on every payment until 31 December."), 10000));
     }
 
+    /** A second prepaid card, on the pager's second page, with its own transactions: its transaction screen lists them. */
+    @Test
+    public void transactionsOfTheSecondPrepaidCard() {
+        com.google.gson.JsonObject second = card("5377665544332211").deepCopy();
+        second.addProperty("cardNo", "5377665544339988");
+        server.data().getAsJsonArray("cards").add(second);
+        com.google.gson.JsonObject line = server.data().getAsJsonArray("cardTransactions").get(0).getAsJsonObject().deepCopy();
+        line.addProperty("cardNo", "5377665544339988");
+        line.addProperty("txnDesc", "Junction Square");
+        server.data().getAsJsonArray("cardTransactions").add(line);
+        // The card list again, from the customer home, with both prepaid cards.
+        host.back();
+        assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.View, 10000));
+        host.run(500);
+        host.tap(R.id.bottomCashdeposit);
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View.class, R.id.root_transaction_cred_card_pre_paid);
+        ((androidx.viewpager.widget.ViewPager) host.current().findViewById(R.id.view_pager_pre_paid_card)).setCurrentItem(1);
+        host.run(300);
+        host.tap(R.id.root_transaction_cred_card_pre_paid);
+        assertTrue("no transactions: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View
+                        && host.screenTexts().contains("5377-66XX-XXXX-9988") && host.screenTexts().contains("Junction Square"), 10000));
+    }
+
     /** From the card list: the prepaid card's Top Up, the amount, Next and the confirm screen. */
     private void topupConfirm(String amount) {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.lorsavio.cbagent.nonviper.activity.BaseActivity.getPermission());
@@ -247,6 +271,14 @@ public class CardJobsTest extends BankServerJobs {
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View
                         && !host.screenTexts().contains("4556 77XX XXXX 1122") && host.screenTexts().contains("4556 77XX XXXX 4455"), 10000));
         assertEquals("Y", card("4556778899001122").get("hidden").getAsString());
+        // The page shows the second card: its transactions are that card's (it has none), not the hidden card's.
+        host.tap(R.id.root_transaction_cred_card);
+        assertTrue("not the shown card: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
+                StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View
+                        && host.screenTexts().contains("4556-77XX-XXXX-4455"), 10000));
+        assertTrue(host.screenTexts().toString(), !host.screenTexts().contains("City Mart Yangon"));
+        host.back();
+        shows(com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View.class, R.id.root_transaction_cred_card);
         host.tap(R.id.toolbar_right_icon);
         // The hidden cards' tab is the one shown (its tab is disabled while shown).
         shows(com.lorsavio.cbagent.flows.s11_mycard.s05_card_management.manage_card.View.class, R.id.ll_hidden_card);
