@@ -239,7 +239,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // observed there.
                         getView().showSusanooLoading();
                         Handler handler = new Handler();
-                        handler.postDelayed(() -> UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),
+                        handler.postDelayed(() -> {
+                            if (!isViewAttached()) return;
+                            UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
@@ -251,7 +253,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             public void onCloseClicked() {
                                 getView().dismissSusanooLoading();
                             }
-                        }), 30000L);
+                        });
+                        }, 30000L);
                         break;
                     case RS_Timeout:
                         UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
