@@ -33,6 +33,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             if (info.bill != null && info.pending != null) {
                 emitter.onNext(info);
                 emitter.onComplete();
+            } else {
+                emitter.onError(new IllegalStateException("Confirm data is not cached"));
             }
         }));
     }
