@@ -3,16 +3,16 @@ package com.lorsavio.cbagent.flows.setting.f06_about.s01_about;
 import android.app.Activity;
 
 import com.lorsavio.cbagent.viper.routing.PnFragmentActivityViperRouting;
+import com.lorsavio.cbagent.viper.view.ViperFragmentActivity;
 
 public class Routing extends PnFragmentActivityViperRouting<Activity> implements Contract.Routing
 {
     /**
-     * Assumes the related context is the setting flow's View activity. Any other activity makes
-     * this cast throw ClassCastException.
+     * The setting flow, welcome and dashboard activities all host this screen on their back stack.
      */
     @Override
     public void closeSettingFlow()
     {
-        ((com.lorsavio.cbagent.flows.f07_setting.View)getRelatedContext()).popBackStack();
+        ((ViperFragmentActivity)getRelatedContext()).popBackStack();
     }
 }

@@ -40,8 +40,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void onClick(android.view.View v)
             {
-                // OK also recreates the activity.
-                getActivity().recreate();
+                // OK is forwarded to the presenter, which closes the flow via routing.
+                mOkClicks.onNext(new Entity());
             }
         });
     }
