@@ -24,7 +24,7 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
     static final int CHILD = 1;
     static final int GROUP = 2;
 
-    private final List<? extends ExpandableGroup> groups;
+    private List<? extends ExpandableGroup> groups;
     private final Set<ExpandableGroup> expanded = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public ExpandableRecyclerViewAdapter(List<? extends ExpandableGroup> groups) {
@@ -144,5 +144,10 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     public List<? extends ExpandableGroup> getGroups() {
         return groups;
+    }
+
+    /** Shows another list of groups; a group that stays keeps its expanded state. */
+    protected void setGroups(List<? extends ExpandableGroup> groups) {
+        this.groups = groups;
     }
 }

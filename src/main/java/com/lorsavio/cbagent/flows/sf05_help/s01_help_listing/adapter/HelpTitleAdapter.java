@@ -57,6 +57,7 @@ public class HelpTitleAdapter extends ExpandableRecyclerViewAdapter<HelpTitleVie
     }
 
     public void setHelpTitleInfoList(List<Entity.HelpTitleInfo> helpTitleInfo){
+        setGroups(helpTitleInfo);
         notifyDataSetChanged();
     }
 
