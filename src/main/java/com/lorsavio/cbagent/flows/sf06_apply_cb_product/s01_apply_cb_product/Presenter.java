@@ -159,12 +159,19 @@ public class Presenter
                     }
                     doAfterService_WL02_ApplyCbProductConfirmComplete(applyCbProductConfirmRequest, applyCbProductConfirm);
                 }, throwable -> {
-                    // A failed stream only hides the loading indicator and logs the error. No
-                    // dialog or retry is shown.
+                    // A failed stream hides the loading indicator, logs the error and offers a
+                    // retry dialog.
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                @Override
+                                public void onRetryClicked() {
+                                    doCallService_WL02_ApplyCbProductConfirm(applyCbProductConfirmRequest);
+                                }
+                            }, null);
                 }));
     }
 
@@ -174,6 +181,11 @@ public class Presenter
         super.attachView(view);
 
         // Runs on every attach, so the product info is fetched again each time the view attaches.
+        loadApplyCbProductInfo();
+    }
+
+    @SuppressWarnings("Convert2Lambda")
+    private void loadApplyCbProductInfo() {
         addSubscription(getInteractor().getApplyCbProductInfo(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -192,9 +204,17 @@ public class Presenter
                     }
 
                 }, throwable -> {
-                    // If loading fails, it is only logged. The form stays without products or
-                    // income ranges, and submit clicks are never wired.
+                    // If loading fails, it is logged and a retry dialog reloads the product info.
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
+                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                @Override
+                                public void onRetryClicked() {
+                                    if (isViewAttached()) {
+                                        loadApplyCbProductInfo();
+                                    }
+                                }
+                            }, null);
                 }));
     }
 }
