@@ -69,6 +69,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 // hears of a state already on screen.
                 if (!isNewSelect) {
                     isNewSelect = true;
+                    cbProductInfo.isSelected = isNewSelect;
                     mBinding.rlCbProduct.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_apply_cb_product_selected));
                     mBinding.llCbProductSelected.setVisibility(android.view.View.VISIBLE);
 
@@ -77,6 +78,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                     }
                 } else {
                     isNewSelect = false;
+                    cbProductInfo.isSelected = isNewSelect;
                     mBinding.rlCbProduct.setBackground(null);
                     mBinding.llCbProductSelected.setVisibility(android.view.View.GONE);
 
