@@ -82,7 +82,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startDepositView(int navigateId) {
-        com.lorsavio.cbagent.flows.sf09_deposit.s01_dashboard.View.Builder.createDepositView();
+        bindFragmentToView(navigateId, com.lorsavio.cbagent.flows.sf09_deposit.s01_dashboard.View.Builder.createDepositView());
     }
 
     @Override
