@@ -550,8 +550,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     // Reloads the customer account to refresh the dashboard information.
     private void doCallService_DB06_GetAccountCustomer() {
 
-        // The loading indicator shown here is dismissed only in the success handler,
-        // doAfterService_DB06_GetAccountCustomer.
+        // The loading indicator shown here is dismissed in the success handler,
+        // doAfterService_DB06_GetAccountCustomer, and in the error handler.
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -560,7 +560,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountCustomer -> doAfterService_DB06_GetAccountCustomer(accountCustomer),
-                        throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
+                        throwable -> {
+                            if (isViewAttached()) {
+                                getView().dismissSusanooLoading();
+                            }
+                            UtilLog.e(UtilLog.getStackTraceString(throwable));
+                        }));
 
     }
 
