@@ -629,6 +629,16 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
 
                     default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
+                                getRouting().getRelatedContext(),
+                                operator.responseMessage,
+                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                    @Override public void onRetryClicked() {
+                                        doCallService_TU01_GetOperator(accountNumber);
+                                    }
+                                },
+                                null
+                        );
                         break;
                 }
                 break;
