@@ -46,11 +46,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 getPresenter().onTitleClicked();
                 break;
 
-            case R.id.layout_wallet_history:
+            case R.id.layout_history:
                 getPresenter().onHistoryItemClicked();
                 break;
 
-            case R.id.layout_wallet_payment: {
+            case R.id.layout_cashout: {
                 // Payment and top-up are gated by shared enable flags. When a flag is off, the
                 // inaccessible dialog is shown and the presenter is not called.
                 if (LorsaVioDataForShared.isEnablePayMoney()) {
@@ -61,7 +61,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 break;
             }
 
-            case R.id.layout_wallet_topup: {
+            case R.id.layout_cashin: {
                 if (LorsaVioDataForShared.isEnableTopup()) {
                     getPresenter().onTopupItemClicked(info.accountNumber);
                 } else {
