@@ -48,7 +48,7 @@ public class HistoryListViewHolder extends RecyclerView.ViewHolder {
         binding.textViewBranchNameValue.setText(historyItem.branchName);
 
         // Negative amounts are shown in red, others in green
-        if(historyItem.amount.startsWith("-"))
+        if(historyItem.amount != null && historyItem.amount.startsWith("-"))
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
         else
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorGreen));
