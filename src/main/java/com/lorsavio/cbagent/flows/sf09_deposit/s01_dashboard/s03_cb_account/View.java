@@ -30,7 +30,7 @@ public class View extends ViperFragment<
     private String mAccountNumber;
 
     /**
-     * Null until the first load. The QR, payment and top-up clicks dereference it.
+     * Null until the first load. The QR, payment and top-up clicks are ignored until it is set.
      */
     private Entity.CbAccountInfo info;
 
@@ -59,7 +59,7 @@ public class View extends ViperFragment<
     public void onClick(android.view.View v) {
         switch (v.getId()) {
             case R.id.image_view_qr:
-                getPresenter().onQrCodeClicked(info);
+                if (info != null) getPresenter().onQrCodeClicked(info);
                 break;
 
             case R.id.layout_cb_account_title:
@@ -74,7 +74,7 @@ public class View extends ViperFragment<
                 // The feature flags are read at click time, so a change takes effect without
                 // reloading the card.
                 if (LorsaVioDataForShared.isEnablePayMoney()) {
-                    getPresenter().onPaymentItemClicked(info.accountNumber);
+                    if (info != null) getPresenter().onPaymentItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(getActivity(), null);
                 }
@@ -82,7 +82,7 @@ public class View extends ViperFragment<
 
             case R.id.layout_cb_account_topup:
                 if (LorsaVioDataForShared.isEnableTopup()) {
-                    getPresenter().onTopupItemClicked(info.accountNumber);
+                    if (info != null) getPresenter().onTopupItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(getActivity(), null);
                 }
