@@ -62,6 +62,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
         mBinding.tvCbAccountType.setText(info.productType);
         mBinding.tvCbAccountNumber.setText(info.contractId);
 
+        if (info.balance == null) {
+            mBinding.tvCbAccountBalance.setText("");
+            return;
+        }
+
         // The amount and the currency after the first space get separate superscript spans.
         String balance = info.balance + " " + info.currency;
         SpannableString spanString = new SpannableString(balance);
