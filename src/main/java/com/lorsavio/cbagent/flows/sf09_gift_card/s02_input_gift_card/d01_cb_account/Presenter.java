@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.sf09_gift_card.s02_input_gift_card.d01_cb_account;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -44,6 +45,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
   //region onTitle clicked
   @Override public void onTitleClicked() {
     // The detail request is keyed by the loaded accountId, not by accountNumber.
+    if (accountInfo == null) {
+      return;
+    }
     doCallService_DB02_GetAccountDetail(accountInfo.accountId);
   }
 
@@ -159,6 +163,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
   //region onHistory clicked
   @Override public void onHistoryItemClicked() {
     // Like the title tap, this uses the accountId of the last loaded info.
+    if (accountInfo == null) {
+      return;
+    }
     doCallService_DB03_AccountHistory(accountInfo.accountId);
   }
 
@@ -276,10 +283,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     // The info is reloaded on every attach. The result is stored in accountInfo even if the view
     // detached before it arrived.
     super.attachView(view);
+    final String requested = accountNumber;
     addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(data-> {
+          if (!TextUtils.equals(requested, this.accountNumber)) {
+            return;
+          }
           this.accountInfo = data;
           if (isViewAttached()) {
             getView().setCbAccountInfo(data);
@@ -290,8 +301,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
   }
 
   /**
-   * accountNumber is replaced at once, before the load completes. Earlier loads still in flight
-   * also write accountInfo and the view, so the last one to finish wins.
+   * accountNumber is replaced at once, before the load completes. Results of earlier loads still
+   * in flight are ignored once the number has changed.
    */
   @Override public void onUpdateCbAccountInfo(String accountNumber) {
     this.accountNumber = accountNumber;
@@ -299,6 +310,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(data-> {
+          if (!TextUtils.equals(accountNumber, this.accountNumber)) {
+            return;
+          }
           this.accountInfo = data;
           if (isViewAttached()) {
             getView().setCbAccountInfo(data);
