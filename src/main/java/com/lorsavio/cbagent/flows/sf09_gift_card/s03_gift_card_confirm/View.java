@@ -33,6 +33,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     protected void injectViews(android.view.View view) {
         super.injectViews(view);
         setTopBarTitleId(R.string.p3_lhs_gift_card);
+        if (request == null)
+            return;
         GC02_GiftAccountCheckResponseModel check = LorsaVioCache.getInstance().getCache_GC02_GetGiftAccountCheck();
         if (request.dataGift != null) {
             mBinding.tvGiftHeaderConfirm.setText(request.dataGift.giftName);
