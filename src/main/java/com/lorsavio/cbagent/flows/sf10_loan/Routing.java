@@ -98,7 +98,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity>
 
     @Override
     public void startDepositView(int contentRootId) {
-        com.lorsavio.cbagent.flows.sf10_loan.s01_dashboard.View.Builder.createDepositView();
+        bindFragmentToView(contentRootId, com.lorsavio.cbagent.flows.sf10_loan.s01_dashboard.View.Builder.createDepositView());
     }
 
     @Override
