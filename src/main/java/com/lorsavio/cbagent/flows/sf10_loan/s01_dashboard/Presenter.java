@@ -486,8 +486,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * The loading indicator is dismissed inside doAfterService_DB06_GetAccountCustomer, not in
-     * this subscriber. The error branch only logs.
+     * On success the loading indicator is dismissed inside doAfterService_DB06_GetAccountCustomer.
+     * The error branch dismisses it here and logs.
      */
     private void doCallService_DB06_GetAccountCustomer() {
         if (isViewAttached()){
@@ -499,6 +499,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribe(info -> {
                     doAfterService_DB06_GetAccountCustomer(info);
                 },error -> {
+                    if (isViewAttached()){
+                        getView().dismissSusanooLoading();
+                    }
                     UtilLog.e(UtilLog.getStackTraceString(error));
                 }));
     }
