@@ -47,12 +47,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
             break;
         }
 
-        case R.id.layout_wallet_history: {
+        case R.id.layout_history: {
             getPresenter().onHistoryItemClicked();
             break;
         }
 
-        case R.id.layout_wallet_payment: {
+        case R.id.layout_cashout: {
             // Payment and top-up are gated by shared feature flags. When a flag is off, an
             // inaccessible dialog is shown instead of calling the presenter.
             if (LorsaVioDataForShared.isEnablePayMoney()) {
@@ -63,7 +63,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
 
             break;
         }
-        case R.id.layout_wallet_topup: {
+        case R.id.layout_cashin: {
             if (LorsaVioDataForShared.isEnableTopup()) {
                 getPresenter().onTopupItemClicked(info.accountNumber);
             } else {
