@@ -23,8 +23,8 @@ public class View
     private int mAdapterPosition;
     private String mAccountNumber;
     /**
-     * Null until setCbAccountInfo runs. The payment, top-up and QR taps read it, so they rely on a
-     * completed load.
+     * Null until setCbAccountInfo runs. The payment, top-up and QR taps read it, and are ignored
+     * until it is set.
      */
     private Entity.CbAccountInfo info;
 
@@ -45,6 +45,7 @@ public class View
                 // Payment and top-up each depend on their own shared flag. When the flag is off,
                 // an inaccessible dialog is shown and the presenter is not called.
                 if (LorsaVioDataForShared.isEnablePayMoney()) {
+                    if (info == null) break;
                     this.getPresenter().onPaymentItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(
@@ -53,6 +54,7 @@ public class View
                 break;
             case R.id.layout_cb_account_topup:
                 if (LorsaVioDataForShared.isEnableTopup()) {
+                    if (info == null) break;
                     this.getPresenter().onTopupItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(
@@ -60,6 +62,7 @@ public class View
                 }
                 break;
             case R.id.image_view_qr:
+                if (info == null) break;
                 this.getPresenter().onQrCodeClicked(info);
                 break;
         }
