@@ -128,9 +128,18 @@ public abstract class Presenter extends BaseRxPresenter<Contract.View, Contract.
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    // A transport error is only logged. The loading indicator is hidden, but no
-                    // dialog or retry is offered.
+                    // A transport error is logged. The loading indicator is hidden, and a
+                    // dialog offering a retry of WL01 is shown.
                     UtilLog.e(UtilLog.getStackTraceString(e));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(
+                            getRouting().getRelatedContext(),
+                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                @Override
+                                public void onRetryClicked() {
+                                    doCallService_WL01_GetCbProduct();
+                                }
+                            },
+                            null);
                 });
         addSubscription(subs);
     }
@@ -249,6 +258,15 @@ public abstract class Presenter extends BaseRxPresenter<Contract.View, Contract.
                         getView().dismissSusanooLoading();
                     }
                     UtilLog.e(UtilLog.getStackTraceString(e));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(
+                            getRouting().getRelatedContext(),
+                            new UtilSusanooResponseDialog.RetryClickedListener() {
+                                @Override
+                                public void onRetryClicked() {
+                                    doCallService_WL10_GetIncomeRange();
+                                }
+                            },
+                            null);
                 });
         addSubscription(subs);
     }
@@ -262,7 +280,9 @@ public abstract class Presenter extends BaseRxPresenter<Contract.View, Contract.
             case RC_0:
                 switch (response.responseStatus) {
                     case RS_Success:
-                        getView().dismissView();
+                        if (isViewAttached()) {
+                            getView().dismissView();
+                        }
                         getRouting().startApplyProduct_Flow();
                         break;
                     default:
