@@ -454,7 +454,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void attachView(Contract.View view) {
         // Click streams are subscribed only after the restore emits. Because the view uses
         // PublishSubjects, taps made before then are dropped. If the restore fails, the buttons
-        // are never wired and do nothing.
+        // are still wired, without restored reference values.
         super.attachView(view);
 
         // on restore, get inputInfo from interactor
@@ -479,6 +479,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
                 }, throwable -> {
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    if (isViewAttached()) {
+                        addSubscription(getView().getRequestOtpClicks().subscribe(this::onRequestOtpClicked));
+                        addSubscription(getView().getNextClicks().subscribe(this::onNextClicked));
+                    }
                 }));
 
         // enable request otp after 60 seconds
