@@ -17,6 +17,7 @@ import com.promptnow.utility.UtilLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -54,17 +55,17 @@ public class PhotoPicker {
 
     /**
      * Writes the bitmap to the cache directory; returns the file name, "" when there is no bitmap.
+     * Throws when the file cannot be written, so the step does not move on without the photo.
      */
-    public static String save(Context context, Bitmap bitmap, String fileName) {
+    public static String save(Context context, Bitmap bitmap, String fileName) throws IOException {
         if (bitmap == null) {
             return "";
         }
         try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), fileName))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("cannot write " + fileName);
+            }
             return fileName;
-        } catch (Exception e) {
-            UtilLog.e(UtilLog.getStackTraceString(e));
-            return "";
         }
     }
 
