@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,14 +19,28 @@ import io.reactivex.subjects.PublishSubject;
 
 public class View extends ViperFragment<Contract.View, Contract.Presenter, FragmentRegistrationTakePassportPhotoBinding> implements Contract.View {
     private static final String TAG = "Kondee";
+    private static final String KEY_IS_PAGE_UPLOAD_YOUR_PHOTO = "is_page_upload_your_photo";
     /**
-     * This is static, so every instance shares it and it outlives each fragment. Only the boolean
-     * builder sets it; the no-arg builder keeps whatever was set last.
+     * This is per instance and kept in the saved state. Only the boolean builder sets it; the
+     * no-arg builder leaves it false.
      */
-    private static boolean mIsPageUPloadYourPhoto;
+    private boolean mIsPageUPloadYourPhoto;
     PublishSubject<Entity.TakePassportPhotoInfo> mNextClicks = PublishSubject.create();
     private long lastClickTime = 0;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mIsPageUPloadYourPhoto = savedInstanceState.getBoolean(KEY_IS_PAGE_UPLOAD_YOUR_PHOTO, false);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_PAGE_UPLOAD_YOUR_PHOTO, mIsPageUPloadYourPhoto);
+    }
 
     @Override
     protected void injectViews(android.view.View v) {
@@ -99,8 +114,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             return new View();
         }
         public static ViperFragment createTakePassportProfilePictureView(boolean isPageUploadYourPhoto) {
-            mIsPageUPloadYourPhoto = isPageUploadYourPhoto;
-            return new View();
+            View view = new View();
+            view.mIsPageUPloadYourPhoto = isPageUploadYourPhoto;
+            return view;
         }
     }
 
