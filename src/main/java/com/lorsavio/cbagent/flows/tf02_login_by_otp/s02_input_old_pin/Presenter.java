@@ -1,7 +1,6 @@
 package com.lorsavio.cbagent.flows.tf02_login_by_otp.s02_input_old_pin;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
@@ -16,6 +15,9 @@ import com.google.firebase.iid.InstanceIdResult;
 import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
 import com.promptnow.utility.UtilLog;
 
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -593,11 +595,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_CM005:
                         // keep the loading shown, then offer a retry after 30 seconds
                         getView().showSusanooLoading();
-                        // Handler() binds to the looper of the calling thread. This runs on the
-                        // main thread because of observeOn, so the delayed dialog is also posted
-                        // on the main thread. The delay of 30000L ms is 30 s.
-                        Handler handler = new Handler();
-                        handler.postDelayed(() -> {
+                        // The timer is held as a subscription, so it ends with the presenter's
+                        // other subscriptions. The delayed dialog is shown on the main thread.
+                        // The delay of 30000L ms is 30 s.
+                        addSubscription(Completable.timer(30000L, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(() -> {
                             if (!isViewAttached()) return;
                             UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),  new UtilSusanooResponseDialog.RetryClickedListener() {
                                 @Override
@@ -613,7 +616,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     getView().dismissSusanooLoading();
                                 }
                             });
-                        }, 30000L);
+                        }));
                         break;
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, () -> {
