@@ -2,6 +2,7 @@ package com.lorsavio.cbagent.flows.tf02_login_by_otp.s02_input_old_pin;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.customview.pincode.PinCodeViewHelper;
@@ -24,17 +25,21 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
     public static class Builder {
         public static ViperFragment createPinLoginView(String phoneNumber) {
-            // The number is kept in a static field, so every instance shares it and the most
-            // recent call decides what all of them display. Nothing is put into fragment
-            // arguments.
+            // The number is put into fragment arguments so each instance keeps its own number
+            // and it survives recreation.
             mPhoneNumber = phoneNumber;
             ViperFragment fragment = new View();
+            Bundle args = new Bundle();
+            args.putString(ARG_PHONE_NUMBER, phoneNumber);
+            fragment.setArguments(args);
             return fragment;
         }
     }
 
 
     private static String mPhoneNumber;
+
+    private static final String ARG_PHONE_NUMBER = "phone_number";
 
     private PinCodeViewHelper pinCodeViewHelper = new PinCodeViewHelper();
 
@@ -50,7 +55,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         setTopBarVisibility(0);
         setTopBarTitleId(R.string.header_enter_old_pin);
 
-        mBinding.textViewPhoneNumber.setText(UtilFormat.getDisplayMsisdn(mPhoneNumber));
+        String phoneNumber = getArguments() != null
+                ? getArguments().getString(ARG_PHONE_NUMBER, mPhoneNumber) : mPhoneNumber;
+        mBinding.textViewPhoneNumber.setText(UtilFormat.getDisplayMsisdn(phoneNumber));
         mBinding.btnForgotPin.setOnClickListener(this);
         mBinding.btnRegisterCb.setOnClickListener(this);
 
