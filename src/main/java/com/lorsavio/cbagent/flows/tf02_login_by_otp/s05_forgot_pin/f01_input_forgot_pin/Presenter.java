@@ -281,7 +281,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     private void doCallService_LG12_InsertNewDeviceInfo(final String token) {
         // Show loading
-        getView().showSusanooLoading();
+        if (isViewAttached()) {
+            getView().showSusanooLoading();
+        }
         addSubscription(getInteractor()
                 .getInsertNewDeviceInfo(getRouting().getRelatedContext(), token)
                 .subscribeOn(Schedulers.io())
