@@ -73,7 +73,9 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void createConfirmSetPinStartdashboardView() {
-        com.lorsavio.cbagent.flows.welcome.s01_welcome.d02_startdashboard.s01_confirm_pin.View.Builder.createConfirmSetPinStartdashboardView();
+        if (getRelatedContext() instanceof ViperFragmentActivity) {
+            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.welcome.s01_welcome.d02_startdashboard.s01_confirm_pin.View.Builder.createConfirmSetPinStartdashboardView());
+        }
     }
 
 
