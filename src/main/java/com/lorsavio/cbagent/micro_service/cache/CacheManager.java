@@ -42,6 +42,7 @@ public class CacheManager {
      */
     public static void clearInstance(){
         if(instance != null){
+            instance.cacheContainer.close();
             instance = null;
             if(realmConfig != null){
                 Realm.deleteRealm(realmConfig);
