@@ -735,7 +735,7 @@ public class LorsaVioCache {
                 CacheManager cacheManager = getCacheManager();
                 // The lookup only chooses which log line is written. Both branches store the
                 // response the same way when it succeeded.
-                if (getCache_WL03_GetExchangeRate() == null) {
+                if (getCache_ST04_GetExchangeRate() == null) {
                     // Only a non-null response whose status equals "SUCCESS" ignoring case is
                     // stored, so "success" and "Success" also count. Any other status leaves the
                     // cached entry as it was, so a failed call never replaces an earlier good one.
