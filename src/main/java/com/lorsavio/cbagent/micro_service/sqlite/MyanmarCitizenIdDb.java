@@ -57,6 +57,7 @@ public class MyanmarCitizenIdDb extends SQLiteAssetHelper {
         }
         // The helper's database is closed after every lookup, so each call reopens it through
         // getReadableDatabase.
+        cursor.close();
         db.close();
         return result;
     }
@@ -88,6 +89,7 @@ public class MyanmarCitizenIdDb extends SQLiteAssetHelper {
             result.add(output);
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return result;
     }
@@ -122,6 +124,7 @@ public class MyanmarCitizenIdDb extends SQLiteAssetHelper {
             result.add(output);
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return result;
     }
