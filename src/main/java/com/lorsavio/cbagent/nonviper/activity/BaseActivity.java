@@ -246,6 +246,9 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
                 //waiting until this activity is visible. Waiting time:5s
                 /// This prevent the timeout alert being popup at the incorrect place
                 Thread.sleep(5000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             } catch (Exception e) {
                 UtilLog.e(UtilLog.getStackTraceString(e));
             }
@@ -290,7 +293,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
         else {
             result = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         }
-        Log.d("REANZ", "permission = $permissionExternalStorage");
+        Log.d("REANZ", "permission = " + result);
         return result;
     }
 
