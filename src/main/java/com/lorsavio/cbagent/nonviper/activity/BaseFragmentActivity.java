@@ -46,7 +46,7 @@ public abstract class BaseFragmentActivity<Binding extends ViewDataBinding> exte
     protected Binding mBinding;
     private Dialog mLoadingDialog;
     private ScheduledExecutorService scheduleTaskExecutor;
-    private int idleTimeInMinute = 0;
+    private volatile int idleTimeInMinute = 0;
     private Dialog sessionTimeoutDialog = null;
     boolean doubleBackToExitPressedOnce = false;
 
@@ -65,7 +65,9 @@ public abstract class BaseFragmentActivity<Binding extends ViewDataBinding> exte
                 // Show session timeout dialog if timeout allowance
                 boolean isCurrentActivity = isCurrentActivity();
                 if(isCurrentActivity){
-                    idleTimeInMinute++;
+                    synchronized (BaseFragmentActivity.this) {
+                        idleTimeInMinute++;
+                    }
                     UtilLog.d("current idle time in minute: "+ idleTimeInMinute);
                     if(idleTimeInMinute >= 8 && LorsaVioDataForShared.isAllowSessionTimeout()) {
                         // Show session timeout dialog to the user
@@ -89,7 +91,9 @@ public abstract class BaseFragmentActivity<Binding extends ViewDataBinding> exte
     public void onUserInteraction() {
         super.onUserInteraction();
         // Any touch or key event restarts the idle count.
-        idleTimeInMinute = 0;
+        synchronized (this) {
+            idleTimeInMinute = 0;
+        }
     }
 
     @Override
@@ -228,6 +232,8 @@ public abstract class BaseFragmentActivity<Binding extends ViewDataBinding> exte
                 Thread.sleep(5000);
             } catch (Exception e) {
                 UtilLog.e(UtilLog.getStackTraceString(e));
+                Thread.currentThread().interrupt();
+                return;
             }
         }
         // Cleared before posting, so later ticks with a count still at 8 or more do not show it
@@ -243,7 +249,9 @@ public abstract class BaseFragmentActivity<Binding extends ViewDataBinding> exte
                         @Override
                         public void onOkClicked() {
                             sessionTimeoutDialog = null;
-                            idleTimeInMinute = 0;
+                            synchronized (BaseFragmentActivity.this) {
+                                idleTimeInMinute = 0;
+                            }
                             // OK resets the idle count and relaunches the app's launch activity,
                             // clearing the activities above it in the task.
                             Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
