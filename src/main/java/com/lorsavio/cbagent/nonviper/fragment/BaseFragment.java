@@ -76,10 +76,11 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
 
     @Override
     public void onDetach() {
-        // This restores the title that was on screen before this fragment last called
+        // This restores the title that was on screen before this fragment first called
         // setTopBarTitle. It runs before super while the activity is still reachable.
         if(mPreviousTitleBarText!=null) {
             setTopBarTitle(mPreviousTitleBarText);
+            mPreviousTitleBarText = null;
         }
         super.onDetach();
     }
@@ -130,13 +131,15 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     }
 
     /**
-     * The current title is saved each call, so a second call saves this fragment's own first
-     * title. onDetach then restores that one.
+     * The current title is saved on the first call only, so later calls keep the previous
+     * screen's title. onDetach then restores that one.
      */
     public void setTopBarTitle(String title) {
         BaseFragmentActivity baseFragmentActivity = getParentActivity();
         if(baseFragmentActivity!=null){
-            mPreviousTitleBarText = baseFragmentActivity.getTopBarTitle();
+            if(mPreviousTitleBarText==null) {
+                mPreviousTitleBarText = baseFragmentActivity.getTopBarTitle();
+            }
             baseFragmentActivity.setTopBarTitle(title);
         }
     }
