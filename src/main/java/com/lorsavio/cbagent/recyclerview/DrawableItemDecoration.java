@@ -39,11 +39,12 @@ public class DrawableItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        int left = parent.getLeft();
+        int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
-        // Stops one short of childCount, so the last visible child gets no divider below it.
-        for (int i = 0; i < childCount - 1; i++) {
+        // Without lastItem it stops one short of childCount, so the last visible child gets no
+        // divider below it.
+        for (int i = 0; i < (lastItem ? childCount : childCount - 1); i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The divider starts below the child's bottom margin and is as tall as the drawable's
