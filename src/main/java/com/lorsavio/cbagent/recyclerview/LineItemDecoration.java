@@ -29,8 +29,8 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration{
         this.color = color;
         paint.setColor(color);//设置画笔颜色
         paint.setStyle(Paint.Style.STROKE);//只描边，不填充
-        // The stroke is centred on the line's y coordinate, so half its width falls inside the
-        // item above.
+        // The stroke is centred on the line's y coordinate, which is placed half its width below
+        // the item so the whole stroke falls in the reserved space.
         paint.setStrokeWidth(this.size); //描边宽度，单位像素
         paint.setAntiAlias(true);//抗锯齿
         paint.setDither(true); // 防抖
@@ -53,7 +53,7 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration{
             // item. Its bottom offset is still reserved.
             if(!lastItem && i==count-1) return;
             float left = child.getLeft();        //item左坐标
-            float top = child.getBottom();              //item底部坐标
+            float top = child.getBottom() + size / 2;   //item底部坐标下移半个线宽
             float right = child.getRight();      //item右坐标
             canvas.drawLine(left, top, right, top, paint);
         }
