@@ -73,6 +73,9 @@ public class UtilAmountDecimalEditText extends UtilAmountEditText {
                 // listener is notified once more.
                 String baht = editText.getText().toString().replaceAll(",", "");
                 editText.setText(UtilFormat.getDisplayAmount(baht, "OTHER"));
+                if (hasFocus) {
+                    editText.setSelection(editText.getText().length());
+                }
             }
         });
         editText.setGravity(Gravity.END);
