@@ -94,7 +94,7 @@ public class UtilAtmNumberEditText {
                     s.append(inputStr);
                 }
 
-                Log.d("giar",s.toString());
+                Log.d("giar","length " + s.length());
                 _ignore = false; // release, so the TextWatcher start to listen again.
             }
         });
