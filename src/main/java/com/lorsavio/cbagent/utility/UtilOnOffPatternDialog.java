@@ -187,7 +187,7 @@ public class UtilOnOffPatternDialog {
                         }
                     }
                 })
-                .setPositiveButton(R.string.setting_change_pattern_turn_off_button, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.setting_change_pattern_turn_on_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
