@@ -83,7 +83,7 @@ public class UtilReasonEditText {
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             // The background is only updated when a listener was given.
             if (!hasFocus && listener != null) {
-                if (editText.length() > MIN_LENGTH) {
+                if (editText.getText().toString().trim().length() > MIN_LENGTH) {
                     editText.setBackgroundResource(R.drawable.selector_edit_text_background);
                 } else{
                     editText.setBackgroundResource(R.drawable.edit_text_bg_error);
