@@ -51,9 +51,8 @@ public class UtilRegisterSecurityCodeEditText {
 
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                // The blur check is stricter than the listener check. It needs exactly 6 raw
-                // characters, so 7 passes the listener but gets the error background.
-                if(editText.length()==6){
+                // The blur check matches the listener check: 6 or more trimmed characters.
+                if(editText.getText().toString().trim().length()>=6){
                     editText.setBackgroundResource(R.drawable.selector_edit_text_background);
                 } else {
                     editText.setBackgroundResource(R.drawable.edit_text_bg_error);
