@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
 
@@ -61,8 +62,8 @@ public class UtilScreenshot {
     }
 
     /**
-     * Returns "" only when the outer catch runs. The pre-Q branch returns the file path even after
-     * its own catch shows the failure toast.
+     * Returns "" when saving fails, either in the outer catch or in the pre-Q branch's own catch
+     * after it shows the failure toast.
      */
     private static String saveImageFile(Bitmap bitmap, String fileName, Context context) {
         try {
@@ -87,9 +88,10 @@ public class UtilScreenshot {
                 String folderPath2 = folderPath1 + "/" + fileName + ".jpg";
                 Log.d("checkSaveImage", "folderPath2 = " + folderPath2);
 
-                FileOutputStream fos = (FileOutputStream) resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                Objects.requireNonNull(fos);
+                try (FileOutputStream fos = (FileOutputStream) resolver.openOutputStream(Objects.requireNonNull(imageUri))) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    Objects.requireNonNull(fos);
+                }
                 Toast.makeText(context, "Image Saved", Toast.LENGTH_SHORT).show();
                 return folderPath2;
             } else {
@@ -128,7 +130,7 @@ public class UtilScreenshot {
                     Log.d("checkSaveImage", "catch4 = " + e);
                     e.printStackTrace();
                     Toast.makeText(context, "Save Image Failed", Toast.LENGTH_SHORT).show();
-                    return file.getAbsolutePath();
+                    return "";
                 }
             }
         } catch (Exception e) {
@@ -141,20 +143,22 @@ public class UtilScreenshot {
     }
 
     /**
-     * A null stream writes nothing. Compress or close errors are swallowed here, so the caller
-     * still registers the file and shows "Image Saved".
+     * A null stream writes nothing. Compress or close errors are rethrown as a RuntimeException,
+     * so the caller reports the failure.
      */
     private static void saveImageToStream(Bitmap bitmap, OutputStream outputStream) {
         Log.d("checkSaveImage", "2");
         if (outputStream != null) {
             Log.d("checkSaveImage", "3");
-            try {
+            try (OutputStream stream = outputStream) {
                 Log.d("checkSaveImage", "4");
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.close();
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                    throw new IOException("JPEG compression failed");
+                }
             } catch (Exception e) {
                 Log.d("checkSaveImage", "catch3 = " + e);
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
     }
