@@ -16,8 +16,8 @@ public class UtilUpdateVersionDialog {
 
 
     /**
-     * Shared by every dialog here and overwritten on each show. Button handlers read it at click
-     * time, so they cancel whichever dialog was shown last.
+     * Shared by every dialog here and overwritten on each show, so it holds the dialog shown last.
+     * Button handlers cancel their own dialog.
      */
     public static AlertDialog alertDialog;
 
@@ -28,6 +28,7 @@ public class UtilUpdateVersionDialog {
         dialogBuilder.setView(layoutView);
         // Back press and outside taps do not dismiss; only the buttons close the dialog.
         dialogBuilder.setCancelable(false);
+        final AlertDialog dialog = dialogBuilder.create();
 
         TextView btnOk = layoutView.findViewById(R.id.btnOk);
         TextView btnReport = layoutView.findViewById(R.id.btnReport);
@@ -39,7 +40,7 @@ public class UtilUpdateVersionDialog {
             public void onClick(View v) {
                 // The dialog is cancelled before the callback, so a callback may safely show
                 // another dialog, which then replaces alertDialog.
-                alertDialog.cancel();
+                dialog.cancel();
 
                 if (okListener != null) {
                     okListener.onConfirmClicked();
@@ -50,7 +51,7 @@ public class UtilUpdateVersionDialog {
         btnReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.cancel();
+                dialog.cancel();
 
                 if (reportClickedListener!= null) {
                     // The text is read at click time and may be an empty string.
@@ -61,8 +62,8 @@ public class UtilUpdateVersionDialog {
         });
 
 
-        // Must be assigned before any click; the handlers dereference it.
-        alertDialog = dialogBuilder.create();
+        // Holds the dialog shown last; the handlers use their own dialog.
+        alertDialog = dialog;
         alertDialog.show();
 
         return alertDialog;
@@ -75,6 +76,7 @@ public class UtilUpdateVersionDialog {
 
         dialogBuilder.setView(layoutView);
         dialogBuilder.setCancelable(false);
+        final AlertDialog dialog = dialogBuilder.create();
 
         TextView tvNo = layoutView.findViewById(R.id.tvNo);
         TextView tvYes = layoutView.findViewById(R.id.tvYes);
@@ -83,7 +85,7 @@ public class UtilUpdateVersionDialog {
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.cancel();
+                dialog.cancel();
 
                 if (confirmClickedListener != null) {
                     confirmClickedListener.onConfirmClicked();
@@ -97,7 +99,7 @@ public class UtilUpdateVersionDialog {
         tvNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.cancel();
+                dialog.cancel();
 
                 if (cancelClickedListener != null) {
                     cancelClickedListener.onCancelClicked();
@@ -106,7 +108,7 @@ public class UtilUpdateVersionDialog {
         });
 
 
-        alertDialog = dialogBuilder.create();
+        alertDialog = dialog;
         alertDialog.show();
 
         return alertDialog;
@@ -125,6 +127,7 @@ public class UtilUpdateVersionDialog {
         TextView tvYes = layoutView.findViewById(R.id.tvYes);
         TextView tvDescription = layoutView.findViewById(R.id.tvDescription);
         AppCompatImageView ivClose = layoutView.findViewById(R.id.ivClose);
+        final AlertDialog dialog = dialogBuilder.create();
 
         // Shares the forced-update layout but replaces the description and keeps No and the close
         // icon visible.
@@ -133,7 +136,7 @@ public class UtilUpdateVersionDialog {
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.cancel();
+                dialog.cancel();
 
                 if (confirmClickedListener != null) {
                     confirmClickedListener.onConfirmClicked();
@@ -145,7 +148,7 @@ public class UtilUpdateVersionDialog {
         tvNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.cancel();
+                dialog.cancel();
 
                 if (cancelClickedListener != null) {
                     cancelClickedListener.onCancelClicked();
@@ -156,7 +159,7 @@ public class UtilUpdateVersionDialog {
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog.cancel();
+                dialog.cancel();
 
                 if (closeClickedListener != null) {
                     closeClickedListener.onCloseClicked();
@@ -165,7 +168,7 @@ public class UtilUpdateVersionDialog {
         });
 
 
-        alertDialog = dialogBuilder.create();
+        alertDialog = dialog;
         alertDialog.show();
 
         return alertDialog;
