@@ -130,7 +130,7 @@ public class SusanooResponse {
         else if (resp.responseCode.equalsIgnoreCase("BP1011")){
             this.responseStatus = ResponseStatus.RS_Error_BP1011;
         }
-        else if (resp.responseCode.equalsIgnoreCase("RG1701")){
+        else if (resp.responseCode.equalsIgnoreCase("RG1707")){
             this.responseStatus = ResponseStatus.RS_Error_RG1707;
         }
         else if (resp.responseCode.equalsIgnoreCase("SD0201")){
