@@ -23,11 +23,12 @@ public abstract class PnViperViewHolder<DataObject, View extends MvpDataView, Pr
     }
 
     /**
-     * Each call replaces the stored dialog. Dismiss closes only the latest one and clears the
-     * field, so extra dismiss calls do nothing.
+     * Each call first dismisses the stored dialog, so only one shows. Dismiss closes it and clears
+     * the field, so extra dismiss calls do nothing.
      */
     @Override
     public void showSusanooLoading() {
+        dismissSusanooLoading();
         mLoadingDialog = UtilLoading.showLoading(getContext());
     }
 
