@@ -51,7 +51,7 @@ public abstract class ViperActivity<ViewType extends PnViperView,
      * Minutes counted by the scheduler since the last user interaction. It is reset in
      * onUserInteraction and when the session timeout OK is pressed.
      */
-    private int idleTimeInMinute = 0;
+    private volatile int idleTimeInMinute = 0;
     private Dialog sessionTimeoutDialog = null;
     private Dialog mLoadingDialog;
     private int mCaptionTextId;
@@ -245,7 +245,9 @@ protected abstract Toolbar getTopBarView();
                 // add no idle time.
                 if ( isCurrentActivity() ) {
 
-                    idleTimeInMinute++;
+                    synchronized (ViperActivity.this) {
+                        idleTimeInMinute++;
+                    }
                     UtilLog.d("current idle time in minute: " + idleTimeInMinute);
                     if ( idleTimeInMinute >= 8 && LorsaVioDataForShared.isAllowSessionTimeout() )  {
                         startAppSessionTimeoutDialog();
@@ -340,7 +342,9 @@ protected abstract Toolbar getTopBarView();
     public void onUserInteraction() {
         super.onUserInteraction();
         // Any touch or key event resets the idle counter.
-        idleTimeInMinute = 0;
+        synchronized (this) {
+            idleTimeInMinute = 0;
+        }
 
     }
 
@@ -409,6 +413,8 @@ protected abstract Toolbar getTopBarView();
             }catch ( Exception ex ) {
 
                 UtilLog.e( UtilLog.getStackTraceString(ex));
+                Thread.currentThread().interrupt();
+                return;
             }
         }
 
@@ -429,7 +435,9 @@ protected abstract Toolbar getTopBarView();
 
                             sessionTimeoutDialog = null;
 
-                            idleTimeInMinute = 0;
+                            synchronized (ViperActivity.this) {
+                                idleTimeInMinute = 0;
+                            }
                             // Relaunches the app's launch activity with CLEAR_TOP. If that
                             // activity is already in the task, the activities above it are closed.
                             Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName() );
