@@ -37,6 +37,7 @@ public abstract class ViperDialog<ViewType extends PnViperView,
      */
     @Override
     public void showSusanooLoading() {
+        dismissSusanooLoading();
 
         Context context = getContext();
         context.setTheme(R.style.AppTheme);
