@@ -94,7 +94,7 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType extends PnVi
 
 
                     // Always show the first group expanded when the drawer opens
-                    if (!mLhsGroupAdapter.isGroupExpanded(0)) {
+                    if (mLhsGroupAdapter != null && !mLhsGroupAdapter.isGroupExpanded(0)) {
                         mLhsGroupAdapter.toggleGroup(0);
                     }
 
