@@ -57,7 +57,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
     private Dialog mLoadingDialog;
 
     private ScheduledExecutorService scheduleTaskExecutor;
-    private int idleTimeInMinute = 0;
+    private volatile int idleTimeInMinute = 0;
     private Dialog sessionTimeoutDialog = null;
     boolean doubleBackToExitPressedOnce = false;
 
@@ -96,7 +96,9 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
                 // Show session timeout dialog if timeout allowance
                 boolean isCurrentActivity = isCurrentActivity();
                 if(isCurrentActivity){
-                    idleTimeInMinute++;
+                    synchronized (BaseActivity.this) {
+                        idleTimeInMinute++;
+                    }
                     UtilLog.d("current idle time in minute: "+ idleTimeInMinute);
                     // The count and the shared allowance flag must both hold. The flag is switched
                     // off once the dialog is due.
@@ -122,7 +124,9 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
     public void onUserInteraction() {
         super.onUserInteraction();
         // Any touch or key event restarts the idle count.
-        idleTimeInMinute = 0;
+        synchronized (this) {
+            idleTimeInMinute = 0;
+        }
     }
 
     @Override
@@ -266,7 +270,9 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
                         @Override
                         public void onOkClicked() {
                             sessionTimeoutDialog = null;
-                            idleTimeInMinute = 0;
+                            synchronized (BaseActivity.this) {
+                                idleTimeInMinute = 0;
+                            }
                             // OK resets the idle count and restarts from the app's launch
                             // activity. CLEAR_TOP removes the activities above it if it is already
                             // in the task.
