@@ -45,10 +45,11 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     protected abstract int getLayoutId();
 
     /**
-     * Only the most recently shown loading dialog is tracked, so dismissSusanooLoading closes that
-     * one alone.
+     * A loading dialog still showing is dismissed first, so dismissSusanooLoading closes the only
+     * one.
      */
     public void showSusanooLoading() {
+        dismissSusanooLoading();
         mLoadingDialog = UtilLoading.showLoading(getActivity());
     }
 
