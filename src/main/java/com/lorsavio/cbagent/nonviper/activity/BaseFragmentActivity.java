@@ -130,6 +130,7 @@ public abstract class BaseFragmentActivity<Binding extends ViewDataBinding> exte
     }
 
     public void showSusanooLoading() {
+        dismissSusanooLoading();
         mLoadingDialog = UtilLoading.showLoading(getContext());
     }
 
