@@ -173,6 +173,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
     }
 
     public void showSusanooLoading() {
+        dismissSusanooLoading();
         mLoadingDialog = UtilLoading.showLoading(getContext());
     }
 
