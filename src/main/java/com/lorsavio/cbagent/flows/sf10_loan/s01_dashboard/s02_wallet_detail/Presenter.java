@@ -268,7 +268,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     @Override
     public void onTopupItemClicked(String accountNumber) {
-        doCallService_TU01_GetOperator(this.accountNumber);
+        doCallService_TU01_GetOperator(accountNumber);
     }
 
     @Override
