@@ -297,7 +297,7 @@ public class Presenter  extends BaseRxPresenter<Contract.View, Contract.Interact
     @Override
     public void onTopupItemClicked(String accountNumer) {
         //goto Service_TU01_GetOperator
-        doCallService_TU01_GetOperator(accountNumber) ;
+        doCallService_TU01_GetOperator(accountNumer) ;
     }
 
     //---------- Get Wallet Detail From Dashboard ---------
