@@ -27,8 +27,8 @@ public class Presenter
     private String accountNumber;
 
     /**
-     * Null until the first successful account load. onTitleClicked, onHistoryItemClicked and the
-     * DB03 success branch read its fields, so they rely on that load having finished.
+     * Null until the first successful account load. DB02 and DB03 success branches read its fields.
+     * The title and history taps do nothing until that load has finished.
      */
     private Entity.CbAccountInfo accountInfo;
 
@@ -80,8 +80,7 @@ public class Presenter
 
     @Override
     public void onUpdateCbAccountInfo(String accountNumber) {
-        // The number is stored before the call so that DB02 success, which routes with this field,
-        // uses the latest number even if this load fails.
+        // The number is stored before the call, so it is kept even if this load fails.
         this.accountNumber = accountNumber;
         // This has the same effect as the consumers used in attachView. The info is cached first
         // and pushed to the view only if one is still attached, because the result can arrive
