@@ -56,6 +56,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
             // Payment and top-up are gated by shared feature flags. When a flag is off, an
             // inaccessible dialog is shown instead of calling the presenter.
             if (LorsaVioDataForShared.isEnablePayMoney()) {
+                if (info == null) break;
                 getPresenter().onPaymentItemClicked(info.accountNumber);
             } else {
                 UtilAlert.showInaccessibleDialog(getActivity(), null);
@@ -65,6 +66,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
         }
         case R.id.layout_cashin: {
             if (LorsaVioDataForShared.isEnableTopup()) {
+                if (info == null) break;
                 getPresenter().onTopupItemClicked(info.accountNumber);
             } else {
                 UtilAlert.showInaccessibleDialog(getActivity(), null);
@@ -73,6 +75,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
             break;
         }
         case R.id.image_view_qr: {
+            if (info == null) break;
             getPresenter().onQrCodeClicked(info);
             break;
         }
@@ -80,7 +83,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
     }
 
     /**
-     * Set by setWalletDetailInfo. The payment, top-up and QR clicks read it.
+     * Set by setWalletDetailInfo. The payment, top-up and QR clicks read it, and are ignored until
+     * it is set.
      */
     private Entity.WalletDetailInfo info;
 
