@@ -73,9 +73,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000L) {
                     return;
                 }
-                // Payment and top-up read info, so setCbAccountInfo must have run before these
-                // buttons are tapped.
+                // Payment and top-up read info, so these buttons are ignored until
+                // setCbAccountInfo has run.
                 if (LorsaVioDataForShared.isEnablePayMoney()) {
+                    if (info == null) break;
                     getPresenter().onPaymentItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(getActivity(), null);
@@ -88,6 +89,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                     return;
                 }
                 if (LorsaVioDataForShared.isEnableTopup()) {
+                    if (info == null) break;
                     getPresenter().onTopupItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(getActivity(), null);
@@ -99,6 +101,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000L) {
                     return;
                 }
+                if (info == null) break;
                 getPresenter().onQrCodeClicked(info);
                 lastClickTime = SystemClock.elapsedRealtime();
                 break;
