@@ -121,6 +121,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                // The debounce time is updated whether the action ran or the inaccessible dialog
                // was shown.
                if(LorsaVioDataForShared.isEnablePayMoney()) {
+                   if (info == null) break;
                    getPresenter().onPaymentItemClicked(info.accountNumber);
                }else{
                    UtilAlert.showInaccessibleDialog(getActivity(), null);
@@ -133,6 +134,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                     return;
                 }
                 if(LorsaVioDataForShared.isEnableTopup()) {
+                    if (info == null) break;
                     getPresenter().onTopupItemClicked(info.accountNumber);
                 }else{
                     UtilAlert.showInaccessibleDialog(getActivity(), null);
@@ -147,6 +149,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
                     return;
                 }
+                if (info == null) break;
                 getPresenter().onQrCodeClicked(info);
                 lastClickTime = SystemClock.elapsedRealtime();
                 break;
