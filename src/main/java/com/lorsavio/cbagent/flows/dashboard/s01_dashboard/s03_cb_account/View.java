@@ -50,9 +50,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
 
             // The shared flag decides between payment and the inaccessible dialog. The debounce
             // time is stamped either way.
-            if(LorsaVioDataForShared.isEnablePayMoney())
-                getPresenter().onPaymentItemClicked(info.accountNumber);
-            else
+            if(LorsaVioDataForShared.isEnablePayMoney()) {
+                if (info != null) getPresenter().onPaymentItemClicked(info.accountNumber);
+            } else
                 UtilAlert.showInaccessibleDialog(getActivity(),null);
 
             lastClickTime = SystemClock.elapsedRealtime();
@@ -61,7 +61,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 return;
             }
 
-            getPresenter().onQrCodeClicked(info);
+            if (info != null) getPresenter().onQrCodeClicked(info);
 
             lastClickTime = SystemClock.elapsedRealtime();
         }else if(v.getId() == R.id.layout_cb_account_topup){
@@ -70,9 +70,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 return;
             }
 
-            if(LorsaVioDataForShared.isEnableTopup())
-                getPresenter().onTopupItemClicked(info.accountNumber);
-            else
+            if(LorsaVioDataForShared.isEnableTopup()) {
+                if (info != null) getPresenter().onTopupItemClicked(info.accountNumber);
+            } else
                 UtilAlert.showInaccessibleDialog(getActivity(),null);
 
             lastClickTime = SystemClock.elapsedRealtime();
