@@ -58,6 +58,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
                     return;
                 }
+                if (info == null) break;
                 getPresenter().onQrCodeClicked(info);
                 lastClickTime = SystemClock.elapsedRealtime();
 
@@ -69,7 +70,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 }
                 // Cash-in opens only when the status is "A", in any case. Any other value shows
                 // the message sent with the wallet instead. The status fields start as null, so
-                // setWalletDetailInfo must run before a tile is tapped.
+                // a tile is ignored until setWalletDetailInfo has run.
+                if (info == null) break;
                 if (cashinStatus.equalsIgnoreCase("A")) {
                     getPresenter().onCashinItemClicked(info.accountNumber);
                 } else {
@@ -82,6 +84,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                     return;
                 }
                 // Same status gate as cash-in, keyed on cashoutStatus.
+                if (info == null) break;
                 if (cashoutStatus.equalsIgnoreCase("A")) {
                     getPresenter().onCastoutItemClicked(info.accountNumber);
                 } else {
@@ -94,6 +97,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                     return;
                 }
                 // Same status gate, keyed on historyStatus.
+                if (info == null) break;
                 if (historyStatus.equalsIgnoreCase("A")) {
                     getPresenter().onHistoryItemClicked();
                 } else {
