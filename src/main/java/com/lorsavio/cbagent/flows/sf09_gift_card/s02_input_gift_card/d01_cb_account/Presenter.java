@@ -443,7 +443,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     /**
      * This dispatch differs from the others. For a non-zero code, RS_Success shares the RS_Error
-     * dialog, and unlisted statuses show nothing.
+     * dialog.
      */
     private void doAfterService_TU01_GetOperator(String accountNumber , Entity.Operator getOperator) {
         switch (getOperator.responseCode) {
@@ -498,8 +498,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Timeout:
                         UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
-                    // Unlisted statuses here end with loading dismissed and no dialog.
                     default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
+                                getRouting().getRelatedContext(), getOperator.responseMessage,
+                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                    @Override public void onRetryClicked() {
+                                        doCallService_TU01_GetOperator(accountNumber);
+                                    }
+                                }, null);
                         break;
                 }
                 break;
