@@ -21,7 +21,8 @@ import com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s02_wallet_detail.
 public class View extends ViperFragment<Contract.View, Contract.Presenter, ViewholderDashboardWalletBinding> implements Contract.View, android.view.View.OnClickListener {
 
     /**
-     * Null until the presenter delivers the wallet. The payment, top-up and QR taps read it.
+     * Null until the presenter delivers the wallet. The payment, top-up and QR taps are ignored
+     * until then.
      */
     private Entity.WalletDetailInfo info;
     private String mAccountNumber;
@@ -54,7 +55,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
                 // Payment and top-up are gated by shared enable flags. When a flag is off, the
                 // inaccessible dialog is shown and the presenter is not called.
                 if (LorsaVioDataForShared.isEnablePayMoney()) {
-                    getPresenter().onPaymentItemClicked(info.accountNumber);
+                    if (info != null) getPresenter().onPaymentItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(getActivity(), null);
                 }
@@ -63,7 +64,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
 
             case R.id.layout_cashin: {
                 if (LorsaVioDataForShared.isEnableTopup()) {
-                    getPresenter().onTopupItemClicked(info.accountNumber);
+                    if (info != null) getPresenter().onTopupItemClicked(info.accountNumber);
                 } else {
                     UtilAlert.showInaccessibleDialog(getActivity(), null);
                 }
@@ -71,7 +72,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
             }
 
             case R.id.image_view_qr:
-                getPresenter().onQrCodeClicked(info);
+                if (info != null) getPresenter().onQrCodeClicked(info);
                 break;
         }
     }
