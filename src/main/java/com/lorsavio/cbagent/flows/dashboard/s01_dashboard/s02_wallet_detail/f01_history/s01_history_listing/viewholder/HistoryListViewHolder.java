@@ -39,7 +39,7 @@ public class HistoryListViewHolder extends RecyclerView.ViewHolder {
         binding.textViewBranchNameValue.setText(historyItem.branchName);
 
         //if amount is minus then red color otherwise green
-        if (historyItem.amount.startsWith("-")) {
+        if (historyItem.amount != null && historyItem.amount.startsWith("-")) {
             // Both branches set a colour, so a recycled row never keeps a colour from an earlier
             // item.
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
