@@ -39,9 +39,9 @@ public class HistoryListViewHolder extends RecyclerView.ViewHolder {
         binding.textViewBranchCodeValue.setText(data.branchCode);
         binding.textViewBranchNameValue.setText(data.branchName);
         // The sign is read from the text prefix: "-120.00" turns red, while "120.00" or "+5" turn
-        // green. Both branches set a colour so a recycled row never keeps the previous colour. A
-        // null amount throws here.
-        if (data.amount.startsWith("-")) {
+        // green, as does a null amount. Both branches set a colour so a recycled row never keeps
+        // the previous colour.
+        if (data.amount != null && data.amount.startsWith("-")) {
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context,R.color.colorRed));
         }else{
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context,R.color.colorGreen));
