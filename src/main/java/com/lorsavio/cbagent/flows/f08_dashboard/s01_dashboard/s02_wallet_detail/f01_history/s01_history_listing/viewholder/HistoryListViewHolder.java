@@ -43,8 +43,8 @@ public class HistoryListViewHolder extends RecyclerView.ViewHolder {
         viewHolder.textViewBranchNameValue.setText(historyItem.branchName);
 
         // The sign is read from the formatted text. "-1,000" shows red, and "1,000" or "0" shows
-        // green. The amount must not be null here.
-        if (historyItem.amount.startsWith("-"))
+        // green, and so does a null amount.
+        if (historyItem.amount != null && historyItem.amount.startsWith("-"))
             viewHolder.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
         else
             viewHolder.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorGreen));
