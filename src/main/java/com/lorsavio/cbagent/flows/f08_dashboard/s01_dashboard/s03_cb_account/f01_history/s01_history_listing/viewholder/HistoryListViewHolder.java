@@ -36,10 +36,10 @@ public class HistoryListViewHolder extends RecyclerView.ViewHolder {
         binding.textViewDescriptionValue.setText(item.description);
         binding.textViewBranchCodeValue.setText(item.branchCode);
         binding.textViewBranchNameValue.setText(item.branchName);
-        // amount must not be null. A leading "-" (debit) is red; anything else, including zero or
-        // an empty string, is green. Both branches set a colour so a recycled row never keeps the
+        // A leading "-" (debit) is red; anything else, including zero, an empty string or null,
+        // is green. Both branches set a colour so a recycled row never keeps the
         // old one.
-        if(item.amount.startsWith("-")){
+        if(item.amount != null && item.amount.startsWith("-")){
             // dr
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
         }else{
