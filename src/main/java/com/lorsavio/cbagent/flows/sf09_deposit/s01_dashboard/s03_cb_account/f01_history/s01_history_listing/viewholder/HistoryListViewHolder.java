@@ -42,8 +42,8 @@ public class HistoryListViewHolder extends RecyclerView.ViewHolder {
         binding.textViewBranchNameValue.setText(item.branchName);
 
         // The sign is read from the text: a leading "-" colours the amount red, anything else
-        // green. The amount must be non-null here.
-        if (item.amount.startsWith("-")) {
+        // green, and so is a null amount.
+        if (item.amount != null && item.amount.startsWith("-")) {
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
         } else {
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorGreen));
