@@ -42,8 +42,8 @@ public class HistoryListViewHolder extends RecyclerView.ViewHolder {
 
         // The colour depends only on a leading minus sign in the formatted amount: "-1,000" is red
         // and "1,000" is green. Both branches set a colour, so a recycled row never keeps the
-        // previous item's colour. A null amount throws here.
-        if (history.amount.startsWith("-")) {
+        // previous item's colour. A null amount is green.
+        if (history.amount != null && history.amount.startsWith("-")) {
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorRed));
         } else {
             binding.textViewAmountValue.setTextColor(ContextCompat.getColor(context, R.color.colorGreen));
