@@ -49,10 +49,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
         mAccountNumber = cbLoansInfo.contractId;
         mBinding.tvCbAccountType.setText(cbLoansInfo.productType);
         mBinding.tvCbAccountNumber.setText(cbLoansInfo.contractId);
+        if (cbLoansInfo.balance == null) {
+            mBinding.tvCbAccountBalance.setText("");
+            return;
+        }
         // The text is "balance currency", for example "1,500.00 USD". indexOf(" ") is 8, so [0,8)
         // gets the default superscript span and [8,12) gets the size 18 span. If the balance
-        // itself contains a space, the split happens at that earlier space. A null field shows as
-        // "null".
+        // itself contains a space, the split happens at that earlier space. A null currency shows
+        // as "null".
         String balanceStr = cbLoansInfo.balance+ " " +cbLoansInfo.currency;
         SpannableString spannableString = new SpannableString(balanceStr);
         spannableString.setSpan(new TopAlignSuperscriptSpan(), 0, balanceStr.indexOf(" "), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
