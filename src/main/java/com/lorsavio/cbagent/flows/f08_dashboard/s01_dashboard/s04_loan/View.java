@@ -45,6 +45,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Viewh
         mBinding.tvCbAccountType.setText(info.productType);
         mBinding.tvCbAccountNumber.setText(info.contractId);
 
+        if (info.balance == null) {
+            mBinding.tvCbAccountBalance.setText("");
+            return;
+        }
+
         // The text is the balance, a space, then the currency, for example "1,000.00 MMK".
         String balanceString = info.balance + " " + info.currency;
 
