@@ -455,7 +455,6 @@ public class Presenter  extends BaseRxPresenter<Contract.View, Contract.Interact
     }
 
     private void doAfterService_TU01_GetOperator(final String accountNumber, Entity.Operator operator) {
-        // Unlike the other handlers, an unknown status with a non-zero code shows no dialog.
         switch(operator.responseCode) {
             case RC_0:
                 switch (operator.responseStatus) {
@@ -516,6 +515,14 @@ public class Presenter  extends BaseRxPresenter<Contract.View, Contract.Interact
                         //no ref code
                         break ;
                     default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), operator.responseMessage,
+                                new UtilSusanooResponseDialog.RetryClickedListener() {
+                                    @Override
+                                    public void onRetryClicked() {
+                                        doCallService_TU01_GetOperator(accountNumber) ;
+                                    }
+                                },
+                                null);
                         //no ref code
                         break ;
                 }
