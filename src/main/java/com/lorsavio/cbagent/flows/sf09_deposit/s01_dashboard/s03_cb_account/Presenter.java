@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.sf09_deposit.s01_dashboard.s03_cb_account;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -54,10 +55,15 @@ public class Presenter extends BaseRxPresenter<
 
         // Runs on every attach, so reattaching reloads the card. The result is cached in
         // accountInfo even when the view is gone, so later clicks can still use it. Errors are
-        // only logged and the card keeps its previous content.
+        // only logged and the card keeps its previous content. A result for a number that has
+        // been replaced meanwhile is ignored.
+        final String requested = accountNumber;
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountInfo -> {
+                    if (!TextUtils.equals(requested, this.accountNumber)) {
+                        return;
+                    }
                     this.accountInfo = accountInfo;
                     if (isViewAttached()) {
                         getView().setCbAccountInfo(accountInfo);
@@ -232,12 +238,15 @@ public class Presenter extends BaseRxPresenter<
     @Override
     public void onUpdateCbAccountInfo(String accountNumber) {
         // Stored before the request, so the detail dialog uses the new number even if this load
-        // fails.
+        // fails. Results of earlier loads still in flight are ignored once the number has changed.
         this.accountNumber = accountNumber;
 
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountInfo -> {
+                    if (!TextUtils.equals(accountNumber, this.accountNumber)) {
+                        return;
+                    }
                     this.accountInfo = accountInfo;
                     if (isViewAttached()) {
                         getView().setCbAccountInfo(accountInfo);
