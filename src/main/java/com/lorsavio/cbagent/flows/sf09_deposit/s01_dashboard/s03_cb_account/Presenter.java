@@ -363,8 +363,6 @@ public class Presenter extends BaseRxPresenter<
                 }
                 break;
             default:
-                // This switch has no default, unlike the other handlers. An unlisted status with a
-                // code other than RC_0 shows nothing, and loading is already dismissed.
                 switch (operator.responseStatus) {
                     case RS_Success:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), operator.responseMessage, null);
@@ -383,6 +381,9 @@ public class Presenter extends BaseRxPresenter<
                         break;
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), operator.responseMessage, () -> Utils.restartApplication(getRouting().getRelatedContext()));
+                        break;
+                    default:
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), operator.responseMessage, () -> doCallService_TU01_GetOperator(accountNumber), null);
                         break;
                 }
         }
