@@ -258,7 +258,7 @@ public class Presenter extends BaseRxPresenter<
 
     @Override
     public void onQrCodeClicked(Entity.CbAccountInfo info) {
-        // info is whatever the view last received, so it is null before the first load.
+        // info is whatever the view last received; the view sends none before the first load.
         doCallService_QR01_GenerateStaticQr(info);
     }
 
