@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.dashboard.s01_dashboard.s03_cb_account;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -41,11 +42,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super.attachView(view);
         // Runs on every attach, so the card is reloaded each time a view comes back. The request
         // runs on the io scheduler and the result arrives on the main thread, where the view is
-        // touched.
+        // touched. A result for a number that has been replaced meanwhile is ignored.
+        final String requested = accountNumber;
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountInfo -> {
+                    if (!TextUtils.equals(requested, this.accountNumber)) {
+                        return;
+                    }
                     // Kept even when no view is attached, so later clicks can still read accountId
                     // and accountNumber from it.
                     this.accountInfo = accountInfo;
@@ -333,12 +338,16 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     @Override
     public void onUpdateCbAccountInfo(String accountNumber) {
         // The number is replaced before the request, while accountInfo keeps the previous
-        // account's data until this load succeeds.
+        // account's data until this load succeeds. Results of earlier loads still in flight are
+        // ignored once the number has changed.
         this.accountNumber = accountNumber;
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountInfo -> {
+                    if (!TextUtils.equals(accountNumber, this.accountNumber)) {
+                        return;
+                    }
                     this.accountInfo = accountInfo;
                     if (isViewAttached()) {
                         getView().setCbAccountInfo(accountInfo);
