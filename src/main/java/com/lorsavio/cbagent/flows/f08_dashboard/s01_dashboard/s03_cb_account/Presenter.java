@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.f08_dashboard.s01_dashboard.s03_cb_account;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -62,11 +63,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super.attachView(view);
         // Runs on every attach, so re-attaching refreshes the card. A failure is only logged: the
         // view is not updated and accountInfo keeps its previous value, which is null before the
-        // first success.
+        // first success. A result for a number that has been replaced meanwhile is ignored.
+        final String requested = accountNumber;
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cbAccountInfo -> {
+                    if (!TextUtils.equals(requested, this.accountNumber))
+                        return;
                     // Stored even when the view has detached, so later taps use the newest info.
                     accountInfo = cbAccountInfo;
                     if (isViewAttached())
@@ -101,11 +105,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     @Override
     public void onUpdateCbAccountInfo(String accountNumber) {
         // Set before the fetch, so a later attach reloads this number even if this fetch fails.
+        // Results of earlier fetches still in flight are ignored once the number has changed.
         this.accountNumber = accountNumber;
         addSubscription(getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cbAccountInfo -> {
+                    if (!TextUtils.equals(accountNumber, this.accountNumber))
+                        return;
                     accountInfo = cbAccountInfo;
                     if (isViewAttached())
                         getView().setCbAccountInfo(accountInfo);
