@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.sf10_loan.s01_dashboard.s03_cb_account;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -56,7 +57,7 @@ public class Presenter
                 getInteractor().getCbAccountInfo(getRouting().getRelatedContext(), accountNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this.onGetCbAccountInfoSuccess(), this.onGetCbAccountInfoError()));
+                        .subscribe(this.onGetCbAccountInfoSuccess(accountNumber), this.onGetCbAccountInfoError()));
     }
 
     @Override
@@ -90,6 +91,9 @@ public class Presenter
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(info -> {
+                            if (!TextUtils.equals(accountNumber, this.accountNumber)) {
+                                return;
+                            }
                             this.accountInfo = info;
                             if (isViewAttached()) {
                                 getView().setCbAccountInfo(info);
@@ -543,10 +547,13 @@ public class Presenter
          * Private Rx Consumer Methods
          **************************************************************************************/
         // region_private Rx consumer methods
-        private Consumer<Entity.CbAccountInfo> onGetCbAccountInfoSuccess () {
+        private Consumer<Entity.CbAccountInfo> onGetCbAccountInfoSuccess (String requested) {
             // The info is cached for later taps before the view is updated. The cache is kept even
-            // when no view is attached.
+            // when no view is attached. A result for a number replaced meanwhile is ignored.
             return cbAccountInfo -> {
+                if (!TextUtils.equals(requested, this.accountNumber)) {
+                    return;
+                }
                 this.accountInfo = cbAccountInfo;
                 if (isViewAttached()) {
                     getView().setCbAccountInfo(cbAccountInfo);
