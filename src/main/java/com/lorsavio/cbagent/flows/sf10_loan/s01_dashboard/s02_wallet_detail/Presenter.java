@@ -418,7 +418,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     /**
      * This differs from the other handlers. Under a non-RC_0 code, RS_Success and RS_Error share
-     * one non-retry dialog, and an unlisted status shows nothing.
+     * one non-retry dialog.
      */
     private void doAfterService_TU01_GetOperator(final String accountNumber, final Entity.Operator operatorInfo) {
         switch (operatorInfo.responseCode) {
@@ -472,8 +472,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), operatorInfo.responseMessage, () -> Utils.restartApplication(getRouting().getRelatedContext()));
                 break;
 
-            // Nothing is shown here; loading has already been dismissed.
             default:
+                UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), operatorInfo.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
+                    @Override
+                    public void onRetryClicked() {
+                        doCallService_TU01_GetOperator(accountNumber);
+                    }
+                }, null);
                 break;
             }
             break;
