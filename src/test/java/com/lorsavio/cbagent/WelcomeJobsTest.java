@@ -71,6 +71,16 @@ public class WelcomeJobsTest extends BankServerJobs {
     }
 
     @Test
+    public void aboutOkGoesBackToTheWelcomeScreenWithoutRestartingIt() {
+        android.app.Activity welcome = host.current();
+        menu("About");
+        waitFor(info().get("about").getAsString());
+        host.tap(R.id.btnOk);
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 5000));
+        assertTrue("the welcome screen restarted", host.current() == welcome);
+    }
+
+    @Test
     public void callCenterDialsTheBanksNumber() {
         host.tap("Call center");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
