@@ -428,7 +428,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // Shows the saved reference code, which may be null when none is stored.
                         getView().setOtpRefNo(inputOtpInfo.otpRefCode);
                     }
-                }, e -> UtilLog.e(UtilLog.getStackTraceString(e))));
+                }, e -> {
+                    UtilLog.e(UtilLog.getStackTraceString(e));
+                    // The clicks are wired without restored reference values.
+                    if (isViewAttached()) {
+                        addSubscription(getView().getRequestOtpClicks().subscribe(request -> onRequestOtpClicked(request)));
+                        addSubscription(getView().getNextClicks().subscribe(request -> onNextClicked(request)));
+                    }
+                }));
 
         // re-enable requesting otp after 60 seconds
         addSubscription(Observable.timer(60, TimeUnit.SECONDS, Schedulers.io())
