@@ -43,8 +43,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void attachView(final Contract.View view) {
         super.attachView(view);
         // The first OTP info load gates the screen. Resend and next are subscribed only after it
-        // succeeds. If it fails, the error is only logged, so neither button is handled during
-        // this attach.
+        // ends. If it fails, they are still wired, without restored reference values.
         addSubscription(getInteractor().getInputLoginOtpInfo(getRouting().getRelatedContext(), getView().getIsForAtmForgot())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -63,7 +62,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // back in requests.
                         getView().setOtpRefNo(inputLoginOtpInfo.otpRefCode);
                     }
-                }, throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
+                }, throwable -> {
+                    UtilLog.e(UtilLog.getStackTraceString(throwable));
+                    if (isViewAttached()) {
+                        addSubscription(getView().getResendClicks().subscribe(this::onResendOtpClicked));
+                        addSubscription(getView().getNextClicks().subscribe(this::onNextClicked));
+                    }
+                }));
 
         // Re-enable the request OTP button after 60 seconds
         addSubscription(Observable.timer(60L, TimeUnit.SECONDS, Schedulers.io())
