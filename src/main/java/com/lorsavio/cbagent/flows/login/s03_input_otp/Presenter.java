@@ -593,13 +593,19 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                         getView().setOtpRefNo(this.inputLoginOtpInfo.otpRefCode);
 
                                         // Clicks are only subscribed after the initial info
-                                        // arrives. Taps before that are not handled, and if the
-                                        // load fails, clicks are never handled.
+                                        // arrives. Taps before that are not handled; if the load
+                                        // fails, they are wired without the loaded info.
                                         addSubscription(getView().getResendClicks().subscribe(request -> onResendOtpClicked(request)));
                                         addSubscription(getView().getNextClicks().subscribe(request -> onNextClicked(request)));
                                     }
                                 },
-                                e -> UtilLog.e(UtilLog.getStackTraceString(e))
+                                e -> {
+                                    UtilLog.e(UtilLog.getStackTraceString(e));
+                                    if (isViewAttached()) {
+                                        addSubscription(getView().getResendClicks().subscribe(request -> onResendOtpClicked(request)));
+                                        addSubscription(getView().getNextClicks().subscribe(request -> onNextClicked(request)));
+                                    }
+                                }
                         )
         );
         // Re-enable the request-OTP button after 60 seconds
