@@ -11,9 +11,10 @@ public class View extends com.lorsavio.cbagent.flows.tf02_login_by_otp.s02_input
 
     public static class Builder {
         public static ViperFragment createPinLoginView(String phoneNumber) {
-            // The shared view keeps the number to show; only the presenter differs.
-            com.lorsavio.cbagent.flows.tf02_login_by_otp.s02_input_old_pin.View.Builder.createPinLoginView(phoneNumber);
-            return new View();
+            // The shared builder puts the number to show into the arguments; only the presenter differs.
+            ViperFragment fragment = new View();
+            fragment.setArguments(com.lorsavio.cbagent.flows.tf02_login_by_otp.s02_input_old_pin.View.Builder.createPinLoginView(phoneNumber).getArguments());
+            return fragment;
         }
     }
 }
