@@ -111,12 +111,16 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if(isViewAttached()) {
             if (requestCode == PASSPORT_PHOTO) {
                 Bitmap bitmapPassport = getBitmapFromPath(true, false);
-                getView().setImageToPassport(scaledBitmap(bitmapPassport));
-                havePassportImage = true;
+                if (bitmapPassport != null) {
+                    getView().setImageToPassport(scaledBitmap(bitmapPassport));
+                    havePassportImage = true;
+                }
             } else if (requestCode == TAKE_FACE_PHOTO) {
                 Bitmap bitmapFace = getBitmapFromPath(true, true);
-                getView().setImageToFace(scaledBitmap(bitmapFace));
-                haveFaceImage = true;
+                if (bitmapFace != null) {
+                    getView().setImageToFace(scaledBitmap(bitmapFace));
+                    haveFaceImage = true;
+                }
             } else if (requestCode == PICK_FACE_PHOTO) {
                 Uri uri = data.getData();
                 Bitmap bmp = null;
