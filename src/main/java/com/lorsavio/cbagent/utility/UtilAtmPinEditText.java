@@ -22,8 +22,8 @@ public class UtilAtmPinEditText {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String currentValue = s.toString().trim();
-                // While typing, six or more characters count as valid. The focus check below
-                // accepts exactly six.
+                // While typing, six or more characters count as valid, as in the focus check
+                // below.
                 if (currentValue.length() >= 6) {
                     if (listener != null) {
                         listener.onAtmPinValid(currentValue);
@@ -41,8 +41,8 @@ public class UtilAtmPinEditText {
         });
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                // Length here is untrimmed, unlike the trimmed value checked while typing.
-                if (editText.length() == 6) {
+                // Trimmed, as the value checked while typing.
+                if (editText.getText().toString().trim().length() >= 6) {
                     editText.setBackgroundResource(R.drawable.selector_edit_text_background);
                 } else {
                     editText.setBackgroundResource(R.drawable.edit_text_bg_error);
