@@ -71,9 +71,9 @@ public class UtilSecretAnswerEditText {
 
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                // Uses the untrimmed length, so a field holding only spaces gets the normal
-                // background.
-                if (editText.length() > 0) {
+                // Uses the trimmed length, as the listener does, so a field holding only spaces
+                // gets the error background.
+                if (editText.getText().toString().trim().length() > 0) {
                     editText.setBackgroundResource(R.drawable.selector_edit_text_background);
                 } else {
                     editText.setBackgroundResource(R.drawable.edit_text_bg_error);
