@@ -153,6 +153,17 @@ public class TransferJobsTest extends CustomerHomeJobs {
                 && host.screenTexts().contains("299,900 MMK"), 10000));
     }
 
+    /** A 5 typed after coming back to the amount 5000 goes at its end: 50005 is sent. */
+    @Test
+    public void aDigitTypedOnReturningToTheAmountGoesAtItsEnd() {
+        android.view.View page = fillOtherTransfer("1001000123456", "5000");
+        android.widget.EditText amount = page.findViewById(R.id.edit_text_amount);
+        amount.requestFocus();
+        amount.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_5));
+        transferToResult(page);
+        assertEquals(1550005, balance("1001000123456"));
+    }
+
     @Test
     public void transferToAnUnknownAccountIsRefused() {
         android.view.View page = fillOtherTransfer("9999888877776666", "1000");
