@@ -171,10 +171,12 @@ public class QrPaymentJobsTest extends BankServerJobs {
         JsonObject made = server.data().getAsJsonArray("qrCodes").get(server.data().getAsJsonArray("qrCodes").size() - 1).getAsJsonObject();
         assertEquals("receive", made.get("kind").getAsString());
         assertEquals("15000", made.get("amount").getAsString());
-        // The image is set once the QR is drawn, after the dialog shows.
+        // The image is set once the QR is drawn, after the dialog shows. The status check's
+        // spinner, every 15 s, may show over the QR dialog meanwhile.
+        android.app.Dialog qrDialog = host.dialog();
         assertTrue(host.runUntil(() -> {
             try {
-                return made.get("qrCode").getAsString().equals(decode(host.dialog().findViewById(R.id.image_view_qr_code)));
+                return made.get("qrCode").getAsString().equals(decode(qrDialog.findViewById(R.id.image_view_qr_code)));
             } catch (Exception notYet) {
                 return false;
             }

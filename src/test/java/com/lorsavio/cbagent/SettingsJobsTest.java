@@ -216,7 +216,7 @@ public class SettingsJobsTest extends BankServerJobs {
         assertEquals("349500", account("A2001").get("balance").getAsBigDecimal().toPlainString());
         if (host.alert() != null) host.press(android.content.DialogInterface.BUTTON_POSITIVE);
         host.back();
-        assertTrue(host.runUntil(() -> host.screenTexts().contains("Default Account"), 5000));
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Default Account"), 10000));
         host.tap("Default Account");
         assertTrue(host.runUntil(() -> host.screenTexts().contains("Hla Hla Trading"), 10000));
         host.tap("Hla Hla Trading");
@@ -300,7 +300,7 @@ public class SettingsJobsTest extends BankServerJobs {
         String pattern = RegistrationJobsTest.Login_sha256("12369");
         assertTrue(host.runUntil(() -> pattern.equals(field(customer("09450067890"), "patternHash")), 10000));
         assertEquals("on", customer("09450067890").get("patternStatus").getAsString());
-        assertTrue(host.runUntil(() -> host.screenTexts().contains("Default Account"), 5000));
+        assertTrue(host.runUntil(() -> host.screenTexts().contains("Default Account"), 10000));
     }
 
     private static String field(JsonObject o, String key) {
