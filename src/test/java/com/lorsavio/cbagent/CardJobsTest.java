@@ -226,7 +226,7 @@ public class CardJobsTest extends BankServerJobs {
     }
 
     @Test
-    public void topUpAboveTheBalanceIsRefusedThenMendedOnTheInput() {
+    public void topUpAboveTheBalanceIsRefusedThenLoweredOnTheInput() {
         topupConfirm("400000");
         host.tap(R.id.button_confirm);
         assertTrue(host.runUntil(() -> host.alert() != null, 10000));
