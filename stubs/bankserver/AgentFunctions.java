@@ -44,7 +44,7 @@ final class AgentFunctions {
     /** CI01: the agent's wallet must hold the amount and the fee; the 6-digit security code is kept hashed. */
     private static JsonObject cashInRequest(JsonObject request, BankServer server) {
         JsonObject wallet = wallet(server, request);
-        if (wallet == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (wallet == null) return BankServer.sessionEnded();
         BigDecimal amount = amount(request);
         if (amount == null) return BankServer.refused("CI0101", "Please enter a valid amount.");
         if (!text(request, "secCode").matches("\\d{6}")) return BankServer.refused("CI0102", "The security code must be 6 digits.");
@@ -90,7 +90,7 @@ final class AgentFunctions {
     /** CO02: an open cash-in with this reference and security code; its amount is what is paid out. */
     private static JsonObject cashOutRequest(JsonObject request, BankServer server) {
         JsonObject wallet = wallet(server, request);
-        if (wallet == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (wallet == null) return BankServer.sessionEnded();
         JsonObject cashIn = null;
         for (JsonElement e : server.data().getAsJsonArray("cashIns")) {
             JsonObject c = e.getAsJsonObject();
@@ -142,7 +142,7 @@ final class AgentFunctions {
     /** CD01: the customer's account (by number, else the mobile number's first account), not the wallet itself; the wallet must hold the amount. */
     private static JsonObject depositRequest(JsonObject request, BankServer server) {
         JsonObject wallet = wallet(server, request);
-        if (wallet == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (wallet == null) return BankServer.sessionEnded();
         BigDecimal amount = amount(request);
         if (amount == null) return BankServer.refused("CD0101", "Please enter a valid amount.");
         JsonObject to = null;
@@ -191,7 +191,7 @@ final class AgentFunctions {
     /** IC02: an unpaid remittance of this bank with this PIN and amount; the agent pays it out from the wallet's cash. */
     private static JsonObject intlRequest(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server), wallet = null;
-        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (customer == null) return BankServer.sessionEnded();
         for (JsonElement e : server.data().getAsJsonArray("accounts")) {
             JsonObject a = e.getAsJsonObject();
             if (wallet == null && a.get("cbCustomerId").equals(customer.get("cbCustomerId")) && "cbpay".equalsIgnoreCase(a.get("accountType").getAsString())) wallet = a;

@@ -30,7 +30,7 @@ final class Authen {
     /** SD01: the logged-in customer asks to move to another device: a one-time QR code, valid for 10 minutes. */
     private static JsonObject requestSwitch(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (customer == null) return BankServer.sessionEnded();
         JsonObject sw = new JsonObject();
         sw.addProperty("qrSwitch", "SW" + UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase());
         sw.addProperty("keyReference", UUID.randomUUID().toString());

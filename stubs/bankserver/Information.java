@@ -158,7 +158,7 @@ final class Information {
 
     /** ADS02: the ads after login, for a logged-in customer only. */
     private static JsonObject adsAfter(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (Login.loggedIn(server) == null) return BankServer.sessionEnded();
         return ads(server, "after");
     }
 

@@ -73,7 +73,7 @@ final class Login {
      */
     static JsonObject accountCustomer(JsonObject request, BankServer server) {
         JsonObject customer = loggedIn(server);
-        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (customer == null) return BankServer.sessionEnded();
         String id = customer.get("cbCustomerId").getAsString();
         JsonArray accounts = accounts(server, id);
         JsonObject wallet = null;

@@ -223,7 +223,7 @@ final class Registration {
     private static JsonObject imageStatus(JsonObject request, BankServer server) {
         JsonObject registration = server.session().getAsJsonObject("registration");
         JsonObject owner = registration != null ? registration : Login.loggedIn(server);
-        if (owner == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (owner == null) return BankServer.sessionEnded();
         owner.addProperty("imageStatus", text(request, "imageStatus"));
         return BankServer.success();
     }
@@ -322,7 +322,7 @@ final class Registration {
 
     /** PV01: the logged-in customer's view of a pending payment order; it becomes the session's order. */
     private static JsonObject orderDetail(JsonObject request, BankServer server) {
-        if (Login.loggedIn(server) == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (Login.loggedIn(server) == null) return BankServer.sessionEnded();
         JsonObject order = Login.find(server, "paymentOrders", "generateRefOrder", text(request, "generateRefOrder"));
         if (order == null) return BankServer.refused("PV0101", "This payment order doesn't exist.");
         if (!"pending".equals(order.get("status").getAsString())) return BankServer.refused("PV0102", "This payment order has already been paid.");
@@ -583,7 +583,7 @@ final class Registration {
     /** ST03: the logged-in customer's new PIN (the settings' change of PIN, after the current one was checked). */
     private static JsonObject settingCreateNewPin(JsonObject request, BankServer server) {
         JsonObject customer = Login.loggedIn(server);
-        if (customer == null) return BankServer.refused("CM0003", "Your session has ended. Please log in again.");
+        if (customer == null) return BankServer.sessionEnded();
         String pin = text(request, "pin");
         if (!pin.matches("\\d{6}")) return BankServer.refused("ST0301", "The PIN must have 6 digits.");
         setPin(server, customer, pin);
