@@ -38,17 +38,17 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                         // A null dataList also gives an empty list. Otherwise there is one item
                         // per entry, copied field by field in cache order.
                         if (responseModel.dataList != null) {
-                            for (DB03_AccountHistoryResponseModel.DataList list2 : responseModel.dataList) {
+                            for (DB03_AccountHistoryResponseModel.DataList history : responseModel.dataList) {
                                 Entity.HistoryItem item = new Entity.HistoryItem();
-                                item.transactionDate = list2.transactionDate;
-                                item.name = list2.name;
-                                item.currency = list2.currency;
-                                item.amount = list2.amount;
-                                item.transactionId = list2.transactionId;
-                                item.transactionType = list2.transactionType;
-                                item.description = list2.description;
-                                item.branchCode = list2.branchCode;
-                                item.branchName = list2.branchName;
+                                item.transactionDate = history.transactionDate;
+                                item.name = history.name;
+                                item.currency = history.currency;
+                                item.amount = history.amount;
+                                item.transactionId = history.transactionId;
+                                item.transactionType = history.transactionType;
+                                item.description = history.description;
+                                item.branchCode = history.branchCode;
+                                item.branchName = history.branchName;
 
                                 list.add(item);
                             }
