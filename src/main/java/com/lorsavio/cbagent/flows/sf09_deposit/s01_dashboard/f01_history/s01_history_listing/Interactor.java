@@ -31,13 +31,13 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 if (LorsaVioCache.getInstance().isAlreadyCache_DB03_AccountHistory()) {
                     DB03_AccountHistoryResponseModel accountHistoryResponseModel = LorsaVioCache.getInstance().getCache_DB03_AccountHistory();
                     if(accountHistoryResponseModel.dataList != null) {
-                        for (DB03_AccountHistoryResponseModel.DataList s : accountHistoryResponseModel.dataList) {
+                        for (DB03_AccountHistoryResponseModel.DataList history : accountHistoryResponseModel.dataList) {
                             Entity.History.HistoryItem historyItem = new Entity.History.HistoryItem();
-                            historyItem.transactionDate = s.transactionDate;
-                            historyItem.transactionType = s.transactionType;
-                            historyItem.amount = s.amount;
-                            historyItem.currency = s.currency;
-                            historyItem.transactionNo = s.transactionId;
+                            historyItem.transactionDate = history.transactionDate;
+                            historyItem.transactionType = history.transactionType;
+                            historyItem.amount = history.amount;
+                            historyItem.currency = history.currency;
+                            historyItem.transactionNo = history.transactionId;
                             historyList.historyItem.add(historyItem);
                         }
                     }
