@@ -32,10 +32,10 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
                 // Matching ignores case, and if several accounts match, the last one's name is
                 // kept.
-                for (LG_LoginResponseModel.CbAccount mm : login.accountList) {
+                for (LG_LoginResponseModel.CbAccount account : login.accountList) {
 
-                        if (mm.accountNo.equalsIgnoreCase(accountNumber)) {
-                            requestQr.name = mm.accountName;
+                        if (account.accountNo.equalsIgnoreCase(accountNumber)) {
+                            requestQr.name = account.accountName;
                         }
 
                 }
