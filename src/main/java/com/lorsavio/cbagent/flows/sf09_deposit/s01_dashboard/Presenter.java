@@ -680,9 +680,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer s) {
+                    public void accept(Integer badgeCount) {
                         if (isViewAttached()) {
-                            getView().setNotificationBadge(s);
+                            getView().setNotificationBadge(badgeCount);
                         }
                     }
                 }));
