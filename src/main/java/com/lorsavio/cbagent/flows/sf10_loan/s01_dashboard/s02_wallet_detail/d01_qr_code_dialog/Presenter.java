@@ -104,12 +104,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // Both paints share this asset font. Only the colour and size differ between them.
         Typeface typeface = Typeface.createFromAsset(getRouting().getRelatedContext().getAssets(), "fonts/pyidaungsu253regular.ttf");
         nameTextPaint.setTypeface(typeface);
-        nameTextPaint.setTextSize((float) 48);
+        nameTextPaint.setTextSize(48);
 
         TextPaint accountTxtTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         accountTxtTextPaint.setColor(ContextCompat.getColor(getRouting().getRelatedContext(), R.color.colorTextGrayQr));
         accountTxtTextPaint.setTypeface(typeface);
-        accountTxtTextPaint.setTextSize((float) 42);
+        accountTxtTextPaint.setTextSize(42);
 
         //to handle long text
         if (!name.isEmpty() && name.length() > 30) {
