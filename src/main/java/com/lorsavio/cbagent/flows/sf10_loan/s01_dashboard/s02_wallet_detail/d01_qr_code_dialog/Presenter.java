@@ -90,8 +90,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
         String name = info.name == null ? "" : info.name;
         String phone = UtilFormat.getDisplayMsisdn(info.phoneNumber);
-        String accountName = getRouting().getRelatedContext().getString(R.string.qr_account_name);
-        String accountNo = getRouting().getRelatedContext().getString(R.string.qr_account_no);
+        String accountNameLabel = getRouting().getRelatedContext().getString(R.string.qr_account_name);
+        String accountNoLabel = getRouting().getRelatedContext().getString(R.string.qr_account_no);
 
         Rect nameRect = new Rect();
         Rect phoneRect = new Rect();
@@ -122,15 +122,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // these widths.
         nameTextPaint.getTextBounds(name, 0, name.length(), nameRect);
         nameTextPaint.getTextBounds(phone, 0, phone.length(), phoneRect);
-        accountTxtTextPaint.getTextBounds(accountName, 0, accountName.length(), accountTxtNameRect);
-        accountTxtTextPaint.getTextBounds(accountNo, 0, accountNo.length(), accountTxtNoRect);
+        accountTxtTextPaint.getTextBounds(accountNameLabel, 0, accountNameLabel.length(), accountTxtNameRect);
+        accountTxtTextPaint.getTextBounds(accountNoLabel, 0, accountNoLabel.length(), accountTxtNoRect);
 
         //Account_name
         int xPosName = (canvas.getWidth() / 2) - (accountTxtNameRect.width() / 2);
         // Each line is centred as x = width/2 - textWidth/2, so a 300 px text on a 1200 px
         // template starts at 450. Baselines step by 60 px: 1260, 1320, 1380 and 1440.
         int yPosName = 1260;
-        canvas.drawText(accountName, xPosName, yPosName, accountTxtTextPaint);
+        canvas.drawText(accountNameLabel, xPosName, yPosName, accountTxtTextPaint);
 
         //name
         xPosName = (canvas.getWidth() / 2) - (nameRect.width() / 2);
@@ -140,7 +140,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         //Account_No
         xPosName = (canvas.getWidth() / 2) - (accountTxtNoRect.width() / 2);
         yPosName = 1380;
-        canvas.drawText(accountNo, xPosName, yPosName, accountTxtTextPaint);
+        canvas.drawText(accountNoLabel, xPosName, yPosName, accountTxtTextPaint);
 
         //phone_number
         int xPosPhone = (canvas.getWidth() / 2) - (phoneRect.width() / 2);
