@@ -80,14 +80,13 @@ public class Presenter
      * Draws the QR code and account name onto the background drawable, then saves the result as an
      * image file.
      */
-    private void onButtonSaveClick(Bitmap using, Entity.RequestQr info) {
+    private void onButtonSaveClick(Bitmap qrBitmap, Entity.RequestQr info) {
         BitmapFactory.Options myOptions = new BitmapFactory.Options();
         // inScaled false keeps the drawable at its own pixel size, so the fixed coordinates below
         // line up. inMutable is needed because a Canvas can only draw into a mutable bitmap.
         myOptions.inScaled = false;
         myOptions.inMutable = true;
 
-        Bitmap qr_code = using;
         Bitmap qr_code_bg = BitmapFactory.decodeResource(getRouting().getRelatedContext().getResources(), R.drawable.background_qr_account_save_image12, myOptions);
 
         // The QR is scaled into the rect 342,624 to 850,1129, which is 508 by 505 px in background
@@ -97,7 +96,7 @@ public class Presenter
         /*
          * QR Code Image
          */
-        canvas.drawBitmap(qr_code, null, new Rect(342, 624, 850, 1129), null);
+        canvas.drawBitmap(qrBitmap, null, new Rect(342, 624, 850, 1129), null);
 
         /*
          * Account Name
