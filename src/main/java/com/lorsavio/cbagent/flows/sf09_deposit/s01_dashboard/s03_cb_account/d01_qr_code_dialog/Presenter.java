@@ -82,9 +82,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         canvas.drawBitmap(bitmap, null, qrBound, null);
 
         String customer_name = requestQr.name == null ? "" : requestQr.name;
-        String customer_phone = getRouting().getRelatedContext().getString(R.string.qr_account_name);
+        String accountNameLabel = getRouting().getRelatedContext().getString(R.string.qr_account_name);
         Rect nameBounds = new Rect();
-        Rect phoneBounds = new Rect();
+        Rect labelBounds = new Rect();
 
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
@@ -93,11 +93,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         paint.setTypeface(customTypeFaceRegularTitle);
         paint.setTextSize(48);
 
-        TextPaint paintPhone = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
-        paintPhone.setColor(ContextCompat.getColor(getRouting().getRelatedContext() , R.color.colorTextGrayQr));
-        paintPhone.setTypeface(customTypeFaceRegularTitle);
-        paintPhone.setTextSize(42);
+        labelPaint.setColor(ContextCompat.getColor(getRouting().getRelatedContext() , R.color.colorTextGrayQr));
+        labelPaint.setTypeface(customTypeFaceRegularTitle);
+        labelPaint.setTextSize(42);
 
         if (!customer_name.isEmpty()) {
             // Names longer than 30 characters are cut to 30 and given "...", so they end up 33
@@ -108,14 +108,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
 
         paint.getTextBounds(customer_name, 0, customer_name.length(), nameBounds);
-        paintPhone.getTextBounds(customer_phone, 0, customer_phone.length(), phoneBounds);
+        labelPaint.getTextBounds(accountNameLabel, 0, accountNameLabel.length(), labelBounds);
 
         // Centres the text horizontally, e.g. a 1080px-wide background with 400px-wide text gives
         // x = 540 - 200 = 340.
-        int xPhone = (rawBitmap.getWidth() / 2) - (phoneBounds.width() / 2);
+        int xLabel = (rawBitmap.getWidth() / 2) - (labelBounds.width() / 2);
 
         // for static qr cp and qr text on selectable background
-        canvas.drawText(customer_phone,xPhone,1260,paintPhone);
+        canvas.drawText(accountNameLabel,xLabel,1260,labelPaint);
 
         int xName = (rawBitmap.getWidth() / 2) - (nameBounds.width() / 2);
 
