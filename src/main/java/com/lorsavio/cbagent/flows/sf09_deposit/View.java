@@ -49,9 +49,9 @@ public class View extends ViperFragmentActivityWithGroupDrawer<Contract.View, Co
      */
     @Override
     public void setLhsHeader(LhsHeaderInfo item) {
-        ((ActivityDashboardBinding) mBinding).lhsHeader.lhsAppbuild.setText(getString(R.string.app_build_version, "001"));
-        ((ActivityDashboardBinding) mBinding).lhsHeader.lhsAppversion.setText(item.appVersion);
-        ((ActivityDashboardBinding) mBinding).lhsHeader.lineDivider.setVisibility(android.view.View.GONE);
+        mBinding.lhsHeader.lhsAppbuild.setText(getString(R.string.app_build_version, "001"));
+        mBinding.lhsHeader.lhsAppversion.setText(item.appVersion);
+        mBinding.lhsHeader.lineDivider.setVisibility(android.view.View.GONE);
     }
 
     /**
@@ -109,7 +109,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer<Contract.View, Co
 
     @Override
     protected Toolbar getTopBarView() {
-        return ((ActivityDashboardBinding) mBinding).topbar.toolbar;
+        return mBinding.topbar.toolbar;
     }
 
     @Override
