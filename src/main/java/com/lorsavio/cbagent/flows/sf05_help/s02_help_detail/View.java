@@ -103,9 +103,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void onPageScrollStateChanged(int state) {
                 // 1 is ViewPager's dragging state and 0 its idle state. Clicks turn off during a
                 // drag and come back once the pager rests on the last page.
-                if (state == 1) {
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     isCanClick = false;
-                } else if (state == 0) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {
                     isCanClick = (currentPos == indicatorImageView.length - 1);
                 }
             }
