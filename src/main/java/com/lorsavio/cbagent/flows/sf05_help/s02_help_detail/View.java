@@ -127,7 +127,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             indicatorImageView[i].setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View view) {
-                    mBinding.viewPagerHelp.setCurrentItem(Integer.valueOf(view.getTag().toString()));
+                    mBinding.viewPagerHelp.setCurrentItem(Integer.parseInt(view.getTag().toString()));
                 }
             });
             mBinding.indicatorPager.addView(indicatorImageView[i]);
