@@ -135,8 +135,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             // The 5dp left margin is set on the same LayoutParams object after addView, so every
             // dot gets it, including the first.
             int marginDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics());
-            LinearLayout.LayoutParams lp2 = (LinearLayout.LayoutParams) indicatorImageView[i].getLayoutParams();
-            lp2.setMargins(marginDp, 0, 0, 0);
+            LinearLayout.LayoutParams indicatorLayoutParams = (LinearLayout.LayoutParams) indicatorImageView[i].getLayoutParams();
+            indicatorLayoutParams.setMargins(marginDp, 0, 0, 0);
         }
         UtilLog.d("init: indicatorImageView");
     }
