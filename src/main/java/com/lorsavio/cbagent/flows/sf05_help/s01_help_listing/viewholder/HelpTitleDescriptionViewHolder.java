@@ -7,18 +7,18 @@ import com.lorsavio.cbagent.R;
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 /**
- * Child row showing one description string. mLanguageTextView holds the help_title_description
+ * Child row showing one description string. mDescriptionTextView holds the help_title_description
  * view.
  */
 public class HelpTitleDescriptionViewHolder extends ChildViewHolder {
-    private TextView mLanguageTextView;
+    private TextView mDescriptionTextView;
 
-    public HelpTitleDescriptionViewHolder(View languageView) {
-        super(languageView);
-        mLanguageTextView = (TextView) languageView.findViewById(R.id.help_title_description);
+    public HelpTitleDescriptionViewHolder(View itemView) {
+        super(itemView);
+        mDescriptionTextView = (TextView) itemView.findViewById(R.id.help_title_description);
     }
 
     public void bind(String description){
-        mLanguageTextView.setText(description);
+        mDescriptionTextView.setText(description);
     }
 }
