@@ -15,7 +15,7 @@ public class HelpTitleDescriptionViewHolder extends ChildViewHolder {
 
     public HelpTitleDescriptionViewHolder(View itemView) {
         super(itemView);
-        mDescriptionTextView = (TextView) itemView.findViewById(R.id.help_title_description);
+        mDescriptionTextView = itemView.findViewById(R.id.help_title_description);
     }
 
     public void bind(String description){
