@@ -32,13 +32,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(getInteractor().getHelpDetail(getRouting().getRelatedContext(), helpCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responose -> {
+                .subscribe(helpDetail -> {
                     if (isViewAttached()){
                         getView().dismissSusanooLoading();
                     }
                     // The response is handled even after the view detaches, since dialogs and
                     // routing use the routing context rather than the view.
-                    doAfterService_WL05_GetHelpDetailComplete(helpCode, helpTitle, responose);
+                    doAfterService_WL05_GetHelpDetailComplete(helpCode, helpTitle, helpDetail);
                 }, e -> {
                     // On failure only the stack trace is logged; no dialog or retry is offered.
                     if (isViewAttached())
