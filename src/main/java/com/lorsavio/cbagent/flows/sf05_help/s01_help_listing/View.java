@@ -44,8 +44,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     //region ===================== Builder =====================
     public static class Builder{
         public static ViperFragment createHelpListingView(final Activity activity){
-            View view = new View();
-            return view;
+            return new View();
         }
     }
     //endregion
