@@ -77,8 +77,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public static class Builder {
         public static ViperFragment createInputGiftCardView(Activity context, GC01_GetGiftTemplateResponseModel.GitfTemplate data) {
             mData = data;
-            View fragment = new View();
-            return fragment;
+            return new View();
         }
 
 
