@@ -61,8 +61,7 @@ public class View extends ViperFragment<
 
     public static class Builder {
         public static ViperFragment createReceivedView() {
-            final ViperFragment viperFragment = new View();
-            return viperFragment;
+            return new View();
         }
     }
 }
