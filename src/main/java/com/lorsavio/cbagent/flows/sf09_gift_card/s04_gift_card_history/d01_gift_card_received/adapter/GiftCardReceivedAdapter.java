@@ -33,8 +33,7 @@ public class GiftCardReceivedAdapter extends RecyclerView.Adapter<GiftCardReceiv
     @Override
     public GiftCardReceivedViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_gift_card_received_row, parent, false);
-        GiftCardReceivedViewHolder viewHolder = new GiftCardReceivedViewHolder(view);
-        return viewHolder;
+        return new GiftCardReceivedViewHolder(view);
     }
 
     @Override
