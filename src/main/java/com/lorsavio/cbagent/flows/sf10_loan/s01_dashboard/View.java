@@ -44,8 +44,7 @@ public class View extends ViperFragment<Contract.View,Contract.Presenter, Fragme
     //    Create
     public static class Builder {
         public static ViperFragment createDepositView() {
-            View view = new View();
-            return view;
+            return new View();
         }
     }
 
