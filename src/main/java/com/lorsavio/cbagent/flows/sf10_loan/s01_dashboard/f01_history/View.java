@@ -95,8 +95,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
     @Override
     public Contract.Presenter createPresenter() {
         // The presenter gets the launch extras, which the Builder always fills.
-        Presenter presenter = new Presenter(getIntent().getExtras());
-        return presenter;
+        return new Presenter(getIntent().getExtras());
     }
 
     @Override
