@@ -37,7 +37,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.recyclerView.setAdapter(mAdapter);
         // 8 is the space between rows, in whatever unit SpaceDividerItemDecoration takes.
-        mBinding.recyclerView.addItemDecoration(new SpaceDividerItemDecoration((int) 8));
+        mBinding.recyclerView.addItemDecoration(new SpaceDividerItemDecoration(8));
         // The GC04 history must already be in LorsaVioCache, or this line throws. A null
         // giftSendList is accepted and shows an empty list.
         GC04_GetGiftHistoryResponseModel listData = LorsaVioCache.getInstance().getCache_GC04_GetGiftHistory();
