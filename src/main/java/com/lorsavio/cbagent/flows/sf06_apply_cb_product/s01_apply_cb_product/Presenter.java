@@ -35,9 +35,7 @@ public class Presenter
      */
     private void onSubmitClicked(Entity.ApplyCbProductInfo applyCbProductInfo) {
 
-        Entity.ApplyCbProductConfirmRequest applyCbProductConfirmRequest = getView().getApplyCbProductRequest();
-
-        doCallService_WL02_ApplyCbProductConfirm(applyCbProductConfirmRequest);
+        doCallService_WL02_ApplyCbProductConfirm(getView().getApplyCbProductRequest());
     }
 
     @SuppressWarnings("Convert2Lambda")
