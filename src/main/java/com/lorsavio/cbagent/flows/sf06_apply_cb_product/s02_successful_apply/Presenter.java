@@ -58,12 +58,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * addSubscription.
      */
     private void onBinding_submitClicked() {
-        Presenter presenter = this;
-
         // With no view attached there is no click stream, so the binding is skipped.
         if (!isViewAttached()) return;
         addSubscription(getView().getSubmitClicks()
-                .subscribe(nothing -> presenter.onSubmitClicked(nothing)));
+                .subscribe(nothing -> onSubmitClicked(nothing)));
     }
 
     /* Routing */
