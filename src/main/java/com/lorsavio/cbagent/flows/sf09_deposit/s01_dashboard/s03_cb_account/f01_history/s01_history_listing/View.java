@@ -35,7 +35,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     /**
      * PublishSubject replays nothing, so taps made before the presenter subscribes are lost.
      */
-    PublishSubject<Entity.HistoryItem> mPromotionItemClick = PublishSubject.create();
+    PublishSubject<Entity.HistoryItem> mHistoryItemClick = PublishSubject.create();
 
 
     /**
@@ -90,12 +90,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void onHistoryItemClick(Entity.HistoryItem item) {
         // Forwards the adapter's tap to subscribers of getHistoryItemClick.
-        mPromotionItemClick.onNext(item);
+        mHistoryItemClick.onNext(item);
     }
 
     @Override
     public Observable<Entity.HistoryItem> getHistoryItemClick() {
-        return mPromotionItemClick;
+        return mHistoryItemClick;
     }
 
     @Override
