@@ -32,7 +32,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      * Relays adapter taps to the presenter. A PublishSubject keeps no history, so taps made before
      * the presenter subscribes are lost.
      */
-    PublishSubject<Entity.HistoryItem> mPromotionItemClick = PublishSubject.create();
+    PublishSubject<Entity.HistoryItem> mHistoryItemClick = PublishSubject.create();
     private HistoryListAdapter mAdapter;
 
     /**
@@ -81,13 +81,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
-    public void onHistoryItemClick(Entity.HistoryItem promotionItem) {
-        mPromotionItemClick.onNext(promotionItem);
+    public void onHistoryItemClick(Entity.HistoryItem historyItem) {
+        mHistoryItemClick.onNext(historyItem);
     }
 
     @Override
     public Observable<Entity.HistoryItem> getHistoryItemClick() {
-        return mPromotionItemClick;
+        return mHistoryItemClick;
     }
 
     @Override
