@@ -30,7 +30,7 @@ public class View extends
      * A PublishSubject passes on only the clicks made after a subscriber is attached, so earlier
      * clicks are dropped.
      */
-    PublishSubject<Entity.AnnouncementItem> mPromotionItemClick = PublishSubject.create();
+    PublishSubject<Entity.AnnouncementItem> mAnnouncementItemClick = PublishSubject.create();
     private AnnouncementListAdapter mAdapter ;
     /**
      * This same list instance is handed to the adapter. Click positions index into it, so it must
@@ -84,12 +84,12 @@ public class View extends
 
     @Override
     public void onAnnouncementItemClick(int position) {
-        mPromotionItemClick.onNext(announcementItems.get(position));
+        mAnnouncementItemClick.onNext(announcementItems.get(position));
     }
 
     @Override
     public Observable<Entity.AnnouncementItem> getAnnouncementItemClick() {
-        return mPromotionItemClick;
+        return mAnnouncementItemClick;
     }
 
     /**
