@@ -43,7 +43,7 @@ public class Presenter extends
                                 addSubscription(getView()
                                         .getAnnouncementItemClick()
                                         .subscribe(
-                                                (promotionItem) -> onPromotionItemClick(promotionItem)
+                                                (announcementItem) -> onAnnouncementItemClick(announcementItem)
                                         )
                                 );
                             }
@@ -59,7 +59,7 @@ public class Presenter extends
      * Both display types fetch the detail before acting. Link items first ask the user to confirm
      * leaving the app. Any other display type is ignored.
      */
-    private void onPromotionItemClick(Entity.AnnouncementItem AnnouncementItem) {
+    private void onAnnouncementItemClick(Entity.AnnouncementItem AnnouncementItem) {
         switch (AnnouncementItem.announceDisplayType) {
             case ADT_InApp:
                 doCallService_WL09_GetAnnouncementDetail(AnnouncementItem);
