@@ -15,9 +15,9 @@ public class Routing extends PnFragmentActivityViperRouting<Activity>
         implements Contract.Routing {
 
     @Override
-    public void startAnnouncementDetail(String promotionId) {
+    public void startAnnouncementDetail(String announceCode) {
         bindFragmentToViewWithBack(R.id.contentContainer,
-                com.lorsavio.cbagent.flows.sf08_announcement.s02_annoucement_detail.View.Builder.createAnnouncementDetailView(promotionId));
+                com.lorsavio.cbagent.flows.sf08_announcement.s02_annoucement_detail.View.Builder.createAnnouncementDetailView(announceCode));
     }
 
     /**
