@@ -22,9 +22,9 @@ public class AnnouncementListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private final AnnouncementItemClickListener onItemClick;
     private final Context context;
 
-    public AnnouncementListAdapter(Context context, List<Entity.AnnouncementItem> promotionItemsList, AnnouncementItemClickListener onItemClick) {
+    public AnnouncementListAdapter(Context context, List<Entity.AnnouncementItem> announcementItemList, AnnouncementItemClickListener onItemClick) {
         this.context = context;
-        this.announcementItems = promotionItemsList;
+        this.announcementItems = announcementItemList;
         this.onItemClick = onItemClick;
     }
 
