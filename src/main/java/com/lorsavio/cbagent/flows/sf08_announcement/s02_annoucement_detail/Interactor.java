@@ -16,19 +16,19 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         return Observable.create(emitter -> activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Entity.AnnouncementDetailInfo announceMock = new Entity.AnnouncementDetailInfo();
+                Entity.AnnouncementDetailInfo detailInfo = new Entity.AnnouncementDetailInfo();
 
                 // When nothing is cached for the code, an info object with null fields is still
                 // emitted. The subscriber always gets exactly one item, and onError is never
                 // called.
                 if (LorsaVioCache.getInstance().isAlreadyCache_WL09_GetAnnouncementDetail(announceCode)) {
                     WL09_GetAnnouncementDetailResponseModel aniItem = LorsaVioCache.getInstance().getCache_WL09_GetAnnouncementDetail(announceCode);
-                    announceMock.announceHeader = aniItem.announceHeader;
-                    announceMock.announceContent = aniItem.announceContent;
-                    announceMock.announceImage = aniItem.announceImage;
+                    detailInfo.announceHeader = aniItem.announceHeader;
+                    detailInfo.announceContent = aniItem.announceContent;
+                    detailInfo.announceImage = aniItem.announceImage;
                 }
 
-                emitter.onNext(announceMock);
+                emitter.onNext(detailInfo);
                 emitter.onComplete();
             }
         }));
