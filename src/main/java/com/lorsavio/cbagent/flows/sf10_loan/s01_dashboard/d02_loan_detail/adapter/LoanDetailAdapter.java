@@ -22,8 +22,8 @@ public class LoanDetailAdapter extends RecyclerView.Adapter<LoanDetailViewHolder
     private Context context;
     private List<Entity.LoanDetailInfo> mRegistrationList = new ArrayList<>();
 
-    public LoanDetailAdapter(Context inreceivingListContext) {
-        context = inreceivingListContext;
+    public LoanDetailAdapter(Context context) {
+        this.context = context;
     }
 
     @Override
