@@ -59,8 +59,8 @@ public class View extends ViperFragment<Contract.View,Contract.Presenter, Fragme
             // ACTION_DIAL only opens the dialer with the number filled in; the user still places
             // the call.
             Uri telNum = Uri.parse("tel:" + LorsaVioDataForShared.getCallCenterPhoneNumber());
-            Intent callBtnClick = new Intent(Intent.ACTION_DIAL, telNum);
-            startActivity(callBtnClick);
+            Intent callIntent = new Intent(Intent.ACTION_DIAL, telNum);
+            startActivity(callIntent);
         });
         mBinding.buttonBackToDashboard.setOnClickListener((v) -> getPresenter().onBacktoMainPageClicked());
         mBinding.swipeRefreshLayout.setOnRefreshListener(() -> {
