@@ -251,10 +251,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (result.responseStatus) {
                     case RS_Success:
-                        DB08_GetFixDepositAccountResponseModel dDB08_GetFixDeposit_item01 = LorsaVioCache.getInstance().getCache_DB08_AccountDeposit();
-                        Log.d(TAG, "doAfterService_DB08_GetAccountDeposit: "+new Gson().toJson(dDB08_GetFixDeposit_item01));
+                        DB08_GetFixDepositAccountResponseModel cache_DB08_AccountDeposit = LorsaVioCache.getInstance().getCache_DB08_AccountDeposit();
+                        Log.d(TAG, "doAfterService_DB08_GetAccountDeposit: "+new Gson().toJson(cache_DB08_AccountDeposit));
                         // The cached model is passed as is, even if it is null.
-                        getView().setDeposit(dDB08_GetFixDeposit_item01);
+                        getView().setDeposit(cache_DB08_AccountDeposit);
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
