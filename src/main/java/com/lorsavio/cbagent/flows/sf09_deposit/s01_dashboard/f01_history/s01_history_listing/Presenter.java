@@ -34,7 +34,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
         if (isViewAttached()) {
             addSubscription(getView().getHistoryItemClick()
-                    .subscribe(integer -> onHistoryItemClick(integer)));
+                    .subscribe(position -> onHistoryItemClick(position)));
         }
     }
 
