@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.dashboard;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
@@ -12,6 +13,7 @@ import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
 import com.promptnow.utility.UtilApplication;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +52,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
     @Override
     public Observable<Entity.BadgeData> getBadgeData(Activity activity) {
-        return Observable.create(e -> activity.runOnUiThread(new Interactor$2(this, new Entity.BadgeData(), e)));
+        return Observable.create(e -> activity.runOnUiThread(new BadgeCountsFromCacheRunnable(this, new Entity.BadgeData(), e)));
     }
 
     @Override
@@ -273,5 +275,48 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
         groups.add(new LhsGroupItemInfo(UtilApplication.getResourceText(R.string.lhs_menu_18), settings, LhsGroupItemInfo.LhsGroupItemEnum.LHS_Other));
         groups.add(new LhsGroupItemInfo(UtilApplication.getResourceText(R.string.lhs_button), new ArrayList<>(), LhsGroupItemInfo.LhsGroupItemEnum.LHS_Logout));
         return groups;
+    }
+
+    /**
+     * Fills badge counts from the cached AT03 response and always emits once, then completes. With no
+     * cache, the counts keep whatever values the caller set.
+     */
+    static class BadgeCountsFromCacheRunnable implements Runnable {
+        final Interactor interactor;
+        final Entity.BadgeData result;
+        final ObservableEmitter emitter;
+
+        BadgeCountsFromCacheRunnable(Interactor interactor, Entity.BadgeData badgeData, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = badgeData;
+            this.emitter = observableEmitter;
+        }
+
+        public void run() {
+            if (LorsaVioCache.getInstance().isAlreadyCache_AT03_UpdateVersion()) {
+                AT03_UpdateVersionResponseModel AT03_UpdateVersion = LorsaVioCache.getInstance().getCache_AT03_UpdateVersion();
+                // Only digit-only text is parsed. For example, "12" gives 12, while "-1" or "3.0"
+                // gives 0.
+                this.result.promotionNumber = !TextUtils.isEmpty(AT03_UpdateVersion.unreadPromotion) && TextUtils.isDigitsOnly(AT03_UpdateVersion.unreadPromotion) ? Integer.valueOf(AT03_UpdateVersion.unreadPromotion).intValue() : 0;
+                this.result.announcementNumber = !TextUtils.isEmpty(AT03_UpdateVersion.unreadAnnouncement) && TextUtils.isDigitsOnly(AT03_UpdateVersion.unreadAnnouncement) ? Integer.valueOf(AT03_UpdateVersion.unreadAnnouncement).intValue() : 0;
+            }
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Holds its Interactor, but run has no effect, so posting this changes no state.
+     */
+    static class NoOpRunnable implements Runnable {
+        final Interactor interactor;
+
+        NoOpRunnable(Interactor interactor) {
+            this.interactor = interactor;
+        }
+
+        // Intentionally does nothing.
+        public void run() {
+        }
     }
 }
