@@ -2,15 +2,22 @@ package com.lorsavio.cbagent.flows.dashboard;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 
+import com.google.gson.Gson;
 import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.LorsaVioSusanooX;
 import com.lorsavio.cbagent.susanoox.model.*;
+import com.lorsavio.cbagent.utility.UtilInteractor;
 import com.lorsavio.cbagent.viper.entity.LhsGroupItemInfo;
 import com.lorsavio.cbagent.viper.entity.LhsItemInfo;
 import com.mateuszkoslacz.moviper.base.interactor.BaseRxInteractor;
+import com.promptnow.susanoo.handler.iServiceEventHandler;
+import com.promptnow.susanoo.model.CommonRequestModel;
+import com.promptnow.susanoo.model.CommonResponseModel;
 import com.promptnow.utility.UtilApplication;
+import com.promptnow.utility.UtilLog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -47,7 +54,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     @Override
     public Observable<Entity.GetBankList> getBankList(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_IC01_GetBankList(activity,
-                new Interactor$22(this, new Entity.GetBankList(), e, activity), new IC01_GetBankListRequestModel()));
+                new BankListHandler(this, new Entity.GetBankList(), e, activity), new IC01_GetBankListRequestModel()));
     }
 
     @Override
@@ -110,25 +117,25 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     @Override
     public Observable<Entity.Operator> getOperator(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_TU01_GetOperator(activity,
-                new Interactor$14(this, new Entity.Operator(), e), new TU01_GetOperatorRequestModel()));
+                new OperatorHandler(this, new Entity.Operator(), e), new TU01_GetOperatorRequestModel()));
     }
 
     @Override
     public Observable<Entity.IncomeRange> getIncomeRange(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_WL10_GetIncomeRange(activity,
-                new Interactor$15(this, new Entity.IncomeRange(), e), new WL10_GetIncomeRangeRequestModel()));
+                new IncomeRangeHandler(this, new Entity.IncomeRange(), e), new WL10_GetIncomeRangeRequestModel()));
     }
 
     @Override
     public Observable<Entity.Region> getRegion(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_SL02_GetRegion(activity,
-                new Interactor$13(this, new Entity.Region(), e), new SL02_GetRegionRequestModel()));
+                new RegionHandler(this, new Entity.Region(), e), new SL02_GetRegionRequestModel()));
     }
 
     @Override
     public Observable<Entity.Biller> getBiller(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_BP01_GetBiller(activity,
-                new Interactor$17(this, new Entity.Biller(), e), new BP01_GetBillerRequestModel()));
+                new BillerHandler(this, new Entity.Biller(), e), new BP01_GetBillerRequestModel()));
     }
 
     @Override
@@ -137,20 +144,20 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             BP05_GetBillProviderRequestModel request = new BP05_GetBillProviderRequestModel();
             request.billerGroup = providerType;
             LorsaVioSusanooX.susanoox_BP05_GetBillProvider(activity,
-                    new Interactor$16(this, new Entity.GetBillProvider(), activity, e), request);
+                    new BillProviderHandler(this, new Entity.GetBillProvider(), activity, e), request);
         });
     }
 
     @Override
     public Observable<Entity.GetCashOutAmountList> getCashOutAmountList(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_CO01_GetCashOutAmountList(activity,
-                new Interactor$21(this, new Entity.GetCashOutAmountList(), e, activity), new CO01_GetCashOutAmountListRequestModel()));
+                new CashOutAmountListHandler(this, new Entity.GetCashOutAmountList(), e, activity), new CO01_GetCashOutAmountListRequestModel()));
     }
 
     @Override
     public Observable<Entity.GetTransferReason> getReasonTransaction(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_MD04_GetReasonTransaction(activity,
-                new Interactor$20(this, new Entity.GetTransferReason(), e, activity), new MD04_GetReasonTransactionRequestModel()));
+                new TransferReasonHandler(this, new Entity.GetTransferReason(), e, activity), new MD04_GetReasonTransactionRequestModel()));
     }
 
     @Override
@@ -159,20 +166,20 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             DN01_GetDonateProviderRequestModel request = new DN01_GetDonateProviderRequestModel();
             request.billerGroup = "4";
             LorsaVioSusanooX.susanoox_DN01_GetAdsBefore(activity,
-                    new Interactor$19(this, new Entity.GetDonateProvideRespone(), e), request);
+                    new DonateProviderHandler(this, new Entity.GetDonateProvideRespone(), e), request);
         });
     }
 
     @Override
     public Observable<Entity.GetGiftCardRespone> getGiftTemplate(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_GC01_GetGiftTemplate(activity,
-                new Interactor$18(this, new Entity.GetGiftCardRespone(), e), new GC01_GetGiftTemplateRequestModel()));
+                new GiftTemplateHandler(this, new Entity.GetGiftCardRespone(), e), new GC01_GetGiftTemplateRequestModel()));
     }
 
     @Override
     public Observable<Entity.Logout> getLogout(Activity activity) {
         return Observable.create(e -> LorsaVioSusanooX.susanoox_LG06_Logout(activity,
-                new Interactor$12(this, new Entity.Logout(), e), new LG06_LogoutRequestModel()));
+                new LogoutHandler(this, new Entity.Logout(), e), new LG06_LogoutRequestModel()));
     }
 
     @Override
@@ -317,6 +324,571 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
 
         // Intentionally does nothing.
         public void run() {
+        }
+    }
+
+    /**
+     * Logout callback. Finish, fail and timeout each emit the same result once and then complete, so
+     * errors never reach onError. Subscribers must read the response to tell the outcomes apart.
+     */
+    static class LogoutHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.Logout result;
+        final ObservableEmitter emitter;
+
+        LogoutHandler(Interactor interactor, Entity.Logout logout, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = logout;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            // Set before onNext so the subscriber sees this response on the emitted result.
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Region callback. Every terminal path emits one result and then completes. Only a successful
+     * finish updates the cache.
+     */
+    static class RegionHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.Region result;
+        final ObservableEmitter emitter;
+
+        RegionHandler(Interactor interactor, Entity.Region region, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = region;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext so code reacting to the emission reads the new regions. The cast
+            // requires an SL02_GetRegionResponseModel; any other type throws here, before anything is
+            // emitted.
+            LorsaVioCache.getInstance().setCache_SL02_GetRegion((SL02_GetRegionResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * Failure and timeout leave any earlier cached region list in place.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Operator callback. Finish, fail and timeout each emit one result and complete, so failures
+     * arrive as items, not as errors.
+     */
+    static class OperatorHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.Operator result;
+        final ObservableEmitter emitter;
+
+        OperatorHandler(Interactor interactor, Entity.Operator operator, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = operator;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            // Cached before setResponse here, and both happen before onNext, so subscribers see the
+            // cache already updated. A response that is not a TU01_GetOperatorResponseModel throws at
+            // this cast, and nothing is emitted.
+            LorsaVioCache.getInstance().setCache_TU01_GetOperator((TU01_GetOperatorResponseModel) commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * Failure and timeout never touch the operator cache.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Income range callback. Every terminal path emits one result and then completes. Only a
+     * successful finish writes the cache.
+     */
+    static class IncomeRangeHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.IncomeRange result;
+        final ObservableEmitter emitter;
+
+        IncomeRangeHandler(Interactor interactor, Entity.IncomeRange incomeRange, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = incomeRange;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext so code reacting to the emission reads the new ranges. A response
+            // that is not a WL10_GetIncomeRangeResponseModel throws at this cast, and nothing is
+            // emitted.
+            LorsaVioCache.getInstance().setCache_WL10_GetIncomeRange((WL10_GetIncomeRangeResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * Failure and timeout keep any earlier cached ranges.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Bill provider callback. Success emits at once but writes the cache through the activity's UI
+     * thread. Fail and timeout only emit and complete.
+     */
+    static class BillProviderHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.GetBillProvider result;
+        final Activity activity;
+        final ObservableEmitter emitter;
+
+        BillProviderHandler(Interactor interactor, Entity.GetBillProvider getBillProvider, Activity activity, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = getBillProvider;
+            this.activity = activity;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Logs the whole response as JSON. This cast also throws for a non-BP05 response before
+            // the cache write is posted.
+            Log.d("MEME1", "serviceDidFinish: " + new Gson().toJson((BP05_GetBillProviderResponseModel) commonResponseModel));
+            // Off the UI thread, runOnUiThread only queues the write, so it can land after onNext and
+            // subscribers may read the old cache. On the UI thread it runs at once.
+            this.activity.runOnUiThread(new BillProviderCacheWriter(this, commonResponseModel));
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    // Stores the bill provider response in the cache; posted to the UI thread.
+    static class BillProviderCacheWriter implements Runnable {
+        final BillProviderHandler handler;
+        final CommonResponseModel commonResponseModel;
+
+        BillProviderCacheWriter(BillProviderHandler handler, CommonResponseModel commonResponseModel) {
+            this.handler = handler;
+            this.commonResponseModel = commonResponseModel;
+        }
+
+        /**
+         * serviceDidFinish already cast this response to the same type before posting, so this cast
+         * holds for every response it delivers.
+         */
+        public void run() {
+            LorsaVioCache.getInstance().setCache_BP05_GetBillProvider((BP05_GetBillProviderResponseModel) this.commonResponseModel);
+        }
+    }
+
+    /**
+     * Biller callback. Finish, fail and timeout each emit one result and complete. Only a successful
+     * finish updates the cache.
+     */
+    static class BillerHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.Biller result;
+        final ObservableEmitter emitter;
+
+        BillerHandler(Interactor interactor, Entity.Biller biller, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = biller;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext so code reacting to the emission reads the new billers. A response
+            // that is not a BP01_GetBillerResponseModel throws at this cast, and nothing is emitted.
+            LorsaVioCache.getInstance().setCache_BP01_GetBiller((BP01_GetBillerResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * Failure and timeout leave the cached billers unchanged.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Gift template callback. Every terminal path emits one result and then completes, so failures
+     * reach subscribers as items. Only a successful finish writes the cache.
+     */
+    static class GiftTemplateHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.GetGiftCardRespone result;
+        final ObservableEmitter emitter;
+
+        GiftTemplateHandler(Interactor interactor, Entity.GetGiftCardRespone getGiftCardRespone, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = getGiftCardRespone;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext so subscribers reading the cache see the new templates. A response
+            // that is not a GC01_GetGiftTemplateResponseModel throws at this cast, before emission.
+            LorsaVioCache.getInstance().setCache_GC01_GetGiftTemplate((GC01_GetGiftTemplateResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * Failure and timeout keep any earlier cached templates.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Donate provider callback. Finish, fail and timeout each emit one result and complete, so
+     * failures arrive as items, not errors. Only a successful finish updates the cache.
+     */
+    static class DonateProviderHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.GetDonateProvideRespone result;
+        final ObservableEmitter emitter;
+
+        DonateProviderHandler(Interactor interactor, Entity.GetDonateProvideRespone getDonateProvideRespone, ObservableEmitter observableEmitter) {
+            this.interactor = interactor;
+            this.result = getDonateProvideRespone;
+            this.emitter = observableEmitter;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext so code reacting to the emission reads the new providers. A
+            // response that is not a DN01_GetDonateProviderResponseModel throws here, and nothing is
+            // emitted.
+            LorsaVioCache.getInstance().setCache_DN01_GetDonateProvider((DN01_GetDonateProviderResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * Failure and timeout leave the cached providers unchanged.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+    }
+
+    /**
+     * Transfer reason callback. Success caches and completes right here. Fail and timeout hand the
+     * emitter to UtilInteractor.waitForUIVisibleThenReturn, so when the subscriber gets those results
+     * depends on that helper.
+     */
+    static class TransferReasonHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.GetTransferReason result;
+        final ObservableEmitter emitter;
+        final Activity activity;
+
+        TransferReasonHandler(Interactor interactor, Entity.GetTransferReason getTransferReason, ObservableEmitter observableEmitter, Activity activity) {
+            this.interactor = interactor;
+            this.result = getTransferReason;
+            this.emitter = observableEmitter;
+            this.activity = activity;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext. A response that is not an MD04_GetReasonTransactionResponseModel
+            // throws at this cast, and nothing is emitted.
+            LorsaVioCache.getInstance().setCache_MD04_GetReasonTransaction((MD04_GetReasonTransactionResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * No cache write here, and this method itself never calls onNext or onComplete. The activity
+         * is used only on these two paths.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            UtilInteractor.waitForUIVisibleThenReturn(this.activity, this.emitter, this.result);
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            UtilInteractor.waitForUIVisibleThenReturn(this.activity, this.emitter, this.result);
+        }
+    }
+
+    /**
+     * Cash-out amount list callback. Success caches and completes right here. Fail and timeout hand
+     * the emitter to UtilInteractor.waitForUIVisibleThenReturn, so the timing of those results depends
+     * on that helper.
+     */
+    static class CashOutAmountListHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.GetCashOutAmountList result;
+        final ObservableEmitter emitter;
+        final Activity activity;
+
+        CashOutAmountListHandler(Interactor interactor, Entity.GetCashOutAmountList getCashOutAmountList, ObservableEmitter observableEmitter, Activity activity) {
+            this.interactor = interactor;
+            this.result = getCashOutAmountList;
+            this.emitter = observableEmitter;
+            this.activity = activity;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext. A response that is not a CO01_GetCashOutAmountListResponseModel
+            // throws at this cast, and nothing is emitted.
+            LorsaVioCache.getInstance().setCache_CO01_GetCashOutAmountList((CO01_GetCashOutAmountListResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * No cache write here, and this method itself never calls onNext or onComplete. The activity
+         * is used only on these two paths.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            UtilInteractor.waitForUIVisibleThenReturn(this.activity, this.emitter, this.result);
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            UtilInteractor.waitForUIVisibleThenReturn(this.activity, this.emitter, this.result);
+        }
+    }
+
+    /**
+     * Bank list callback. Success caches and completes right here. Fail and timeout hand the emitter
+     * to UtilInteractor.waitForUIVisibleThenReturn, so the timing of those results depends on that
+     * helper.
+     */
+    static class BankListHandler implements iServiceEventHandler {
+        final Interactor interactor;
+        final Entity.GetBankList result;
+        final ObservableEmitter emitter;
+        final Activity activity;
+
+        BankListHandler(Interactor interactor, Entity.GetBankList getBankList, ObservableEmitter observableEmitter, Activity activity) {
+            this.interactor = interactor;
+            this.result = getBankList;
+            this.emitter = observableEmitter;
+            this.activity = activity;
+        }
+
+        public void serviceDidStart(CommonRequestModel commonRequestModel) {
+        }
+
+        public void serviceDidFinish(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            // Written before onNext. A response that is not an IC01_GetBankListResponseModel throws at
+            // this cast, and nothing is emitted.
+            LorsaVioCache.getInstance().setCache_IC01_GetBankList((IC01_GetBankListResponseModel) commonResponseModel);
+            this.emitter.onNext(this.result);
+            this.emitter.onComplete();
+        }
+
+        public void serviceDidMakeProgress() {
+        }
+
+        /**
+         * No cache write here, and this method itself never calls onNext or onComplete. The activity
+         * is used only on these two paths.
+         */
+        public void serviceDidFail(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            UtilInteractor.waitForUIVisibleThenReturn(this.activity, this.emitter, this.result);
+        }
+
+        public void serviceDidTimeout(CommonResponseModel commonResponseModel) {
+            UtilLog.logModel(commonResponseModel);
+            this.result.setResponse(commonResponseModel);
+            UtilInteractor.waitForUIVisibleThenReturn(this.activity, this.emitter, this.result);
         }
     }
 }
