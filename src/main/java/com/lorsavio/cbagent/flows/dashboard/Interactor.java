@@ -304,8 +304,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 AT03_UpdateVersionResponseModel AT03_UpdateVersion = LorsaVioCache.getInstance().getCache_AT03_UpdateVersion();
                 // Only digit-only text is parsed. For example, "12" gives 12, while "-1" or "3.0"
                 // gives 0.
-                this.result.promotionNumber = !TextUtils.isEmpty(AT03_UpdateVersion.unreadPromotion) && TextUtils.isDigitsOnly(AT03_UpdateVersion.unreadPromotion) ? Integer.valueOf(AT03_UpdateVersion.unreadPromotion).intValue() : 0;
-                this.result.announcementNumber = !TextUtils.isEmpty(AT03_UpdateVersion.unreadAnnouncement) && TextUtils.isDigitsOnly(AT03_UpdateVersion.unreadAnnouncement) ? Integer.valueOf(AT03_UpdateVersion.unreadAnnouncement).intValue() : 0;
+                this.result.promotionNumber = !TextUtils.isEmpty(AT03_UpdateVersion.unreadPromotion) && TextUtils.isDigitsOnly(AT03_UpdateVersion.unreadPromotion) ? Integer.parseInt(AT03_UpdateVersion.unreadPromotion) : 0;
+                this.result.announcementNumber = !TextUtils.isEmpty(AT03_UpdateVersion.unreadAnnouncement) && TextUtils.isDigitsOnly(AT03_UpdateVersion.unreadAnnouncement) ? Integer.parseInt(AT03_UpdateVersion.unreadAnnouncement) : 0;
             }
             this.emitter.onNext(this.result);
             this.emitter.onComplete();
