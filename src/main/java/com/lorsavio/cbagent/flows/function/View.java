@@ -90,13 +90,13 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
         static final String CHECK = "Check";
 
         /**
-         * filedonouri must be "showprofile", "language" or "changepin" (case ignored) for any
+         * pageName must be "showprofile", "language" or "changepin" (case ignored) for any
          * fragment to be shown.
          */
-        public static void startCreatePinFlow(Activity context, String filedonouri) {
+        public static void startCreatePinFlow(Activity context, String pageName) {
             Intent intent = new Intent(context, View.class);
 
-            intent.putExtra(CHECK, filedonouri);
+            intent.putExtra(CHECK, pageName);
 
             context.startActivity(intent);
             // Called right after startActivity so that the slide applies to this launch.
