@@ -8,7 +8,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * Holds the Check extra from the launching intent.
      */
-    private String createPinWhen;
+    private String pageName;
 
     public Presenter(Bundle arg) {
         super(arg);
@@ -16,7 +16,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
         // Read once at construction. Without extras nothing is read.
         if (arg != null ) {
-            createPinWhen = (String) arg.getSerializable(View.Builder.CHECK);
+            pageName = (String) arg.getSerializable(View.Builder.CHECK);
         }
     }
 
@@ -24,8 +24,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void attachView(Contract.View view) {
         super.attachView(view);
         // Matching ignores case. Any value other than the three below starts no fragment.
-        if(createPinWhen == null) return;
-        if(createPinWhen.equalsIgnoreCase("showprofile")) {
+        if(pageName == null) return;
+        if(pageName.equalsIgnoreCase("showprofile")) {
 
             if (isViewAttached()) {
 
@@ -33,7 +33,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 getRouting().startprofileView(getView().getMainFragmentId());
             }
         }
-        else if(createPinWhen.equalsIgnoreCase("language")) {
+        else if(pageName.equalsIgnoreCase("language")) {
 
             if (isViewAttached()) {
 
@@ -43,7 +43,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 getRouting().startLanguageSettingView();
             }
         }
-        else if(createPinWhen.equalsIgnoreCase("changepin")) {
+        else if(pageName.equalsIgnoreCase("changepin")) {
 
             if (isViewAttached()) {
 
