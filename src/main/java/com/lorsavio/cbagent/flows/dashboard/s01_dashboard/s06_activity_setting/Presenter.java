@@ -7,7 +7,7 @@ import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
 
 
-    private String createPinWhen;
+    private String pageName;
 
     /**
      * The mode comes from the "Check" extra, set by View.Builder.startCreatePinFlow.
@@ -15,25 +15,25 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public Presenter(Bundle arguments) {
         super(arguments);
         if (arguments != null)
-            createPinWhen = (String) arguments.getSerializable("Check");
+            pageName = (String) arguments.getSerializable("Check");
     }
 
     public void attachView(Contract.View view) {
         super.attachView(view);
         // Matching ignores case, and any other value opens no screen. The child screen is started
         // from here, so it opens whenever a view attaches.
-        if (createPinWhen == null) return;
-        if (createPinWhen.equalsIgnoreCase("showprofile")) {
+        if (pageName == null) return;
+        if (pageName.equalsIgnoreCase("showprofile")) {
             if (isViewAttached()) {
                 getView().setBar("Show Profile");
                 getRouting().startprofileView(getView().getMainFragmentId());
             }
-        }else if (createPinWhen.equalsIgnoreCase("language")){
+        }else if (pageName.equalsIgnoreCase("language")){
             if (isViewAttached()) {
                 getView().setBar("Change Language");
                 getRouting().startLanguageSettingView();
             }
-        }else if (createPinWhen.equalsIgnoreCase("changepin")){
+        }else if (pageName.equalsIgnoreCase("changepin")){
             if (isViewAttached()) {
                 getView().setBar("Change PIN");
                 getRouting().startchangepinView(getView().getMainFragmentId());
