@@ -118,7 +118,7 @@ void startActivitysettingView(int pageId,String pageName);
 
 
         void onAddWalletClicked();
-        void callservixest06(String token);
+        void updateNotificationStatus(String token);
 
         void onResume();
 

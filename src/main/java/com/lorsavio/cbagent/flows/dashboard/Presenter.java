@@ -204,7 +204,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Stores the given notification value and sends it to the server with one call.
      */
     @Override
-    public void callservixest06(String mainst) {
+    public void updateNotificationStatus(String mainst) {
 
         // The value is stored locally before the server call, so the shared flag changes even when
         // the update below fails, errors or is never answered.

@@ -51,7 +51,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer<Contract.View, Co
         super.injectViews();
         setTopBarVisibility(android.view.View.GONE);
         // The notification switch of the drawer sends its new state ("Y"/"N") to the server.
-        getLhsNotiItemClicks().subscribe(flag -> getPresenter().callservixest06(flag));
+        getLhsNotiItemClicks().subscribe(flag -> getPresenter().updateNotificationStatus(flag));
     }
 
     @Override
