@@ -118,7 +118,7 @@ void startActivitysettingView(int pageId,String pageName);
 
 
         void onAddWalletClicked();
-        void updateNotificationStatus(String token);
+        void updateNotificationStatus(String pushflag);
 
         void onResume();
 
@@ -169,7 +169,7 @@ void startActivitysettingView(int pageId,String pageName);
         /**
          * Emits the same SettingInfo type as getSettingInfo.
          */
-        Observable<Entity.SettingInfo> get_ST06_UpdateNotificationStatus(Activity mainLayoutView,String token);
+        Observable<Entity.SettingInfo> get_ST06_UpdateNotificationStatus(Activity mainLayoutView,String pushflag);
 
         Observable<Entity.PromotionList> getPromotionList(Activity mainLayoutView);
 

@@ -193,11 +193,11 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     }
 
     @Override
-    public Observable<Entity.SettingInfo> get_ST06_UpdateNotificationStatus(Activity activity, String token) {
+    public Observable<Entity.SettingInfo> get_ST06_UpdateNotificationStatus(Activity activity, String pushflag) {
         return Observable.create(e -> {
             Entity.SettingInfo result = new Entity.SettingInfo();
             ST06_UpdateNotificationStatusRequestModel request = new ST06_UpdateNotificationStatusRequestModel();
-            request.pushflag = token;
+            request.pushflag = pushflag;
             LorsaVioSusanooX.susanoox_ST06_UpdateNotificationStatus(activity, new EmitOnceHandler<>(result, e), request);
         });
     }

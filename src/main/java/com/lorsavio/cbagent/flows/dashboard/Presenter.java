@@ -204,12 +204,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Stores the given notification value and sends it to the server with one call.
      */
     @Override
-    public void updateNotificationStatus(String mainst) {
+    public void updateNotificationStatus(String pushflag) {
 
         // The value is stored locally before the server call, so the shared flag changes even when
         // the update below fails, errors or is never answered.
-        LorsaVioDataForShared.setPushflagAT03(mainst);
-        doCallService_ST06_UpdateNotificationStatus(mainst);
+        LorsaVioDataForShared.setPushflagAT03(pushflag);
+        doCallService_ST06_UpdateNotificationStatus(pushflag);
 
     }
 
