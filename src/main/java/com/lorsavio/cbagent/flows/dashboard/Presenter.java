@@ -217,9 +217,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Sends the notification status update. noti is captured by the retry listeners, so a retry
      * resends exactly the same value.
      */
-    private void doCallService_ST06_UpdateNotificationStatus(String mainnoti) {
-
-        String noti = mainnoti;
+    private void doCallService_ST06_UpdateNotificationStatus(String noti) {
 
         if (isViewAttached()) {
             getView().showSusanooLoading();
