@@ -158,8 +158,8 @@ public class View extends ViperFragment<
                                         // The share button gets its listener only after the slip
                                         // has been saved. If permission is denied, this code
                                         // attaches no share handler.
-                                        String uri2 = getPresenter().onSetResultTransferInfoCompleted(mBinding.layoutSlip, transferInfo.transactionNo);
-                                        Log.d("checkSaveImage","uri = "+uri2);
+                                        String uri = getPresenter().onSetResultTransferInfoCompleted(mBinding.layoutSlip, transferInfo.transactionNo);
+                                        Log.d("checkSaveImage","uri = "+uri);
 
                                         mBinding.layoutShare.setOnClickListener(v -> {
                                             // Ignores taps within 1000 ms of the last accepted
@@ -169,7 +169,7 @@ public class View extends ViperFragment<
                                             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                                                 return;
                                             }
-                                            Utils.shareSocial(getContext(),uri2);
+                                            Utils.shareSocial(getContext(),uri);
                                             mLastClickTime = SystemClock.elapsedRealtime();
                                         });
                                     }
