@@ -91,12 +91,12 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogI
         Entity.ServiceProviderInfo inticashoutProviderMPT= Entity.Builder.createTopupProviderMPT();
         Entity.ServiceProviderInfo inticashoutProviderTelenor= Entity.Builder.createTopupProviderTelenor();
 
-        List<Entity.ServiceProviderInfo> aa=new ArrayList<>();
-        aa.add(inticashoutProviderOoredoO);
-        aa.add(inticashoutProviderMecTel);
-        aa.add(inticashoutProviderMPT);
-        aa.add(inticashoutProviderTelenor);
-        setServiceProviderList(aa);
+        List<Entity.ServiceProviderInfo> providers=new ArrayList<>();
+        providers.add(inticashoutProviderOoredoO);
+        providers.add(inticashoutProviderMecTel);
+        providers.add(inticashoutProviderMPT);
+        providers.add(inticashoutProviderTelenor);
+        setServiceProviderList(providers);
     }
 
     @Override
