@@ -80,13 +80,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
 
         Canvas c = new Canvas(viewBitmap); //Canvas的创建是需要有个底图的
-        Bitmap b = qrCodeBitmap;
         Rect src = null;
         // With src null the whole QR is drawn, stretched into a 508 x 505 px area of the
         // background.
         Rect dst = new Rect(342, 624, 850, 1129); //代表原图放大后的区域
 
-        c.drawBitmap(b, src, dst, null);
+        c.drawBitmap(qrCodeBitmap, src, dst, null);
 
         String displayName = qrInfo.name == null ? "" : qrInfo.name;
         String qrTitle = this.getRouting().getRelatedContext().getString(R.string.qr_account_name);
