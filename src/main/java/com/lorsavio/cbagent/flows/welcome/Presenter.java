@@ -900,23 +900,23 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Only RC_0 with RS_Success moves on to PIN verification. RC_0 with any other status shows the
      * server message.
      */
-    private void doAfterService_SD02_(Entity.getCheckQrSwitch qsToQa) {
-        switch (qsToQa.responseCode) {
+    private void doAfterService_SD02_(Entity.getCheckQrSwitch checkQrSwitch) {
+        switch (checkQrSwitch.responseCode) {
             case RC_0:
-                switch (qsToQa.responseStatus) {
+                switch (checkQrSwitch.responseStatus) {
                     case RS_Success:
                         getRouting().startFlowVerifyPin();
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
-                                getRouting().getRelatedContext(), qsToQa.responseMessage, null);
+                                getRouting().getRelatedContext(), checkQrSwitch.responseMessage, null);
                         break;
                 }
                 break;
             default:
                 // For a non-zero code, statuses not listed here, including RS_Success, show
                 // nothing.
-                switch (qsToQa.responseStatus) {
+                switch (checkQrSwitch.responseStatus) {
                     case RS_NoInternet:
                         UtilSusanooResponseDialog.showNoInternetDialog(
                                 getRouting().getRelatedContext(),
@@ -944,7 +944,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Error_SD0202:
                     case RS_Error_SD0203:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
-                                getRouting().getRelatedContext(), qsToQa.responseMessage,
+                                getRouting().getRelatedContext(), checkQrSwitch.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
