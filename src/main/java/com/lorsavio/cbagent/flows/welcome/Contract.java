@@ -58,7 +58,7 @@ public interface Contract extends PnViperContract {
          * Returns directly rather than through an Observable, so it runs on the caller's thread.
          */
         List<LhsGroupItemInfo> getLhsGroupList(Activity activity);
-        Observable<Entity.getCheckQrSwitch> getCheckQrSwitch(Activity activity, String proxyId);
+        Observable<Entity.getCheckQrSwitch> getCheckQrSwitch(Activity activity, String qrSwitch);
     }
 
     /**

@@ -114,14 +114,14 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     }
 
     /**
-     * proxyId is the scanned switch-device QR content.
+     * qrSwitch is the scanned switch-device QR content.
      */
     @Override
-    public Observable<Entity.getCheckQrSwitch> getCheckQrSwitch(Activity activity, String proxyId) {
+    public Observable<Entity.getCheckQrSwitch> getCheckQrSwitch(Activity activity, String qrSwitch) {
         Entity.getCheckQrSwitch result = new Entity.getCheckQrSwitch();
         return Observable.create(emitter -> {
             SD02_CheckQrSwitchRequestModel requestModel = new SD02_CheckQrSwitchRequestModel();
-            requestModel.qrSwitch = proxyId;
+            requestModel.qrSwitch = qrSwitch;
             LorsaVioSusanooX.susanoox_SD02(activity,
                     new ResponseHandler<>(emitter, result, res -> LorsaVioCache.getInstance().setCache_SD02_GetCheckQrSwitchDevice((SD02_CheckQrSwitchDeviceResponseModel) res)),
                     requestModel);
