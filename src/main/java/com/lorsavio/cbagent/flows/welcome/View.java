@@ -194,8 +194,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer<Contract.View, Co
     public Contract.Presenter createPresenter() {
         // The Builder methods start this activity without extras, so getExtras() returns null in
         // that case and the presenter receives null.
-        Contract.Presenter presenter = new Presenter(getIntent().getExtras());
-        return presenter;
+        return new Presenter(getIntent().getExtras());
     }
 
     @Override
