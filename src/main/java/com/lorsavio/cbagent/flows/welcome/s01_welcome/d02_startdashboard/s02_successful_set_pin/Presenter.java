@@ -17,8 +17,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // another type throws ClassCastException.
         if(null != args) {
             this.pin = args.getString(Contract.KEY_FOR_INPUT_PIN);
-            CreatePinWhen createPinWhen = (CreatePinWhen) this.getArgs().getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
-            this.createPinWhen = createPinWhen;
+            this.createPinWhen = (CreatePinWhen) this.getArgs().getSerializable(CreatePinWhen.CREATE_PIN_WHEN_KEY);
         }
     }
 
