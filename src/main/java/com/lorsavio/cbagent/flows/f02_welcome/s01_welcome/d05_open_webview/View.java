@@ -44,7 +44,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
 
     @Override
     protected Toolbar getTopBarView() {
-        return ((ActivityExchangeRateBinding) mBinding).topbar.toolbar;
+        return mBinding.topbar.toolbar;
     }
 
     @Override

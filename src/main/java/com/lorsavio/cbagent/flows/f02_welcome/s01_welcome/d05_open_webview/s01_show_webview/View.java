@@ -31,11 +31,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // Read from this package's Entity, which Builder.createWebView sets before the fragment is
         // built.
         String url = Entity.mAdsWeUrl;
-        ((FragmentWebViewBinding) mBinding).webview.getSettings().setJavaScriptEnabled(true);
-        ((FragmentWebViewBinding) mBinding).webview.setWebChromeClient(new WebChromeClient());
-        ((FragmentWebViewBinding) mBinding).webview.loadUrl(url);
+        mBinding.webview.getSettings().setJavaScriptEnabled(true);
+        mBinding.webview.setWebChromeClient(new WebChromeClient());
+        mBinding.webview.loadUrl(url);
 
-        ((FragmentWebViewBinding) mBinding).webview.setWebViewClient(new WebViewClient() {
+        mBinding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                dismissSusanooLoading();
@@ -45,7 +45,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // Only ads_id carries a value; msisdn, cb_customer_id and name are sent empty. Example: id
         // 42 gives "ads_id=42&msisdn=&cb_customer_id=&name=".
         String postData = "ads_id=" + android.net.Uri.encode(Entity.mAdsId) + "&msisdn=&cb_customer_id=&name=";
-        ((FragmentWebViewBinding) mBinding).webview.postUrl(url, EncodingUtils.getBytes(postData, "UTF-8"));
+        mBinding.webview.postUrl(url, EncodingUtils.getBytes(postData, "UTF-8"));
     }
 
     @Override
