@@ -31,7 +31,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogC
     protected void injectViews() {
         super.injectViews();
 
-        ((DialogCbpayDescriptionBinding) mBinding).buttonOk.setOnClickListener(view -> {
+        mBinding.buttonOk.setOnClickListener(view -> {
             mOkClicks.onNext(new Entity.OkClickedInfo());
         });
     }
