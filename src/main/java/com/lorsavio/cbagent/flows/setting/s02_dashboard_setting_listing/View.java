@@ -61,8 +61,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private void prepareRecyclerView() {
         Log.i("dam", "prepareRecyclerView");
         mListItemAdapter = new ListItemAdapter();
-        ((FragmentWelcomeSettingListingBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentWelcomeSettingListingBinding) mBinding).recyclerView.setAdapter(mListItemAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerView.setAdapter(mListItemAdapter);
 
         List<ListingItemType> list = new ArrayList<>();
 
