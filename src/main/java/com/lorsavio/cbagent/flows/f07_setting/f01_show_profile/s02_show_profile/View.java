@@ -107,7 +107,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     mBinding.layoutTapToChangePassport.setVisibility(android.view.View.VISIBLE);
                     mBinding.layoutTapToChangeProfilePicture.setVisibility(android.view.View.VISIBLE);
                     mBinding.layoutPassport.setOnClickListener(v -> {
-                        ((Contract.Presenter) getPresenter()).onPassportClick();
+                        getPresenter().onPassportClick();
                     });
                     mBinding.buttonConfirm.setOnClickListener(v -> {
                         Entity.UploadPicturePassport uploadPicturePassport = new Entity.UploadPicturePassport();
@@ -117,7 +117,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         uploadPicturePassport.passportPicture = getImageFromImageView(imageViewPassport);
                         uploadPicturePassport.frontCardPicture = getImageFromImageView(imageViewFrontCard);
                         uploadPicturePassport.backCardPicture = getImageFromImageView(imageViewBackCard);
-                        ((Contract.Presenter) getPresenter()).onClickPassport(uploadPicturePassport);
+                        getPresenter().onClickPassport(uploadPicturePassport);
                     });
                     mBinding.textViewDescription.setText(R.string.setting_profile_detail_14);
                 } else {
@@ -155,10 +155,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     mBinding.layoutTapToChangeFrontCard.setVisibility(android.view.View.VISIBLE);
                     mBinding.layoutTapToChangeBackCard.setVisibility(android.view.View.VISIBLE);
                     mBinding.layoutFrontCard.setOnClickListener(v -> {
-                        ((Contract.Presenter) getPresenter()).onFrontCardClick();
+                        getPresenter().onFrontCardClick();
                     });
                     mBinding.layoutBackCard.setOnClickListener(v -> {
-                        ((Contract.Presenter) getPresenter()).onBackCardClick();
+                        getPresenter().onBackCardClick();
                     });
                     mBinding.buttonConfirm.setOnClickListener(v -> {
                         Entity.UploadPictureNrc uploadPictureNrc = new Entity.UploadPictureNrc();
@@ -168,7 +168,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         uploadPictureNrc.profilePicture = profileBitmap;
                         uploadPictureNrc.frontCardPicture = getImageFromImageView(imageViewFrontCard);
                         uploadPictureNrc.backCardPicture = getImageFromImageView(imageViewBackCard);
-                        ((Contract.Presenter) getPresenter()).onClickNrc(uploadPictureNrc);
+                        getPresenter().onClickNrc(uploadPictureNrc);
                     });
                     mBinding.textViewDescription.setText(R.string.setting_profile_detail_14);
                 } else {
@@ -199,7 +199,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // Set in both modes. When editImage is false the layout is GONE, so the listener cannot
         // fire.
         mBinding.layoutTapToChangeProfilePicture.setOnClickListener(v -> {
-            ((Contract.Presenter) getPresenter()).onProfilePictureClick();
+            getPresenter().onProfilePictureClick();
         });
     }
 
