@@ -325,10 +325,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
-    public void onClickAds(String adsImagesUrl, String adsCategory, String adsId, String adsName, String adsWeUrl) {
+    public void onClickAds(String adsCategory, String adsId, String adsImagesUrl, String adsName, String adsWeUrl) {
         // Only the adapter from onShowAds calls this, so dialog is already assigned. The arguments
         // are reordered to the presenter's order.
         dialog.dismiss();
-        getPresenter().doCallService_ADS03_RecordEventAds(adsCategory,adsId,adsName,adsWeUrl,adsImagesUrl);
+        getPresenter().doCallService_ADS03_RecordEventAds(adsId,adsImagesUrl,adsName,adsWeUrl,adsCategory);
     }
 }
