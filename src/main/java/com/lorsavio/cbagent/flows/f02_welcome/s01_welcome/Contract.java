@@ -67,13 +67,13 @@ public interface Contract extends PnViperContract {
         /**
          * Same parameter order as Routing.startWebview.
          */
-        void onOpenWebView(String url, String adsImagesUrl, String adsId, String adsWeUrl, String category);
+        void onOpenWebView(String adsCategory, String adsId, String adsImagesUrl, String adsName, String adsWeUrl);
 
         /**
          * Argument order differs from onOpenWebView and from the adapter's onClickAds. All are
          * Strings, so a swap still compiles.
          */
-        void doCallService_ADS03_RecordEventAds(String adsCategory, String adsId, String adsName, String adsWeUrl, String adsImagesUrl);
+        void doCallService_ADS03_RecordEventAds(String adsId, String adsImagesUrl, String adsName, String adsWeUrl, String adsCategory);
     }
 
 
@@ -124,7 +124,7 @@ public interface Contract extends PnViperContract {
 
         void startIsHaveCBAccountDialog();
 
-        void startWebview(String url, String adsImagesUrl, String adsId, String adsWeUrl, String category);
+        void startWebview(String adsCategory, String adsId, String adsImagesUrl, String adsName, String adsWeUrl);
 
         void startFlowOtpAndSetPin(String otpRef);
     }

@@ -73,8 +73,8 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     }
 
     @Override
-    public void startWebview(String url, String adsImagesUrl, String adsId, String adsWeUrl, String category) {
-        com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.d05_open_webview.View.Builder.startWebView(getRelatedContext(),url ,adsImagesUrl ,adsId ,adsWeUrl ,category);
+    public void startWebview(String adsCategory, String adsId, String adsImagesUrl, String adsName, String adsWeUrl) {
+        com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.d05_open_webview.View.Builder.startWebView(getRelatedContext(),adsCategory ,adsId ,adsImagesUrl ,adsName ,adsWeUrl);
     }
 
     @Override
