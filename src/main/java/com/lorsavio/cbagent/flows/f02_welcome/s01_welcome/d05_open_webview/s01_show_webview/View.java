@@ -66,8 +66,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             Entity.mAdsImagesUrl = mAdsImagesUrl;
             Entity.mAdsWeUrl = mAdsWeUrl;
 
-            View mView = new View();
-            return mView;
+            return new View();
 
         }
     }
