@@ -29,8 +29,7 @@ public class Routing extends BaseRxRouting<Activity> implements Contract.Routing
      */
     @Override
     public Activity getRelatedContext() {
-        Activity currentActivity = UtilActivity.getCurrentActivity();
-        return currentActivity;
+        return UtilActivity.getCurrentActivity();
     }
 
 
