@@ -71,8 +71,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public static class Builder {
         public static ViperFragment createInputCurrentPin() {
             // No arguments are set, so the presenter receives null from getArguments().
-            ViperFragment result = new View();
-            return result;
+            return new View();
         }
     }
 }
