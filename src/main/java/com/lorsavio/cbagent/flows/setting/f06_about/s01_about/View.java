@@ -72,8 +72,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          */
         public static ViperFragment createAboutView()
         {
-        	View f = new View();
-            return f;
+        	return new View();
         }
     }
 }
