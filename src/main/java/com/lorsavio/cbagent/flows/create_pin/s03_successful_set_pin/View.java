@@ -53,8 +53,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          * null.
          */
         public static ViperFragment createSuccessfulSetPinView(){
-            ViperFragment fragment = new View();
-            return fragment;
+            return new View();
         }
     }
 
