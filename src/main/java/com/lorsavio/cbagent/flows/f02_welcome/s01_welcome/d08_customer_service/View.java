@@ -65,7 +65,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
     protected void injectViews() {
         super.injectViews();
         // Result 1 is set up front, so every way out reports it to the caller.
-        setResult(1);
+        setResult(RESULT_FIRST_USER);
         setTopBarVisibility(android.view.View.VISIBLE);
         setTopBarTitleId("Customer Service");
     }
