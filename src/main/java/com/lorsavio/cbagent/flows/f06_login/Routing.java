@@ -33,12 +33,12 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     }
 
     @Override
-    public void startCreatePin(CreatePinWhen Login_OTP) {
+    public void startCreatePin(CreatePinWhen when) {
         // Only a ViperFragmentActivity context starts the flow. Otherwise nothing happens and the
         // activity is not finished.
         if (this.getRelatedContext() instanceof ViperFragmentActivity) {
             com.lorsavio.cbagent.flows.create_pin.View.Builder
-                    .startCreatePinFlow(this.getRelatedContext(), Login_OTP);
+                    .startCreatePinFlow(this.getRelatedContext(), when);
 
             this.getRelatedContext().finish();
         }
