@@ -364,10 +364,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Nothing here clears the PIN. On success the caller's target decides between login OTP and
      * forgot PIN.
      */
-    private void doAfterService_LG10_GetSecretQuestionComplete(RoutingTarget routingTarget, Entity.SecretQuestion loginOtp) {
-        switch (loginOtp.responseCode) {
+    private void doAfterService_LG10_GetSecretQuestionComplete(RoutingTarget routingTarget, Entity.SecretQuestion secretQuestion) {
+        switch (secretQuestion.responseCode) {
             case RC_0:
-                switch (loginOtp.responseStatus) {
+                switch (secretQuestion.responseStatus) {
                     case RS_Success:
                         switch (routingTarget) {
                             case RT_LoginOtp:
@@ -379,7 +379,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }
                         break;
                     default:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), loginOtp.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), secretQuestion.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -392,10 +392,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             default:
                 // RS_Error_CM004 closes this screen through backToWelcome, and any unlisted
                 // status shows the session timeout dialog.
-                switch (loginOtp.responseStatus) {
+                switch (secretQuestion.responseStatus) {
                     case RS_Success:
                     case RS_Error:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), loginOtp.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), secretQuestion.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -422,7 +422,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }, null);
                         break;
                     case RS_Error_CM002:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), loginOtp.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), secretQuestion.responseMessage,
                                 () -> {
                                     Utils.restartApplication(getRouting().getRelatedContext());
                                 });
