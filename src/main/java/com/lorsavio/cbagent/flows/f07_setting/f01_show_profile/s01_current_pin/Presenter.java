@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Drives the profile unlock chain: PIN check (ST04), then secret question (RG10), then user
+ * Drives the profile unlock chain: PIN check (ST02), then secret question (RG10), then user
  * profile (ST01), then ID image download, then the profile screen. Each step starts only when the
  * previous one answers RC_0 with RS_Success.
  */
@@ -49,21 +49,21 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onPinCompleted(String pinCode) {
-        doCallService_ST04_VerifyPin(pinCode);
+        doCallService_ST02_VerifyPin(pinCode);
     }
 
     /**
      * The loading indicator stays up across the following service calls. It is dismissed only when
      * the chain stops on a failure or after the image download finishes.
      */
-    private void doCallService_ST04_VerifyPin(String pinCode) {
+    private void doCallService_ST02_VerifyPin(String pinCode) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
         addSubscription(getInteractor().getVerifyPin(getRouting().getRelatedContext(), pinCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(verifyPinEntity -> doAfterService_ST04_VerifyPinComplete(pinCode, verifyPinEntity), throwable -> {
+                .subscribe(verifyPinEntity -> doAfterService_ST02_VerifyPinComplete(pinCode, verifyPinEntity), throwable -> {
                     // A thrown error only hides the loading and logs. No dialog is shown and the
                     // entered PIN is not cleared.
                     if (isViewAttached()) {
@@ -74,7 +74,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         );
     }
 
-    private void doAfterService_ST04_VerifyPinComplete(String pinCode, Entity.VerifyPin verifyPin) {
+    private void doAfterService_ST02_VerifyPinComplete(String pinCode, Entity.VerifyPin verifyPin) {
         // Only RC_0 with RS_Success continues. RC_0 with any other status shows responseMessage
         // and offers no retry.
         switch (verifyPin.responseCode) {
@@ -111,14 +111,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // Retry repeats only this PIN check, with the same pinCode captured here.
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override public void onRetryClicked() {
-                                doCallService_ST04_VerifyPin(pinCode);
+                                doCallService_ST02_VerifyPin(pinCode);
                             }
                         }, null);
                         break;
                     case RS_Fail:
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override public void onRetryClicked() {
-                                doCallService_ST04_VerifyPin(pinCode);
+                                doCallService_ST02_VerifyPin(pinCode);
                             }
                         }, null);
                         break;
@@ -142,7 +142,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Runs only after a successful PIN check. Results are handled as in ST04, except the PIN pad
+     * Runs only after a successful PIN check. Results are handled as in ST02, except the PIN pad
      * is never cleared.
      */
     private void doCallService_RG10_GetSecretQuestion() {
