@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the profile unlock chain: PIN check (ST02), then secret question (RG10), then user
- * profile (ST01), then ID image download, then the profile screen. Each step starts only when the
+ * profile (ST07), then ID image download, then the profile screen. Each step starts only when the
  * previous one answers RC_0 with RS_Success.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
@@ -166,7 +166,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (secretQuestion.responseStatus) {
                     case RS_Success:
-                        doCallService_ST01_GetUserProfile();
+                        doCallService_ST07_GetUserProfile();
                         break;
                     default:
                         if (isViewAttached()) {
@@ -214,14 +214,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * Last service call. On success the ID images are downloaded before any screen change.
      */
-    private void doCallService_ST01_GetUserProfile() {
+    private void doCallService_ST07_GetUserProfile() {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
         addSubscription(getInteractor().getUserProfile(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(userProfile -> doAfterService_ST01_GetUserProfileComplete(userProfile), throwable -> {
+                .subscribe(userProfile -> doAfterService_ST07_GetUserProfileComplete(userProfile), throwable -> {
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
@@ -230,7 +230,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         );
     }
 
-    private void doAfterService_ST01_GetUserProfileComplete(Entity.UserProfile userProfile) {
+    private void doAfterService_ST07_GetUserProfileComplete(Entity.UserProfile userProfile) {
         switch (userProfile.responseCode) {
             case RC_0:
                 switch (userProfile.responseStatus) {
@@ -269,14 +269,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             @Override public void onRetryClicked() {
                                 // Retry repeats only the profile request; the PIN and secret
                                 // question are not redone.
-                                doCallService_ST01_GetUserProfile();
+                                doCallService_ST07_GetUserProfile();
                             }
                         }, null);
                         break;
                     case RS_Fail:
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override public void onRetryClicked() {
-                                doCallService_ST01_GetUserProfile();
+                                doCallService_ST07_GetUserProfile();
                             }
                         }, null);
                         break;
