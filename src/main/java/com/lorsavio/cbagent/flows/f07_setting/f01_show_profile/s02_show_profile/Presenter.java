@@ -385,12 +385,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             // These are EXIF orientation codes: 6 means rotate 90° clockwise, 3 means 180°, and 8
             // means 90° counter-clockwise. Mirrored codes and undefined values leave the identity
             // matrix.
-            if (orientation == 8) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.setRotate(-90);
-            }else if (orientation == 6) {
+            }else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.setRotate(90);
             }
-            if (orientation == 3) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.setRotate(180);
             }
             resultBitmap = Bitmap.createBitmap(resultBitmap, 0,  0 , resultBitmap.getWidth(), resultBitmap.getHeight(), matrix, true);
