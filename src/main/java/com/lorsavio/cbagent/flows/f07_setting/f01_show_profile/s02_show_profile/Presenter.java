@@ -501,7 +501,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     private void doRequestWritePhotoPermission(){
         // From SDK 29 the photo goes to the app-specific external directory, which needs no
         // storage permission, so that request is skipped.
-        if(Build.VERSION.SDK_INT >= 29){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             getCurrentPathBeforeTakePhoto(doNext);
         } else {
             Dexter.withActivity(getRouting().getRelatedContext())
@@ -520,7 +520,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     private void getCurrentPathBeforeTakePhoto(int requestCode){
         /*-------- New Way --------*/
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 File photoFile = createImageFile();
                 imageUri = FileProvider.getUriForFile(getRouting().getRelatedContext(), getRouting().getRelatedContext().getPackageName() + ".file_provider", photoFile);
@@ -539,7 +539,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             // Continue only if the File was successfully created
             if (photoFile != null) {
                 Uri photoURI;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoURI = FileProvider.getUriForFile(getRouting().getRelatedContext(), getRouting().getRelatedContext().getPackageName() + ".file_provider", photoFile);
                 } else {
                     photoURI = Uri.fromFile(photoFile);
@@ -554,7 +554,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
         /*-------- New Way --------*/
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File storageDir = UtilApplication.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             // createTempFile adds a unique suffix and creates the file on disk.
             File image = File.createTempFile(imageFileName, ".jpg", storageDir);
@@ -575,7 +575,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // Overwritten here so that onActivityResult decodes the file the camera is about to write.
         imageUri = photoURI;
         /*-------- New Way --------*/
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.resolveActivity(UtilApplication.getPackageManager());
             //export to storage
@@ -587,7 +587,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             //export to storage
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // From SDK 24 the URI is a content URI, so the camera app needs an explicit grant
                 // to open it.
                 cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
