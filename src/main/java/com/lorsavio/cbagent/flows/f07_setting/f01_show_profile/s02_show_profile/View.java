@@ -58,7 +58,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // FLAG_SECURE keeps this window's content out of screenshots and non-secure displays. The
         // decor view is removed and added back so the flag also reaches a window that is already
         // attached.
-        if(Build.VERSION.SDK_INT >= 11) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getActivity().getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
             Window window = getActivity().getWindow();
             WindowManager windowManager = getActivity().getWindowManager();
