@@ -495,7 +495,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     private void doRequestWritePhotoPermission() {
         // From API 29 the file goes to the app-specific directory from getExternalFilesDir, which
         // needs no storage permission, so this step is skipped.
-        if(Build.VERSION.SDK_INT >= 29){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             getCurrentPathBeforeTakePhoto(doNext);
         }
         else {
@@ -509,7 +509,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     private void getCurrentPathBeforeTakePhoto(int requestCode) {
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 File f = createImageFile();
                 // The authority must match the one declared for the FileProvider, or getUriForFile
@@ -544,7 +544,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     private void doTakePhoto(int requestCode, Uri photoURI) {
-        if(Build.VERSION.SDK_INT >= 29){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             takePictureIntent.resolveActivity(UtilApplication.getPackageManager());
             // With EXTRA_OUTPUT the camera writes the full image to this Uri. That is why
@@ -571,7 +571,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     private synchronized File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         String imageFileName = "JPEG_" + timeStamp + "_";
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // createTempFile adds random characters after the prefix, so two captures in the same
             // second get distinct files.
             File image = File.createTempFile(
