@@ -409,10 +409,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * 480x640.
      */
     private Bitmap scaledBitmap(Bitmap bitmap){
-        int i = 480;
-        float scale = i/(float)bitmap.getWidth();
+        int width = 480;
+        float scale = width/(float)bitmap.getWidth();
         int imgHeight = (int)(bitmap.getHeight()*scale);
-        return Bitmap.createScaledBitmap(bitmap, i, imgHeight, false);
+        return Bitmap.createScaledBitmap(bitmap, width, imgHeight, false);
     }
 
 //==================================================================================================
