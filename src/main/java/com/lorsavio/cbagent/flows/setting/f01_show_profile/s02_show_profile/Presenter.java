@@ -482,9 +482,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         float originalWidth = bitmap.getWidth();
         float scale = (MAXIMUM_IMAGE_WIDTH / originalWidth);
         int height = (int) (bitmap.getHeight() * scale);
-        Bitmap outBitmap = Bitmap.createScaledBitmap(bitmap, MAXIMUM_IMAGE_WIDTH, height, false);
-
-        return outBitmap;
+        return Bitmap.createScaledBitmap(bitmap, MAXIMUM_IMAGE_WIDTH, height, false);
     }
 
     private void createPermissionListeners() {
