@@ -77,9 +77,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     private void checkEnableNextButton() {
         if (!etshopnameValid || !etshopaddressValid || !ettelephoneValid || !etfaxValid || !etemailValid || !stateQuestionValid || !DistrictValid || !TownshipValid) {
-            ((FragmentRegistrationInputInfoBinding) mBinding).btnNext.setEnabled(false);
+            mBinding.btnNext.setEnabled(false);
         } else {
-            ((FragmentRegistrationInputInfoBinding) mBinding).btnNext.setEnabled(true);
+            mBinding.btnNext.setEnabled(true);
             getPresenter().getInfoEntity();
         }
     }
@@ -90,19 +90,19 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      * has been delivered.
      */
     private void checkstateQuestionValid() {
-        if (!((FragmentRegistrationInputInfoBinding) mBinding).state.getText().toString().trim().isEmpty()) {
+        if (!mBinding.state.getText().toString().trim().isEmpty()) {
             stateQuestionValid = true;
         } else {
             stateQuestionValid = false;
         }
 
-        if (!((FragmentRegistrationInputInfoBinding) mBinding).District.getText().toString().trim().isEmpty()) {
+        if (!mBinding.District.getText().toString().trim().isEmpty()) {
             DistrictValid = true;
         } else {
             DistrictValid = false;
         }
 
-        if (!((FragmentRegistrationInputInfoBinding) mBinding).township.getText().toString().trim().isEmpty()) {
+        if (!mBinding.township.getText().toString().trim().isEmpty()) {
             TownshipValid = true;
         } else {
             TownshipValid = false;
@@ -125,8 +125,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mDistrictQuestion = new SpinnerHelper(getActivity());
         mTownshipQuestion = new SpinnerHelper(getActivity());
 
-        ((FragmentRegistrationInputInfoBinding) mBinding).btnNext.setEnabled(false);
-        ((FragmentRegistrationInputInfoBinding) mBinding).btnNext.setOnClickListener(new android.view.View.OnClickListener() {
+        mBinding.btnNext.setEnabled(false);
+        mBinding.btnNext.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 // The Next button is enabled only once state, district and township text are all
@@ -161,10 +161,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         });
 
-        ((FragmentRegistrationInputInfoBinding) mBinding).District.setEnabled(checkstate);
-        ((FragmentRegistrationInputInfoBinding) mBinding).township.setEnabled(checkDistrict);
+        mBinding.District.setEnabled(checkstate);
+        mBinding.township.setEnabled(checkDistrict);
 
-        ((FragmentRegistrationInputInfoBinding) mBinding).state.setOnClickListener(view -> {
+        mBinding.state.setOnClickListener(view -> {
 
             // The flag is set before the presenter call because setServicestate reads checkstate
             // to decide whether District becomes clickable.
@@ -172,16 +172,16 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             getPresenter().onServiceStateClick();
         });
 
-        ((FragmentRegistrationInputInfoBinding) mBinding).District.setOnClickListener(view -> {
+        mBinding.District.setOnClickListener(view -> {
             // Township is enabled in setServicedistict only after this flag is set, which keeps
             // district before township.
             checkDistrict=true;
             getPresenter().onServiceDistrictClick();
         });
 
-        ((FragmentRegistrationInputInfoBinding) mBinding).township.setOnClickListener(view -> getPresenter().onServiceTownshipClick());
+        mBinding.township.setOnClickListener(view -> getPresenter().onServiceTownshipClick());
 
-        UtilNameEditText.prepareEditText(((FragmentRegistrationInputInfoBinding) mBinding).etshopname, new UtilNameEditText.NameValidListener() {
+        UtilNameEditText.prepareEditText(mBinding.etshopname, new UtilNameEditText.NameValidListener() {
             @Override
             public void onNameValid(String value) {
                 etshopnameValid = true;
@@ -197,7 +197,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         });
 
-        ((FragmentRegistrationInputInfoBinding) mBinding).etshopaddress.addTextChangedListener(new TextWatcher() {
+        mBinding.etshopaddress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -210,13 +210,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void afterTextChanged(Editable editable) {
                 // The trimmed text is stored even when the field is cleared.
-                etshopaddress = ((FragmentRegistrationInputInfoBinding) mBinding).etshopaddress.getText().toString().trim();
+                etshopaddress = mBinding.etshopaddress.getText().toString().trim();
                 etshopaddressValid = !etshopaddress.isEmpty();
                 checkEnableNextButton();
             }
         });
 
-        UtilPhoneNumberEditText.prepareEditText(((FragmentRegistrationInputInfoBinding) mBinding).ettelephone.editTextPhoneNo, new UtilPhoneNumberEditText.PhoneNumberValidListener() {
+        UtilPhoneNumberEditText.prepareEditText(mBinding.ettelephone.editTextPhoneNo, new UtilPhoneNumberEditText.PhoneNumberValidListener() {
             @Override
             public void onPhoneNumberValid(String value) {
                 ettelephoneValid = true;
@@ -232,7 +232,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         });
 
-        ((FragmentRegistrationInputInfoBinding) mBinding).etfax.addTextChangedListener(new TextWatcher() {
+        mBinding.etfax.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -244,7 +244,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void afterTextChanged(Editable editable) {
                 // Read from the view after trimming, the same way as the shop address.
-                etfax = ((FragmentRegistrationInputInfoBinding) mBinding).etfax.getText().toString().trim();
+                etfax = mBinding.etfax.getText().toString().trim();
                 if (editable.length() >= 0) {
                     etfaxValid = true;
                     checkEnableNextButton();
@@ -252,7 +252,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         });
 
-        UtilEmail.prepareEditText(((FragmentRegistrationInputInfoBinding) mBinding).etemail, new UtilEmail.EmailValidListener() {
+        UtilEmail.prepareEditText(mBinding.etemail, new UtilEmail.EmailValidListener() {
             @Override
             public void onEmailValid(String value) {
                 etemail = value;
@@ -275,31 +275,31 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // The field is assigned before the text is set so that StateInfo is in place when the
         // validity check runs.
         StateInfo = info;
-        ((FragmentRegistrationInputInfoBinding) mBinding).state.setText(info.stateName);
-        ((FragmentRegistrationInputInfoBinding) mBinding).District.setText("");
-        ((FragmentRegistrationInputInfoBinding) mBinding).township.setText("");
+        mBinding.state.setText(info.stateName);
+        mBinding.District.setText("");
+        mBinding.township.setText("");
         DistrictInfo = null;
         TownshipInfo = null;
         checkDistrict = false;
-        ((FragmentRegistrationInputInfoBinding) mBinding).township.setEnabled(checkDistrict);
-        ((FragmentRegistrationInputInfoBinding) mBinding).District.setEnabled(checkstate);
+        mBinding.township.setEnabled(checkDistrict);
+        mBinding.District.setEnabled(checkstate);
         checkstateQuestionValid();
     }
 
     @Override
     public void setServicedistict(Entity.ServiceDistrictInfo info) {
         DistrictInfo = info;
-        ((FragmentRegistrationInputInfoBinding) mBinding).District.setText(info.districtName);
-        ((FragmentRegistrationInputInfoBinding) mBinding).township.setText("");
+        mBinding.District.setText(info.districtName);
+        mBinding.township.setText("");
         TownshipInfo = null;
-        ((FragmentRegistrationInputInfoBinding) mBinding).township.setEnabled(checkDistrict);
+        mBinding.township.setEnabled(checkDistrict);
         checkstateQuestionValid();
     }
 
     @Override
     public void setServiceTownshipInfo(Entity.ServiceTownshipInfo info) {
         TownshipInfo = info;
-        ((FragmentRegistrationInputInfoBinding) mBinding).township.setText(info.townshipName);
+        mBinding.township.setText(info.townshipName);
         checkstateQuestionValid();
     }
 
