@@ -151,7 +151,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         getRouting().startFlowOtpAndSetPin(LorsaVioDataForShared.getPhoneNumber());
                         break;
                     default:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
@@ -171,7 +171,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // The PIN is cleared only for the error statuses that end with Close.
                         // NoInternet and Fail keep the PIN and offer a retry instead.
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), resultInfo.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -179,7 +179,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 });
                         break;
                     case RS_NoInternet:
-                        UtilSusanooResponseDialog.showNoInternetDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -188,7 +188,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 }, null);
                         break;
                     case RS_Fail:
-                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -199,11 +199,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Timeout:
                         // This timeout dialog gets no listener, so the screen takes no follow-up
                         // action after it.
-                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(((Contract.Routing) getRouting()).getRelatedContext(), null);
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                     case RS_Error_LG0901:
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), resultInfo.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -214,7 +214,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     // forgot-PIN dialog. LG0901 only clears the PIN.
                     case RS_Error_LG0902:
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), resultInfo.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -225,7 +225,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     // Any status not listed is shown as a session timeout, and the PIN is not
                     // cleared.
                     default:
-                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(((Contract.Routing) getRouting()).getRelatedContext(), null);
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                 }
                 break;
@@ -272,7 +272,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         getRouting().startDashboardFlow();
                         break;
                     default:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
@@ -289,7 +289,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // fall down
                     case RS_Error:
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), resultInfo.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -309,7 +309,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 });
                         break;
                     case RS_NoInternet:
-                        UtilSusanooResponseDialog.showNoInternetDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -318,7 +318,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 }, null);
                         break;
                     case RS_Fail:
-                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -328,25 +328,25 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
                     case RS_Timeout:
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(((Contract.Routing) getRouting()).getRelatedContext(), null);
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                     // CM002 restarts the whole application when the dialog is closed.
                     case RS_Error_CM002:
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), resultInfo.responseMessage,
-                                () -> Utils.restartApplication(((Contract.Routing) getRouting()).getRelatedContext()));
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resultInfo.responseMessage,
+                                () -> Utils.restartApplication(getRouting().getRelatedContext()));
                         break;
                     // CM004 finishes this activity through backToWelcome when the dialog is
                     // closed.
                     case RS_Error_CM004:
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooInvalidUserDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooInvalidUserDialog(getRouting().getRelatedContext(),
                                 () -> getRouting().backToWelcome());
                         break;
                     // Unlike the LG02 default, this one also clears the PIN.
                     default:
                         getView().clearPin();
-                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(((Contract.Routing) getRouting()).getRelatedContext(), null);
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                 }
                 break;
@@ -387,7 +387,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Success:
                         // The app moves to OTP input only after the user confirms the sent dialog,
                         // using the phone number stored in LorsaVioDataForShared.
-                        UtilAlert.showOtpHasBeenSentDialog(((Contract.Routing) getRouting()).getRelatedContext(), new UtilAlert.AlertListener() {
+                        UtilAlert.showOtpHasBeenSentDialog(getRouting().getRelatedContext(), new UtilAlert.AlertListener() {
                             @Override
                             public void onOkClicked() {
                                 getRouting().startFlowOtpAndSetPin(LorsaVioDataForShared.getPhoneNumber());
@@ -395,7 +395,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         });
                         break;
                     default:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
@@ -411,7 +411,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Success:
                         // fall down
                     case RS_Error:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), resultInfo.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -419,7 +419,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 });
                         break;
                     case RS_NoInternet:
-                        UtilSusanooResponseDialog.showNoInternetDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -429,7 +429,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
                     case RS_Fail:
                         // Fail here uses the register variant of the not-available dialog.
-                        UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -438,11 +438,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 }, null);
                         break;
                     case RS_Timeout:
-                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(((Contract.Routing) getRouting()).getRelatedContext(), null);
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                     case RS_Error_CM002:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), resultInfo.responseMessage,
-                                () -> Utils.restartApplication(((Contract.Routing) getRouting()).getRelatedContext()));
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resultInfo.responseMessage,
+                                () -> Utils.restartApplication(getRouting().getRelatedContext()));
                         break;
                     // The loading was already dismissed in the subscriber. It is shown again on
                     // purpose so that it covers the screen during the delay.
@@ -451,7 +451,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
                         // Keep the loading shown for 30 seconds before offering a retry.
                         addSubscription(Completable.timer(30000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                                .subscribe(() -> UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(((Contract.Routing) getRouting()).getRelatedContext(),
+                                .subscribe(() -> UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -471,7 +471,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     // Unknown statuses here offer a retry. The LG02 and LG07 defaults show a
                     // timeout dialog instead.
                     default:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 resultInfo.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
@@ -533,7 +533,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }
                         break;
                     default:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
                                 secretQuestion.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
@@ -549,7 +549,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Success:
                         // fall down
                     case RS_Error:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), secretQuestion.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), secretQuestion.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -559,7 +559,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 });
                         break;
                     case RS_NoInternet:
-                        UtilSusanooResponseDialog.showNoInternetDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -568,7 +568,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 }, null);
                         break;
                     case RS_Fail:
-                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(((Contract.Routing) getRouting()).getRelatedContext(),
+                        UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -577,11 +577,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 }, null);
                         break;
                     case RS_Timeout:
-                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(((Contract.Routing) getRouting()).getRelatedContext(), null);
+                        UtilSusanooResponseDialog.showSusanooSessionTimeoutDialog(getRouting().getRelatedContext(), null);
                         break;
                     case RS_Error_CM002:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(((Contract.Routing) getRouting()).getRelatedContext(), secretQuestion.responseMessage,
-                                () -> Utils.restartApplication(((Contract.Routing) getRouting()).getRelatedContext()));
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), secretQuestion.responseMessage,
+                                () -> Utils.restartApplication(getRouting().getRelatedContext()));
                         break;
                     // Any other status does nothing. The loading has already been dismissed, so
                     // the screen stays as it was.
