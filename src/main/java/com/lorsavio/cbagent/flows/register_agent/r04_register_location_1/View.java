@@ -158,9 +158,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     @Override
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is checked, matching the
-        // single permission requested.
-        if (requestCode == 44 && grantResults.length > 0 && grantResults[0] == 0) {
+        // Only the first result is checked, matching the single permission requested.
+        if (requestCode == 44 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             getCurrentLocation();
         }
