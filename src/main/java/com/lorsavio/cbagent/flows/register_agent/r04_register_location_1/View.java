@@ -179,10 +179,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
         if (latitudeuser != null) {
 
-            LatLng sydney = new LatLng(latitudeuser, longitudeuser);
-            MarkerOptions markerOptions = new MarkerOptions().position(sydney);
+            LatLng startPoint = new LatLng(latitudeuser, longitudeuser);
+            MarkerOptions markerOptions = new MarkerOptions().position(startPoint);
             mMap.addMarker(markerOptions);
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 10));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(startPoint, 10));
 
 
         }
