@@ -142,9 +142,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 // State and district codes come from the cached township list response, not from
                 // StateInfo or DistrictInfo. Only the township code comes from the user's pick, so
                 // the cache must be filled before Next is clicked.
-                MD03_GetTownshipListResponseModel user = LorsaVioCache.getInstance().getCache_MD03_GetTownshipList();
-                info.stateCode = user.stateCode;
-                info.districtCode = user.districtCode;
+                MD03_GetTownshipListResponseModel townshipListResponse = LorsaVioCache.getInstance().getCache_MD03_GetTownshipList();
+                info.stateCode = townshipListResponse.stateCode;
+                info.districtCode = townshipListResponse.districtCode;
                 info.townshipCode = TownshipInfo.townshipCode;
 
                 // Display names are cached separately from the request so that a later step can
