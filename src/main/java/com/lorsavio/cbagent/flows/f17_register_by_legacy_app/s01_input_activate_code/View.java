@@ -148,8 +148,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          * No arguments bundle is set here.
          */
         public static ViperFragment createInputActivateCodeView() {
-            View view = new View();
-            return view;
+            return new View();
         }
     }
 }
