@@ -373,8 +373,7 @@ public class View extends ViperFragment<com.lorsavio.cbagent.flows.forgot_pin.s0
             // The cached login OTP data is cleared before each new fragment, so the new screen
             // does not start from a previous attempt's cache.
             LorsaVioCache.getInstance().clearCache_LG_LoginOTP();
-            ViperFragment fragment = new View();
-            return fragment;
+            return new View();
         }
     }
 }
