@@ -42,8 +42,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          * No arguments are set, so getArguments returns null when the presenter is created.
          */
         public static ViperFragment createSuccessfulForgotView() {
-            ViperFragment viewToBeReturned = new View();
-            return viewToBeReturned;
+            return new View();
         }
     }
 
