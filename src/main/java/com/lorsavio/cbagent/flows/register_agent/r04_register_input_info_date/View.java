@@ -79,8 +79,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             stateCode = ProfileRequest.stateCode;
             districtCode = ProfileRequest.districtCode;
             townshipCode = ProfileRequest.townshipCode;
-            ViperFragment model = new View();
-            return model;
+            return new View();
         }
     }
 
