@@ -246,8 +246,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      * Null becomes "-". An empty string passes through unchanged, so the field can appear blank.
      */
     public String getBirthdayDisplay(String rawDisplay) {
-        String formattedDisplay = rawDisplay == null ? "-" : rawDisplay;
-        return formattedDisplay;
+        return rawDisplay == null ? "-" : rawDisplay;
     }
 
 }
