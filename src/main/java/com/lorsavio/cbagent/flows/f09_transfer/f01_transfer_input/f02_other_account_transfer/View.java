@@ -288,8 +288,7 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
 
     public static class Builder {
         public static TransferToFragment createTransferOtherAccountView() {
-            TransferToFragment view = new View();
-            return view;
+            return new View();
         }
     }
 
