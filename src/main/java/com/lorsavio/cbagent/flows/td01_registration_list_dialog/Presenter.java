@@ -39,7 +39,7 @@ public abstract class Presenter extends BaseRxPresenter<Contract.View, Contract.
                         // subscriptions.
                         addSubscription(
                                 getView().getRegistrationTypeClicks()
-                                        .subscribe(training -> onRegistrationListItemClicked(training))
+                                        .subscribe(registrationInfo -> onRegistrationListItemClicked(registrationInfo))
                         );
                     }
                 }, e -> {
