@@ -18,7 +18,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
          * Started for result with request code 1. The parent receives RESULT_OK when onNewIntent
          * closes this activity.
          */
-        public static void startRegisterNewCbFlow(Activity parent) {
+        public static void startRegisterExistingCbFlow(Activity parent) {
             Intent intent = new Intent(parent, View.class);
             parent.startActivityForResult(intent,1);
             parent.overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);

@@ -19,7 +19,7 @@ public class Routing extends BaseRxRouting<Activity> implements Contract.Routing
 
     @Override
     public void startRegisterExistingCB_Flow() {
-        com.lorsavio.cbagent.flows.f04_register_existing_cb.View.Builder.startRegisterNewCbFlow(getRelatedContext());
+        com.lorsavio.cbagent.flows.f04_register_existing_cb.View.Builder.startRegisterExistingCbFlow(getRelatedContext());
     }
 
     @Override
