@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.f03_register_cb_pay.s02_input_profile;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.AdapterView;
 
@@ -229,7 +230,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 // Resets the chosen row to no background and black text.
                 ViewholderSpinnerRowBinding vBinding=  DataBindingUtil.bind(view);
 
-                vBinding.layoutContainer.setBackgroundColor(0);
+                vBinding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
                 vBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                 selectedQuestionCode = secretQuestionList.get(i).spinnerCode;
