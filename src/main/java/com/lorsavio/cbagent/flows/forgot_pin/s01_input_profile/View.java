@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.forgot_pin.s01_input_profile;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.AdapterView;
@@ -300,7 +301,7 @@ public class View extends ViperFragment<com.lorsavio.cbagent.flows.forgot_pin.s0
             public void onItemSelected(AdapterView<?> adapterView, android.view.View view, int i, long l) {
                 ViewholderSpinnerRowBinding bind = DataBindingUtil.bind(view);
                 // A color value of 0 is fully transparent, clearing the row background.
-                bind.layoutContainer.setBackgroundColor(0);
+                bind.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
                 bind.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(),R.color.colorTextBlack));
                 // The position is used as an index into secretQuestionList, so the spinner must
                 // list items in that same order.
