@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.f10_topup.s01_topup_input;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -288,7 +289,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 UtilLog.d("spinner item selected position: " + position);
                 // Resets the row's colours on the selected view.
                 ViewholderSpinnerRowBinding viewholderSpinnerRowBinding = DataBindingUtil.bind(view);
-                viewholderSpinnerRowBinding.layoutContainer.setBackgroundColor(0);
+                viewholderSpinnerRowBinding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
                 viewholderSpinnerRowBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                 // spinnerCode holds the account number, which is the key into fromAccountMap.
