@@ -68,11 +68,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 item.providerIcon = subItem.providerIcon;
                 item.providerCode = subItem.providerCode;
                 item.providerName = subItem.providerName;
-                for (com.lorsavio.cbagent.flows.f10_topup.s01_topup_input.d01_topup_service_provider_listing.Entity.AmountList amountList : subItem.amountList) {
-                    Entity.AmountList amountList1 = new Entity.AmountList();
-                    amountList1.value = amountList.value;
-                    amountList1.currency = amountList.currency;
-                    item.amountList.add(amountList1);
+                for (com.lorsavio.cbagent.flows.f10_topup.s01_topup_input.d01_topup_service_provider_listing.Entity.AmountList dialogAmount : subItem.amountList) {
+                    Entity.AmountList amount = new Entity.AmountList();
+                    amount.value = dialogAmount.value;
+                    amount.currency = dialogAmount.currency;
+                    item.amountList.add(amount);
                 }
                 return item;
             }).subscribe(selectedItem -> {
