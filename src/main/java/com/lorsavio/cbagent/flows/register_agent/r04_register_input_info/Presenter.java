@@ -44,11 +44,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(getInteractor().getView(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(topupDistrictInfo -> {
+                .subscribe(profileInfo -> {
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    getView().getInfo(topupDistrictInfo);
+                    getView().getInfo(profileInfo);
                 }, throwable -> {
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
