@@ -27,12 +27,12 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             // Without a cached district list nothing is emitted and the stream never completes.
             if (LorsaVioCache.getInstance().isAlreadyCache_MD02_GetDistrictList()) {
                 for (MD02_GetDistrictListResponseModel.districtModel item : LorsaVioCache.getInstance().getCache_MD02_GetDistrictList().districtList) {
-                    ServiceDistrictInfo creat3 = new ServiceDistrictInfo();
-                    creat3.districtID = item.districtID;
-                    creat3.districtCode = item.districtCode;
+                    ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
+                    districtInfo.districtID = item.districtID;
+                    districtInfo.districtCode = item.districtCode;
                     // districtvail is not copied and stays false.
-                    creat3.districtName = item.districtName;
-                    listEntityInformation[0].add(creat3);
+                    districtInfo.districtName = item.districtName;
+                    listEntityInformation[0].add(districtInfo);
                 }
                 emitter.onNext(listEntityInformation[0]);
                 emitter.onComplete();
