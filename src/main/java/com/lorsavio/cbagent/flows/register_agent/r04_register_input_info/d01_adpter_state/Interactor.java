@@ -21,7 +21,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     public Observable<List<Entity.ServiceStateInfo>> getServiceProviderList(Activity context) {
         // A single list is created per call, and every subscription to the returned Observable
         // adds to it.
-        List<Entity.ServiceStateInfo> listTopupProvider = new ArrayList<Entity.ServiceStateInfo>();
+        List<Entity.ServiceStateInfo> stateInfoList = new ArrayList<Entity.ServiceStateInfo>();
 
         return Observable.create(emitter -> {
 
@@ -33,14 +33,14 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                 if(LorsaVioCache.getInstance().isAlreadyCache_MD01_GetStateList()) {
                     MD01_GetStateListResponseModel stateList = LorsaVioCache.getInstance().getCache_MD01_GetStateList();
                     for (MD01_GetStateListResponseModel.stateListModel s: stateList.stateList) {
-                        Entity.ServiceStateInfo topupProviderInfo = new Entity.ServiceStateInfo();
-                        topupProviderInfo.stateID = s.stateID;
-                        topupProviderInfo.stateCode = s.stateCode;
-                        topupProviderInfo.stateName= s.stateName;
-                        listTopupProvider.add(topupProviderInfo);
+                        Entity.ServiceStateInfo stateInfo = new Entity.ServiceStateInfo();
+                        stateInfo.stateID = s.stateID;
+                        stateInfo.stateCode = s.stateCode;
+                        stateInfo.stateName= s.stateName;
+                        stateInfoList.add(stateInfo);
                     }
 
-                    emitter.onNext(listTopupProvider);
+                    emitter.onNext(stateInfoList);
                     emitter.onComplete();
                 }
             });
