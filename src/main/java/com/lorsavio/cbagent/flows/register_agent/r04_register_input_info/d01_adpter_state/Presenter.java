@@ -41,7 +41,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
         if (isViewAttached()) {
             addSubscription(getView().getServiceStateClicks()
-                    .subscribe((Entity.ServiceStateInfo physicalCard) -> this.onTopupStateListItemClicked(physicalCard)));
+                    .subscribe((Entity.ServiceStateInfo stateInfo) -> this.onTopupStateListItemClicked(stateInfo)));
         }
 
     }
@@ -50,9 +50,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The pick is delivered before the picker is dismissed; this order matters because dismissing
      * first could detach the view and drop the pick.
      */
-    private void onTopupStateListItemClicked(Entity.ServiceStateInfo physicalCard) {
+    private void onTopupStateListItemClicked(Entity.ServiceStateInfo stateInfo) {
         if (isViewAttached()) {
-            getView().onTopupStateListItemClick(physicalCard);
+            getView().onTopupStateListItemClick(stateInfo);
             getView().dismissView();
         }
 
