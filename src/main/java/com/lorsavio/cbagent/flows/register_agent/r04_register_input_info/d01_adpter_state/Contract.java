@@ -29,7 +29,7 @@ public interface Contract extends PnViperContract {
         /**
          * The view receives the complete list in one call.
          */
-        void setServiceStateList(List<Entity.ServiceStateInfo> listTopupProvider);
+        void setServiceStateList(List<Entity.ServiceStateInfo> stateInfoList);
         void dismissView();
         Observable<Entity.ServiceStateInfo> getServiceStateClicks();
         /**

@@ -24,11 +24,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            (List<Entity.ServiceStateInfo> listTopupProvider) -> {
+                            (List<Entity.ServiceStateInfo> stateInfoList) -> {
                                 // The view may have detached before the list arrives, so this is
                                 // checked again.
                                 if (isViewAttached()) {
-                                    getView().setServiceStateList(listTopupProvider);
+                                    getView().setServiceStateList(stateInfoList);
                                 }
                             },
                             throwable -> {
