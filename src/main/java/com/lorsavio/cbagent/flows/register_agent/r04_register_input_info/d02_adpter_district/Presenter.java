@@ -33,10 +33,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             Disposable disposable = interactor.getServiceProviderList(getRouting().getRelatedContext())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(topupProviderList -> {
+                    .subscribe(districtInfoList -> {
                         // Checked again because the view may detach before the list arrives.
                         if (isViewAttached()) {
-                            getView().setServiceProviderList(topupProviderList);
+                            getView().setServiceProviderList(districtInfoList);
                         }
                     }, throwable -> {
                         // Errors are only logged; the view keeps whatever list it already shows.
