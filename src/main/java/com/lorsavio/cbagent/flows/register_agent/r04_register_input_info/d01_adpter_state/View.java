@@ -72,8 +72,8 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public void setServiceStateList(List<ServiceStateInfo> topupTMHProviderList) {
-        mAdapter.setServiceStateList(topupTMHProviderList);
+    public void setServiceStateList(List<ServiceStateInfo> stateInfoList) {
+        mAdapter.setServiceStateList(stateInfoList);
     }
 
     @Override
