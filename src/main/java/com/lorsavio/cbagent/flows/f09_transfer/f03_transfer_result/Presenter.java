@@ -160,12 +160,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         addSubscription(subscription);
 
         // Each Favorite emitted by the add-favorite dialog triggers one FT03 call.
-        Disposable subscription2 = this.mFavoriteSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Disposable favoriteSubscription = this.mFavoriteSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(favorite -> {
                     doCallService_FT03_AddFavoriteAccount(favorite);
                 });
 
-        addSubscription(subscription2);
+        addSubscription(favoriteSubscription);
     }
 
     /**
