@@ -82,7 +82,7 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
         // A fresh BillListAdapter is built on every bind. An empty billList clears the adapter, so
         // a recycled holder does not keep the bills of its earlier bind.
         if (!item.billList.isEmpty()) {
-            List<BillListItem> list1 = new ArrayList<>();
+            List<BillListItem> dataBillList = new ArrayList<>();
             billlistAdapter = new BillListAdapter(context, listener);
             binding.recyclerViewBillList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             binding.recyclerViewBillList.setItemAnimator(new DefaultItemAnimator());
@@ -90,20 +90,20 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
             // Each bill and its detail entries are copied into BillListItem objects, so the nested
             // adapter never holds the source entries.
             for (BillReferenceEditListItem.BillList billLists : item.billList) {
-                BillListItem items = new BillListItem();
-                items.hiddenBillId = billLists.hiddenBillId;
-                items.amount = billLists.amount;
-                items.currency = billLists.currency;
+                BillListItem billListItem = new BillListItem();
+                billListItem.hiddenBillId = billLists.hiddenBillId;
+                billListItem.amount = billLists.amount;
+                billListItem.currency = billLists.currency;
                 for (BillReferenceEditListItem.BillDetails billDetails : billLists.billDetails) {
                     BillListItem.BillDetails billDetails1 = new BillListItem.BillDetails();
                     billDetails1.keyBillList = billDetails.keyBillList;
                     billDetails1.labelName = billDetails.labelName;
                     billDetails1.value = billDetails.value;
-                    items.billDetails.add(billDetails1);
+                    billListItem.billDetails.add(billDetails1);
                 }
-                list1.add(items);
+                dataBillList.add(billListItem);
             }
-            billlistAdapter.setBillList(list1);
+            billlistAdapter.setBillList(dataBillList);
 
         } else {
             binding.recyclerViewBillList.setAdapter(null);
