@@ -112,31 +112,31 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
         // Same rebuild as the bill list, copying package ids and details into PackageListItem
         // objects.
         if (!item.packageList.isEmpty()) {
-            List<PackageListItem> list1 = new ArrayList<>();
+            List<PackageListItem> dataPackageList = new ArrayList<>();
             packageListAdapter = new PackageListAdapter(context, listener);
             binding.recyclerViewPackageList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             binding.recyclerViewPackageList.setItemAnimator(new DefaultItemAnimator());
             binding.recyclerViewPackageList.setAdapter(packageListAdapter);
             for (BillReferenceEditListItem.PackageList packageLists : item.packageList) {
-                PackageListItem items1 = new PackageListItem();
-                items1.amount = packageLists.amount;
-                items1.currency = packageLists.currency;
+                PackageListItem packageListItem = new PackageListItem();
+                packageListItem.amount = packageLists.amount;
+                packageListItem.currency = packageLists.currency;
                 for (BillReferenceEditListItem.PackageId packageIds : packageLists.packageId) {
                     PackageListItem.PackageId packageIds1 = new PackageListItem.PackageId();
                     packageIds1.key = packageIds.key;
                     packageIds1.value = packageIds.value;
-                    items1.packageId.add(packageIds1);
+                    packageListItem.packageId.add(packageIds1);
                 }
                 for (BillReferenceEditListItem.PackageDetails packageDetails : packageLists.packageDetails) {
                     PackageListItem.PackageDetails packageDetails1 = new PackageListItem.PackageDetails();
                     packageDetails1.labelName = packageDetails.labelName;
                     packageDetails1.value = packageDetails.value;
                     packageDetails1.key = packageDetails.key;
-                    items1.packageDetails.add(packageDetails1);
+                    packageListItem.packageDetails.add(packageDetails1);
                 }
-                list1.add(items1);
+                dataPackageList.add(packageListItem);
             }
-            packageListAdapter.setBillList(list1);
+            packageListAdapter.setBillList(dataPackageList);
 
         }
         // Title visibility follows item.visible. The dropdown, checkbox, billlist and packagelist
