@@ -375,11 +375,11 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                         // at most one dialog. A field with a parentDropdown opens
                         // only when one of its values has a parentItemCode equal to codeParent,
                         // ignoring case. A field without one opens on its first value.
-                        for (BillPaymentData.fieldDataList name : item.fieldData) {
-                            for (BillPaymentData.parentList name2 : name.value) {
-                                if (!name.parentDropdown.isEmpty()) {
+                        for (BillPaymentData.fieldDataList fieldDataList : item.fieldData) {
+                            for (BillPaymentData.parentList parentList : fieldDataList.value) {
+                                if (!fieldDataList.parentDropdown.isEmpty()) {
 
-                                    if (name2.parentItemCode.equalsIgnoreCase(Entity.codeParent)) {
+                                    if (parentList.parentItemCode.equalsIgnoreCase(Entity.codeParent)) {
                                         com.lorsavio.cbagent.flows.f18_donation.s02_input_data_online_biller.adapter.s02_input_data.d01_type_dropdown_listing.View.Builder.startBillerTypeListingDialog(context, list, item.fieldData, position, item);
                                         return;
                                     }
