@@ -481,17 +481,17 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
         List<SpinnerItem> spinnerItems = new ArrayList<>();
 
 
-        for (BillPaymentData.ReferenceList name : LorsaVioCache.getInstance().getCache_BP_BillPaymentData().referenceListBill) {
-            if (!name.fieldData.isEmpty()) {
-                for (BillPaymentData.fieldDataList name2 : name.fieldData) {
-                    for (BillPaymentData.parentList name3 : name2.value) {
+        for (BillPaymentData.ReferenceList referenceList : LorsaVioCache.getInstance().getCache_BP_BillPaymentData().referenceListBill) {
+            if (!referenceList.fieldData.isEmpty()) {
+                for (BillPaymentData.fieldDataList fieldDataList : referenceList.fieldData) {
+                    for (BillPaymentData.parentList parentList : fieldDataList.value) {
                         SpinnerItem spinnerItem = new SpinnerItem();
                         try {
-                            spinnerItem.spinnerCode = (name3.code);
-                            spinnerItem.spinnerValue = (name3.name);
+                            spinnerItem.spinnerCode = (parentList.code);
+                            spinnerItem.spinnerValue = (parentList.name);
                         } catch (StringIndexOutOfBoundsException exception) {
-                            spinnerItem.spinnerCode = (name3.code);
-                            spinnerItem.spinnerValue = (name3.name);
+                            spinnerItem.spinnerCode = (parentList.code);
+                            spinnerItem.spinnerValue = (parentList.name);
                         }
                         spinnerItems.add(spinnerItem);
                     }
