@@ -66,8 +66,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 PV02_CheckAccountResponse pin = lorsaVioCache.getCache_PV02_CheckAccountPayment() ;
                 AT03_UpdateVersionResponseModel update  = lorsaVioCache.getCache_AT03_UpdateVersion() ;
                 PV01_GetDetailOrderPaymentResponse getDetailOrderPayment = lorsaVioCache.getCache_PV01_GetDetailOrderPayment() ;
-                Entity.RequestPaymentConfirm paymentConfirm = new Entity.RequestPaymentConfirm();
-                requestPaymentConfirm = paymentConfirm;
+                requestPaymentConfirm = new Entity.RequestPaymentConfirm();
                 // The account fields come from the previous step's data. Amount, currency,
                 // description, fee and reference come from the cached PV01 order detail. msisdn
                 // comes from the cached AT03 response.
