@@ -217,11 +217,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             // The OTP response is parsed into Entity.RequestOtp, the same type
                             // that is used for the request.
                             @Override
-                            public void accept(Entity.RequestOtp entityGetNotificationPopupResponse) {
+                            public void accept(Entity.RequestOtp entityRequestOtpResponse) {
                                 if (isViewAttached()) {
                                     getView().dismissSusanooLoading();
                                 }
-                                doAfterService_OTP01_RequestOtp( entityRequestotp , entityGetNotificationPopupResponse, requestTransferConfirm);
+                                doAfterService_OTP01_RequestOtp( entityRequestotp , entityRequestOtpResponse, requestTransferConfirm);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
