@@ -203,7 +203,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Call Service
      * </a>
      */
-    private void doCallService_OTP01_RequestOtp(final Entity.RequestOtp entityRequestotp , final Entity.RequestPaymentConfirm requestTransferConfirm) {
+    private void doCallService_OTP01_RequestOtp(final Entity.RequestOtp entityRequestotp , final Entity.RequestPaymentConfirm requestPaymentConfirm) {
         // Same flow as the payment confirm call: loading, io scheduler, main-thread result, and
         // the request objects kept for a retry.
         if (isViewAttached()) {
@@ -221,7 +221,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 if (isViewAttached()) {
                                     getView().dismissSusanooLoading();
                                 }
-                                doAfterService_OTP01_RequestOtp( entityRequestotp , entityRequestOtpResponse, requestTransferConfirm);
+                                doAfterService_OTP01_RequestOtp( entityRequestotp , entityRequestOtpResponse, requestPaymentConfirm);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
