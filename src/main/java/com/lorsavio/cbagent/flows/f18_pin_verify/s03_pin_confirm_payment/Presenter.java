@@ -61,7 +61,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Call Service
      * </a>
      */
-    private void doCallService_PV03_PaymentConfirm(final Entity.RequestPaymentConfirm entityDumpRequest) {
+    private void doCallService_PV03_PaymentConfirm(final Entity.RequestPaymentConfirm requestPaymentConfirm) {
         // The loading indicator is shown only while a view is attached, but the service call runs
         // either way.
         if (isViewAttached()) {
@@ -70,19 +70,19 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // The network work runs on the io scheduler and results come back on the main thread,
         // because the handlers touch views and open dialogs. addSubscription ties the call to this
         // presenter.
-        addSubscription(getInteractor().getResponsePaymentConfirm(getRouting().getRelatedContext(), entityDumpRequest)
+        addSubscription(getInteractor().getResponsePaymentConfirm(getRouting().getRelatedContext(), requestPaymentConfirm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new Consumer<Entity.ResponsePaymentConfirm>() {
                             @Override
-                            public void accept(Entity.ResponsePaymentConfirm entityDumpResponse) {
+                            public void accept(Entity.ResponsePaymentConfirm responsePaymentConfirm) {
                                 // Loading is dismissed before branching, so the next screen or a
                                 // dialog never sits under the spinner.
                                 if (isViewAttached()) {
                                     getView().dismissSusanooLoading();
                                 }
-                                doAfterService_PV03_PaymentConfirm( entityDumpRequest , entityDumpResponse);
+                                doAfterService_PV03_PaymentConfirm( requestPaymentConfirm , responsePaymentConfirm);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
@@ -100,24 +100,24 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * @param entityDumpResponse {@link Entity.ResponsePaymentConfirm}
+     * @param responsePaymentConfirm {@link Entity.ResponsePaymentConfirm}
      * @use <a>
      * Concept : Do logic after PV03_PaymentConfirm service response returns.
      * Implementation : It will receive the response from PV03_PaymentConfirm service here and can implements your logic or call
      * another service depends on response status and response code.
      * </a>
      */
-    private void doAfterService_PV03_PaymentConfirm(final Entity.RequestPaymentConfirm entityRequestPinConfirm , final Entity.ResponsePaymentConfirm entityDumpResponse) {
+    private void doAfterService_PV03_PaymentConfirm(final Entity.RequestPaymentConfirm entityRequestPinConfirm , final Entity.ResponsePaymentConfirm responsePaymentConfirm) {
         // Both fields decide the outcome. Only code RC_0 with status RS_Success moves on to the
         // result screen. Any other status under RC_0 gives a retryable error dialog.
-        switch (entityDumpResponse.responseCode) {
+        switch (responsePaymentConfirm.responseCode) {
             case RC_0:
-                switch (entityDumpResponse.responseStatus) {
+                switch (responsePaymentConfirm.responseStatus) {
                     case RS_Success:
                         getRouting().startPinResult();
                         break;
                     default:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), entityDumpResponse.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), responsePaymentConfirm.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
                                 // Retry resends the same captured request object, so nothing is
@@ -131,10 +131,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             default:
                 // For any code other than RC_0, the status chooses the dialog. RS_Success is
                 // treated here as a failure, the same way as RS_Error.
-                switch (entityDumpResponse.responseStatus) {
+                switch (responsePaymentConfirm.responseStatus) {
                     case RS_Error_CM002:
                         // For CM002, closing the dialog restarts the whole application.
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), entityDumpResponse.responseMessage, new UtilSusanooResponseDialog.CloseClickedListener() {
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), responsePaymentConfirm.responseMessage, new UtilSusanooResponseDialog.CloseClickedListener() {
                             @Override
                             public void onCloseClicked() {
                                 // Restart application
@@ -152,10 +152,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
                     case RS_Error:
                     case RS_Success:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), entityDumpResponse.responseMessage, new UtilSusanooResponseDialog.CloseClickedListener() {
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), responsePaymentConfirm.responseMessage, new UtilSusanooResponseDialog.CloseClickedListener() {
                             @Override
                             public void onCloseClicked() {
-                                switch (entityDumpResponse.responseCodeString) {
+                                switch (responsePaymentConfirm.responseCodeString) {
                                     case "LG0101":
                                         break;
                                     case "LG0102":
