@@ -699,24 +699,24 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 spinnerRowBiding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
                 // The row is looked up by account number, which is the spinner's display value.
                 // Duplicate account numbers therefore resolve to the same account.
-                Entity.FromAccount toAccount = fromAccountMap.get(fromAccountList.get(i).spinnerValue);
-                if (toAccount != null) {
+                Entity.FromAccount fromAccount = fromAccountMap.get(fromAccountList.get(i).spinnerValue);
+                if (fromAccount != null) {
                     validFromAccountIndex = i;
-                    validFromAccount = toAccount;
+                    validFromAccount = fromAccount;
                     // spinner
-                    mBinding.tvName.setText(toAccount.accountName);
-                    mBinding.tvBalance.setText(toAccount.accountBalance);
-                    mBinding.tvCurrency.setText(toAccount.accountCurrency);
+                    mBinding.tvName.setText(fromAccount.accountName);
+                    mBinding.tvBalance.setText(fromAccount.accountBalance);
+                    mBinding.tvCurrency.setText(fromAccount.accountCurrency);
 
                     // When the amount comes from the server, the entered-amount currency label
                     // keeps its server value.
                     if (!isCurrencyFormApi) {
                         // change input amount
-                        mBinding.tvCurrencyAccountTo.setText(toAccount.accountCurrency);
+                        mBinding.tvCurrencyAccountTo.setText(fromAccount.accountCurrency);
                     }
 
-                    Entity.accountCurrencyFromUser = toAccount.accountCurrency;
-                    mBinding.tvType.setText(toAccount.accountType);
+                    Entity.accountCurrencyFromUser = fromAccount.accountCurrency;
+                    mBinding.tvType.setText(fromAccount.accountType);
                     fromAccountValid = true;
                     checkButtonSubmitEnable();
                 }
@@ -1051,17 +1051,17 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         // Account numbers are compared with dashes removed. For example,
                         // "123-456-789" matches accFromNo "123456789".
                         if (fromAccountList.get(i).spinnerValue.replace("-", "").equals(validateResponse.accFromNo)) {
-                            Entity.FromAccount toAccount = fromAccountMap.get(fromAccountList.get(i).spinnerValue);
-                            if (toAccount != null) {
+                            Entity.FromAccount fromAccount = fromAccountMap.get(fromAccountList.get(i).spinnerValue);
+                            if (fromAccount != null) {
                                 validFromAccountIndex = i;
                                 fromAccountSpinner.setSelection(validFromAccountIndex);
-                                validFromAccount = toAccount;
+                                validFromAccount = fromAccount;
                                 // spinner
-                                mBinding.tvName.setText(toAccount.accountName);
-                                mBinding.tvBalance.setText(toAccount.accountBalance);
-                                mBinding.tvCurrency.setText(toAccount.accountCurrency);
-                                mBinding.tvCurrencyAccountTo.setText(toAccount.accountCurrency);
-                                mBinding.tvType.setText(toAccount.accountType);
+                                mBinding.tvName.setText(fromAccount.accountName);
+                                mBinding.tvBalance.setText(fromAccount.accountBalance);
+                                mBinding.tvCurrency.setText(fromAccount.accountCurrency);
+                                mBinding.tvCurrencyAccountTo.setText(fromAccount.accountCurrency);
+                                mBinding.tvType.setText(fromAccount.accountType);
                                 fromAccountValid = true;
                             }
                             isShowAccountForm = true;
