@@ -556,10 +556,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // A package fixes the amount and currency. The read-only amount row replaces the editable
         // one.
         packageListItem = selectedItem;
-        String getPackAmont = UtilFormat.changeMoneyFormatDecimal(selectedItem.amount);
+        String formattedAmount = UtilFormat.changeMoneyFormatDecimal(selectedItem.amount);
         mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
         mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
-        mBinding.editTextViewAmount.setText(getPackAmont);
+        mBinding.editTextViewAmount.setText(formattedAmount);
         mBinding.tvCurrencyAccountTo1.setText(selectedItem.currency.toUpperCase());
         validCurrency = selectedItem.currency;
     }
@@ -587,10 +587,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             validAmount = String.valueOf(sum);
             // The currency comes from the bill toggled last, not from every checked bill.
             validCurrency = selectedItem.currency;
-            String getPackAmont = UtilFormat.changeMoneyFormatDecimal(validAmount);
+            String formattedAmount = UtilFormat.changeMoneyFormatDecimal(validAmount);
             mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
             mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
-            mBinding.editTextViewAmount.setText(getPackAmont);
+            mBinding.editTextViewAmount.setText(formattedAmount);
             mBinding.tvCurrencyAccountTo1.setVisibility(android.view.View.VISIBLE);
             mBinding.tvCurrencyAccountTo1.setText(selectedItem.currency.toUpperCase());
         } else {
@@ -822,8 +822,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
                 } else if (cache_BP_BillPaymentData.amountType.equals("2") || cache_BP_BillPaymentData.amountType.equals("4") || cache_BP_BillPaymentData.amountType.equals("5") || cache_BP_BillPaymentData.amountType.equals("6")) {
                     mBinding.editTextViewAmount.setEnabled(false);
-                    String getPackAmont = UtilFormat.changeMoneyFormatDecimal(cache_BP_BillPaymentData.amount);
-                    mBinding.editTextViewAmount.setText(getPackAmont);
+                    String formattedAmount = UtilFormat.changeMoneyFormatDecimal(cache_BP_BillPaymentData.amount);
+                    mBinding.editTextViewAmount.setText(formattedAmount);
                     mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
                     isCurrencyFormApi = true;
                     mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
@@ -1089,8 +1089,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
                 mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
                 isCurrencyFormApi = true;
-                String getPackAmont = UtilFormat.changeMoneyFormatDecimal(validateResponse.amount);
-                mBinding.editTextViewAmount.setText(getPackAmont);
+                String formattedAmount = UtilFormat.changeMoneyFormatDecimal(validateResponse.amount);
+                mBinding.editTextViewAmount.setText(formattedAmount);
             } else if (validateResponse.amountType.equals("3")) {
                 mBinding.editTextAmount.setText(validateResponse.amount);
                 mBinding.llAmount1.setVisibility(android.view.View.GONE);
