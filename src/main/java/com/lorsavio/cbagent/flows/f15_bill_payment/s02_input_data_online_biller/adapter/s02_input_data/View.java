@@ -862,18 +862,18 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             data.referenceListDisplay.add(referenceListDisplay);
 
             if (reference.isHidden.equals("N")) {
-                BillValidateItem back = new BillValidateItem();
-                back.validateTitle = reference.labelName;
-                back.validateValue = reference.value;
-                back.fieldPriority = reference.fieldPriority;
+                BillValidateItem billValidateItem = new BillValidateItem();
+                billValidateItem.validateTitle = reference.labelName;
+                billValidateItem.validateValue = reference.value;
+                billValidateItem.fieldPriority = reference.fieldPriority;
 
                 // The separator line goes on the first visible row in response order, before
                 // sorting. That row may not end up first after the sort.
                 if (!isFirstLine) {
-                    back.isShowline = true;
+                    billValidateItem.isShowline = true;
                     isFirstLine = true;
                 }
-                validateList.add(back);
+                validateList.add(billValidateItem);
             }
 
         }
