@@ -954,13 +954,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 info.referenceRegExp = "";
                 info.explanationMsg = "";
                 info.label = "";
-                for (BP10_GetOnlineBillingValidateResponesModel.BillList billalueList : validateResponse.billList
+                for (BP10_GetOnlineBillingValidateResponesModel.BillList billListValue : validateResponse.billList
                 ) {
                     BillReferenceEditListItem.BillList newBillList = new BillReferenceEditListItem.BillList();
-                    newBillList.hiddenBillId = billalueList.hiddenBillId;
-                    newBillList.amount = billalueList.amount;
-                    newBillList.currency = billalueList.currency;
-                    for (BP10_GetOnlineBillingValidateResponesModel.BillDetails billDetails : billalueList.billDetails) {
+                    newBillList.hiddenBillId = billListValue.hiddenBillId;
+                    newBillList.amount = billListValue.amount;
+                    newBillList.currency = billListValue.currency;
+                    for (BP10_GetOnlineBillingValidateResponesModel.BillDetails billDetails : billListValue.billDetails) {
                         BillReferenceEditListItem.BillDetails newBillDetails = new BillReferenceEditListItem.BillDetails();
 
                         newBillDetails.keyBillList = billDetails.keyBillList;
