@@ -138,9 +138,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     referenceListItem.enabled = Boolean.TRUE;
                     referenceListItem.visible = Boolean.TRUE;
                 }
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setText(R.string.bill_payment_input_button1);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
+                mBinding.llAmount1.setVisibility(android.view.View.GONE);
+                mBinding.buttonSubmit.setText(R.string.bill_payment_input_button1);
                 break;
             case IDS_VerifyStep1:
                 for (int i=0; i < referenceList.size(); i++) {
@@ -153,9 +153,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         referenceListItem.visible = false;
                     }
                 }
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setText(R.string.bill_payment_input_button2);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
+                mBinding.llAmount1.setVisibility(android.view.View.GONE);
+                mBinding.buttonSubmit.setText(R.string.bill_payment_input_button2);
                 break;
             case IDS_VerifyStep2:
                 for (int i=0; i < referenceList.size(); i++) {
@@ -166,7 +166,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     if (referenceListItem.validateFlag) {
                         referenceListItem.enabled = Boolean.FALSE;
                         referenceListItem.visible = Boolean.FALSE;
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentBillPaymentInputDataBinding)mBinding).llBillReference.getLayoutParams();
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.llBillReference.getLayoutParams();
                         // LinearLayout.LayoutParams margins are in pixels, not dp.
                         layoutParams.setMargins(16, 0, 16, 32);
                     } else {
@@ -178,29 +178,29 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 // amount is shown.
                 if (isCurrencyFormApi) {
                     Log.d("isCurrencyFormApi", ": True ");
-                    ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
-                    ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
+                    mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
+                    mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
                 } else  {
                     Log.d("isCurrencyFormApi", ": False ");
-                    ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
-                    ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+                    mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
+                    mBinding.llAmount1.setVisibility(android.view.View.GONE);
                 }
-                ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setText(R.string.bill_payment_input_button1);
+                mBinding.buttonSubmit.setText(R.string.bill_payment_input_button1);
                 break;
         }
     }
 
     private void prepareRecyclerView() {
         referenceAdapter = new BillReferenceEditListAdapter(getActivity(), this);
-        ((FragmentBillPaymentInputDataBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        ((FragmentBillPaymentInputDataBinding) mBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ((FragmentBillPaymentInputDataBinding) mBinding).recyclerView.addItemDecoration(new SpaceDividerItemDecoration());
-        ((FragmentBillPaymentInputDataBinding) mBinding).recyclerView.setAdapter(referenceAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        mBinding.recyclerView.addItemDecoration(new SpaceDividerItemDecoration());
+        mBinding.recyclerView.setAdapter(referenceAdapter);
 
         validateAdapter = new BillValidateAdapter(getActivity());
-        ((FragmentBillPaymentInputDataBinding) mBinding).recyclerViewValidate.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        ((FragmentBillPaymentInputDataBinding) mBinding).recyclerViewValidate.setItemAnimator(new DefaultItemAnimator());
-        ((FragmentBillPaymentInputDataBinding) mBinding).recyclerViewValidate.setAdapter(validateAdapter);
+        mBinding.recyclerViewValidate.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        mBinding.recyclerViewValidate.setItemAnimator(new DefaultItemAnimator());
+        mBinding.recyclerViewValidate.setAdapter(validateAdapter);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
         // Both amount fields share amountValid and validAmount, so those reflect whichever field
         // changed last.
-        UtilAmountDecimalEditText.prepareEditText(((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount, new UtilAmountEditText.AmountValidListener() {
+        UtilAmountDecimalEditText.prepareEditText(mBinding.editTextViewAmount, new UtilAmountEditText.AmountValidListener() {
             @Override
             public void onAmountInvalid() {
                 amountValid = Boolean.FALSE;
@@ -243,7 +243,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         } );
         Log.d(TAG, "injectViews: isCurrencyFormApi = False  ");
-        UtilAmountDecimalEditText.prepareEditText(((FragmentBillPaymentInputDataBinding)mBinding).editTextAmount, new UtilAmountEditText.AmountValidListener() {
+        UtilAmountDecimalEditText.prepareEditText(mBinding.editTextAmount, new UtilAmountEditText.AmountValidListener() {
             @Override
             public void onAmountInvalid() {
                 amountValid = Boolean.FALSE;
@@ -261,7 +261,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         } );
 
         checkButtonSubmitEnable();
-        ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setOnClickListener(v -> {
+        mBinding.buttonSubmit.setOnClickListener(v -> {
             // The stage is chosen again on every click from isFinalize alone, so a click sends
             // either a validate request (Step1) or a payment request (Step2), whatever stage
             // another method set.
@@ -337,9 +337,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         // or the selected package or bills,
                         // with grouping commas removed: "1,234.50" becomes "1234.50". validAmount
                         // is not used here.
-                        request1.amount = ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.getText().toString().replace(",","");
+                        request1.amount = mBinding.editTextViewAmount.getText().toString().replace(",","");
                     } else {
-                        request1.amount = ((FragmentBillPaymentInputDataBinding) mBinding).editTextAmount.getText().toString().replace(",","");
+                        request1.amount = mBinding.editTextAmount.getText().toString().replace(",","");
                     }
                     request1.currency = validCurrency;
 
@@ -399,12 +399,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private void setupViewAccount() {
         BillPaymentData billPaymentData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
         if(billPaymentData.debitAccountOption.equals("1")){
-            ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
+            mBinding.topPanel.setVisibility(android.view.View.GONE);
         }else if(billPaymentData.debitAccountOption.equals("2")){
-            ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
+            mBinding.topPanel.setVisibility(android.view.View.GONE);
         }
-        ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
-        ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+        mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
+        mBinding.llAmount1.setVisibility(android.view.View.GONE);
     }
 
     /**
@@ -423,9 +423,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 }
                 if (fromAccountValid == false ||
                         referenceValidList == false) {
-                    ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setEnabled(false);
+                    mBinding.buttonSubmit.setEnabled(false);
                 } else {
-                    ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setEnabled(true);
+                    mBinding.buttonSubmit.setEnabled(true);
                 }
                 break;
             // Requires referenceList and referenceValues to be non-empty and the same length.
@@ -444,9 +444,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 }
                 if (fromAccountValid == false ||
                         referenceValidList == false) {
-                    ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setEnabled(false);
+                    mBinding.buttonSubmit.setEnabled(false);
                 } else {
-                    ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setEnabled(true);
+                    mBinding.buttonSubmit.setEnabled(true);
                 }
                 break;
             case IDS_VerifyStep2:
@@ -472,9 +472,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         referenceValidList == false ||
                         amountValid == false ||
                         referenceValid == false || !isShowAccountForm) {
-                    ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setEnabled(false);
+                    mBinding.buttonSubmit.setEnabled(false);
                 } else {
-                    ((FragmentBillPaymentInputDataBinding) mBinding).buttonSubmit.setEnabled(true);
+                    mBinding.buttonSubmit.setEnabled(true);
                 }
                 break;
             // Leaves the button as it was.
@@ -520,10 +520,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void onPackageSelected(PackageListItem item) {
         this.packageListItem = item;
         String formattedAmount = UtilFormat.changeMoneyFormatDecimal(item.amount);
-        ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
-        ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
-        ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.setText(formattedAmount);
-        ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrencyAccountTo1.setText(item.currency.toUpperCase());
+        mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
+        mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
+        mBinding.editTextViewAmount.setText(formattedAmount);
+        mBinding.tvCurrencyAccountTo1.setText(item.currency.toUpperCase());
         // The package amount goes only into editTextViewAmount. validAmount and amountValid are
         // left unchanged.
         this.validCurrency = item.currency;
@@ -557,16 +557,16 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
             // Update the UI to reflect the total amount
             String formattedAmount = UtilFormat.changeMoneyFormatDecimal(validAmount);
-            ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
-            ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
-            ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.setText(formattedAmount);
-            ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrencyAccountTo1.setVisibility(android.view.View.VISIBLE);
-            ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrencyAccountTo1.setText(item.currency.toUpperCase());
+            mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
+            mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
+            mBinding.editTextViewAmount.setText(formattedAmount);
+            mBinding.tvCurrencyAccountTo1.setVisibility(android.view.View.VISIBLE);
+            mBinding.tvCurrencyAccountTo1.setText(item.currency.toUpperCase());
         } else {
             // Clear the validated amount and update the UI
             validAmount = null;
-            ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.setText("");
-            ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrencyAccountTo1.setVisibility(android.view.View.GONE);
+            mBinding.editTextViewAmount.setText("");
+            mBinding.tvCurrencyAccountTo1.setVisibility(android.view.View.GONE);
         }
         // Check if the form is valid
         checkButtonSubmitEnable();
@@ -634,7 +634,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 }
             }
         }
-        fromAccountSpinner.prepareSpinner(((FragmentBillPaymentInputDataBinding) mBinding).spinnerAccountFrom, fromAccountList,
+        fromAccountSpinner.prepareSpinner(mBinding.spinnerAccountFrom, fromAccountList,
                 getString(R.string.from_account_no_account), new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
@@ -649,18 +649,18 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         if (fromAccount != null) {
                             validFromAccountIndex = position;
                             validFromAccount = fromAccount;
-                            ((FragmentBillPaymentInputDataBinding) mBinding).tvName.setText(fromAccount.accountName);
-                            ((FragmentBillPaymentInputDataBinding) mBinding).tvBalance.setText(fromAccount.accountBalance);
-                            ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrency.setText(fromAccount.accountCurrency);
+                            mBinding.tvName.setText(fromAccount.accountName);
+                            mBinding.tvBalance.setText(fromAccount.accountBalance);
+                            mBinding.tvCurrency.setText(fromAccount.accountCurrency);
                             // When the amount and currency come from the API, the account's
                             // currency must not overwrite the shown payment currency.
                             if (!isCurrencyFormApi) {
-                                ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrencyAccountTo.setText(fromAccount.accountCurrency);
+                                mBinding.tvCurrencyAccountTo.setText(fromAccount.accountCurrency);
                             }
                             // Static on Entity, so the currency of the last selected account is
                             // visible outside this fragment.
                             Entity.accountCurrencyFromUser = fromAccount.accountCurrency;
-                            ((FragmentBillPaymentInputDataBinding) mBinding).tvType.setText(fromAccount.accountType);
+                            mBinding.tvType.setText(fromAccount.accountType);
                             fromAccountValid = Boolean.TRUE;
 
                             checkButtonSubmitEnable();
@@ -687,14 +687,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
         // BILLER
         this.billingInfo = o.billingInfo;
-        ((FragmentBillPaymentInputDataBinding) mBinding).textViewBiller.setText(billPaymentData.billerName);
+        mBinding.textViewBiller.setText(billPaymentData.billerName);
         Glide.with(this)
                 .load(billingInfo.billerImage)
                 .placeholder(R.drawable.glide_logo_cb)
                 .error(R.drawable.glide_logo_cb_error)
                 .dontTransform()
                 .dontAnimate()
-                .into(((FragmentBillPaymentInputDataBinding) mBinding).imageViewBiller);
+                .into(mBinding.imageViewBiller);
         // REFERENCE
         referenceValues.clear();
         referenceList.clear();
@@ -767,27 +767,27 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // "Y" shows the account panel and amount fields and goes straight to Step2. Any other
         // value starts at NonVerify with the amount hidden.
         if (billPaymentData.finalizeFlag.equalsIgnoreCase("Y")) {
-            ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.VISIBLE);
+            mBinding.topPanel.setVisibility(android.view.View.VISIBLE);
             isFinalize = Boolean.TRUE;
             // Amount types "2", "4", "5" and "6" show a fixed amount from the API, and
             // isCurrencyFormApi makes submit read it from editTextViewAmount. "3" pre-fills the
             // editable amount, and "1" leaves it empty. Other values change no amount field.
             if (billPaymentData.amountType.equals("1")) {
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
+                mBinding.llAmount1.setVisibility(android.view.View.GONE);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             }else if(billPaymentData.amountType.equals("2") || billPaymentData.amountType.equals("4")  || billPaymentData.amountType.equals("5")  || billPaymentData.amountType.equals("6")){
-                ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.setEnabled(false);
+                mBinding.editTextViewAmount.setEnabled(false);
                 String formattedAmount = UtilFormat.changeMoneyFormatDecimal(billPaymentData.amount);
-                ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.setText(formattedAmount);
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
+                mBinding.editTextViewAmount.setText(formattedAmount);
+                mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
                 // Once true, it stays true for this fragment, because nothing here sets it back to
                 // false.
                 isCurrencyFormApi = Boolean.TRUE;
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
             }else if(billPaymentData.amountType.equals("3")){
-                ((FragmentBillPaymentInputDataBinding) mBinding).editTextAmount.setText(billPaymentData.amount);
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
+                mBinding.editTextAmount.setText(billPaymentData.amount);
+                mBinding.llAmount1.setVisibility(android.view.View.GONE);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             }
             this.currentStage = InputDataStage.IDS_VerifyStep2;
             setDisplayForInputStage(this.currentStage);
@@ -862,7 +862,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         }
 
-        ((FragmentBillPaymentInputDataBinding) mBinding).layoutValidateBiller.setVisibility(android.view.View.VISIBLE);
+        mBinding.layoutValidateBiller.setVisibility(android.view.View.VISIBLE);
 
         validateAdapter.setValidateList(display);
 
@@ -893,7 +893,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
         // BILLLIST
         if(!validate.billList.isEmpty()){
-            ((FragmentBillPaymentInputDataBinding) mBinding).textViewAmount1.setText(getResources().getString(R.string.bill_payment_result_detail_12));
+            mBinding.textViewAmount1.setText(getResources().getString(R.string.bill_payment_result_detail_12));
 
             // Clear the billListItems
             billListItems = new ArrayList<>();
@@ -994,10 +994,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             // Option "1" lets the user pick the account in the spinner. Option "2" fixes it from
             // accFromNo and locks the spinner.
             if(o.debitAccountOption.equals("1")){
-                ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.VISIBLE);
+                mBinding.topPanel.setVisibility(android.view.View.VISIBLE);
                 isShowAccountForm = Boolean.TRUE;
             }else if(o.debitAccountOption.equals("2")){
-                ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
+                mBinding.topPanel.setVisibility(android.view.View.GONE);
                 if(!o.accFromNo.equals("")){
                     for(int i=0;i<fromAccountList.size();i++){
                         // The spinner shows numbers with hyphens but accFromNo is compared without
@@ -1009,11 +1009,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                                 this.validFromAccountIndex = i;
                                 fromAccountSpinner.setSelection(i);
                                 validFromAccount = fromAccount;
-                                ((FragmentBillPaymentInputDataBinding) mBinding).tvName.setText(fromAccount.accountName);
-                                ((FragmentBillPaymentInputDataBinding) mBinding).tvBalance.setText(fromAccount.accountBalance);
-                                ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrency.setText(fromAccount.accountCurrency);
-                                ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrencyAccountTo.setText(fromAccount.accountCurrency);
-                                ((FragmentBillPaymentInputDataBinding) mBinding).tvType.setText(fromAccount.accountType);
+                                mBinding.tvName.setText(fromAccount.accountName);
+                                mBinding.tvBalance.setText(fromAccount.accountBalance);
+                                mBinding.tvCurrency.setText(fromAccount.accountCurrency);
+                                mBinding.tvCurrencyAccountTo.setText(fromAccount.accountCurrency);
+                                mBinding.tvType.setText(fromAccount.accountType);
                                 fromAccountValid = Boolean.TRUE;
                             }
                             isShowAccountForm = Boolean.TRUE;
@@ -1024,30 +1024,30 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     // the panel is hidden. Step2 then keeps the submit button disabled, because
                     // the debit account is fixed and cannot be picked by hand.
                     if (isShowAccountForm) {
-                        ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.VISIBLE);
-                        ((FragmentBillPaymentInputDataBinding) mBinding).spinnerAccountFrom.setEnabled(false);
+                        mBinding.topPanel.setVisibility(android.view.View.VISIBLE);
+                        mBinding.spinnerAccountFrom.setEnabled(false);
                     } else {
-                        ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
+                        mBinding.topPanel.setVisibility(android.view.View.GONE);
                     }
                 }else{
-                    ((FragmentBillPaymentInputDataBinding) mBinding).topPanel.setVisibility(android.view.View.GONE);
+                    mBinding.topPanel.setVisibility(android.view.View.GONE);
                 }
             }
             if (o.amountType.equals("1")) {
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
+                mBinding.llAmount1.setVisibility(android.view.View.GONE);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             }else if(o.amountType.equals("2") || o.amountType.equals("4")  || o.amountType.equals("5")  || o.amountType.equals("6")){
-                ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.setEnabled(false);
-                ((FragmentBillPaymentInputDataBinding) mBinding).tvCurrencyAccountTo1.setText(o.currency);
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.VISIBLE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
+                mBinding.editTextViewAmount.setEnabled(false);
+                mBinding.tvCurrencyAccountTo1.setText(o.currency);
+                mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
                 isCurrencyFormApi = true;
                 String formattedAmount = UtilFormat.changeMoneyFormatDecimal(o.amount);
-                ((FragmentBillPaymentInputDataBinding) mBinding).editTextViewAmount.setText(formattedAmount);
+                mBinding.editTextViewAmount.setText(formattedAmount);
             }else if(o.amountType.equals("3")){
-                ((FragmentBillPaymentInputDataBinding) mBinding).editTextAmount.setText(o.amount);
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.VISIBLE);
+                mBinding.editTextAmount.setText(o.amount);
+                mBinding.llAmount1.setVisibility(android.view.View.GONE);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             }
 
             // Always 1 here, so a finalized validate response always moves to Step2.
@@ -1065,8 +1065,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }else{
             // Only "N" hides the amount rows. Any other non-"Y" value leaves them as they were.
             if(o.finalizeFlag.equalsIgnoreCase("N")){
-                ((FragmentBillPaymentInputDataBinding) mBinding).lnAmountEditText.setVisibility(android.view.View.GONE);
-                ((FragmentBillPaymentInputDataBinding) mBinding).llAmount1.setVisibility(android.view.View.GONE);
+                mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
+                mBinding.llAmount1.setVisibility(android.view.View.GONE);
             }
         }
 
