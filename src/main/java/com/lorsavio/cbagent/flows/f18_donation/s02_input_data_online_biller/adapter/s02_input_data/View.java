@@ -278,16 +278,16 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     // Cached display entries are added only when the cache is marked filled and
                     // the list is non-null. Only key and value are copied.
                     BP10_GetOnlineBillingValidateResponesModel cache_response = LorsaVioCache.getInstance().getCache_BP10_GetOnlineBillingValidate();
-                    Entity.OnlineBillPaymentValidateRequest request2 = new Entity.OnlineBillPaymentValidateRequest();
-                    request2.billerCode = billingInfo.billerCode;
+                    Entity.OnlineBillPaymentValidateRequest validateRequest = new Entity.OnlineBillPaymentValidateRequest();
+                    validateRequest.billerCode = billingInfo.billerCode;
                     // Cleared before refilling so setBillValidate lists each entered reference
                     // once for this request.
                     referenceListValidate.clear();
                     for (String key : referenceListItemHashMap.keySet() ) {
-                        request2.referenceList.add(referenceListItemHashMap.get(key));
+                        validateRequest.referenceList.add(referenceListItemHashMap.get(key));
                         referenceListValidate.add(referenceListItemHashMap.get(key));
                     }
-                    Log.d("DUKE11", "request2: referenceList size " + request2.referenceList.size());
+                    Log.d("DUKE11", "request2: referenceList size " + validateRequest.referenceList.size());
                     // Only referenceKey and value are copied here. Step2 copies the full display
                     // fields from data.
                     if (LorsaVioCache.getInstance().isAlreadyCache_BP10_GetOnlineBillingValidate() && cache_response.referenceListDisplay != null) {
@@ -295,10 +295,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                             Entity.ReferenceListDisplay model = new Entity.ReferenceListDisplay();
                             model.referenceKey = referenceListDisplay.referenceKey;
                             model.value = referenceListDisplay.value;
-                            request2.referenceListDisplay.add(model);
+                            validateRequest.referenceListDisplay.add(model);
                         }
                     }
-                    mVerifyClick.onNext(request2);
+                    mVerifyClick.onNext(validateRequest);
                     break;
                 case IDS_VerifyStep2:
                     Entity.RequestBillPaymentRequest request1 = new Entity.RequestBillPaymentRequest();
