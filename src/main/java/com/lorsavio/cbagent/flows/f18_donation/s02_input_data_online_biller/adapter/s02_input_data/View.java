@@ -301,23 +301,23 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     mVerifyClick.onNext(validateRequest);
                     break;
                 case IDS_VerifyStep2:
-                    Entity.RequestBillPaymentRequest request1 = new Entity.RequestBillPaymentRequest();
+                    Entity.RequestBillPaymentRequest billPaymentRequest = new Entity.RequestBillPaymentRequest();
                     // validFromAccount must be set before a Step2 click, either by the spinner or
                     // by setAccount. Otherwise this line throws NullPointerException.
-                    request1.accFromId = validFromAccount.accountId;
-                    Log.d(TAG, "request.accFromId: " + request1.accFromId);
+                    billPaymentRequest.accFromId = validFromAccount.accountId;
+                    Log.d(TAG, "request.accFromId: " + billPaymentRequest.accFromId);
                     Log.d(TAG, "injectViews: " + new Gson().toString());
-                    request1.accountFromType = validFromAccount.accountType;
-                    request1.accountFromDisplay = validFromAccount.accountNumber;
-                    request1.accountFromName = validFromAccount.accountName;
-                    request1.billerCode =  billingInfo.billerCode;
+                    billPaymentRequest.accountFromType = validFromAccount.accountType;
+                    billPaymentRequest.accountFromDisplay = validFromAccount.accountNumber;
+                    billPaymentRequest.accountFromName = validFromAccount.accountName;
+                    billPaymentRequest.billerCode =  billingInfo.billerCode;
                     referenceListValidate.clear();
                     for (String key : referenceListItemHashMap.keySet() ) {
-                      request1.referenceList.add(referenceListItemHashMap.get(key));
+                      billPaymentRequest.referenceList.add(referenceListItemHashMap.get(key));
                       referenceListValidate.add(referenceListItemHashMap.get(key));
                     }
 
-                    request1.referenceListDisplay.clear();
+                    billPaymentRequest.referenceListDisplay.clear();
                     // data collects display entries from every setBillValidate call and is not
                     // cleared in this class, so this list carries all of them, in the order
                     // received.
@@ -328,7 +328,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                       model.referenceKey = referenceListDisplay.referenceKey;
                       model.isHidden = referenceListDisplay.isHidden;
                       model.labelName = referenceListDisplay.labelName;
-                      request1.referenceListDisplay.add(model);
+                      billPaymentRequest.referenceListDisplay.add(model);
                     }
 
                     if (isCurrencyFormApi || packageListItem != null
@@ -337,11 +337,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         // or the selected package or bills,
                         // with grouping commas removed: "1,234.50" becomes "1234.50". validAmount
                         // is not used here.
-                        request1.amount = mBinding.editTextViewAmount.getText().toString().replace(",","");
+                        billPaymentRequest.amount = mBinding.editTextViewAmount.getText().toString().replace(",","");
                     } else {
-                        request1.amount = mBinding.editTextAmount.getText().toString().replace(",","");
+                        billPaymentRequest.amount = mBinding.editTextAmount.getText().toString().replace(",","");
                     }
-                    request1.currency = validCurrency;
+                    billPaymentRequest.currency = validCurrency;
 
                     // Assign billListItems
                     if (billListItems != null) {
@@ -359,7 +359,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                                 bd.amount = billDetails.amount;
                                 billList.billDetails.add(bd);
                             }
-                            request1.billList.add(billList);
+                            billPaymentRequest.billList.add(billList);
                         }
                     }
                     // Assign packageListItem
@@ -369,9 +369,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         packageItem.currency = packageListItem.currency;
                         packageItem.packageId = packageListItem.packageId;
                         packageItem.packageDetails = packageListItem.packageDetails;
-                        request1.packageListItem = packageItem;
+                        billPaymentRequest.packageListItem = packageItem;
                     }
-                    mSubmitClick.onNext(request1);
+                    mSubmitClick.onNext(billPaymentRequest);
                     break;
                 case IDS_VerifyDropdown:
                     Log.d(TAG, "IDS_VerifyDropdown:  is True ");
