@@ -612,17 +612,17 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      * starting stage from finalizeFlag.
      */
     @Override
-    public void setBillPaymentInfo(Entity.BillPaymentInfo o) {
+    public void setBillPaymentInfo(Entity.BillPaymentInfo billPaymentInfo) {
         BillPaymentData billPaymentData = LorsaVioCache.getInstance().getCache_BP_BillPaymentData();
         fromAccountList = new ArrayList<>();
         fromAccountMap = new HashMap<>();
         if (fromAccountSpinner != null) {
-            for(Entity.FromAccount fromAccount : o.fromAccountList) {
+            for(Entity.FromAccount fromAccount : billPaymentInfo.fromAccountList) {
                 // An account is listed once for every entry in currencySupport that matches its
                 // currency, ignoring case. The map is keyed by account number, so a later
                 // duplicate replaces an earlier one.
                 if (fromAccount.transactionName.contains("bill_pay") && fromAccount.transactionName.contains("bill_pay")) {
-                    for (BillPaymentData.CurrencySupportList currency : o.billingInfo.currencySupport) {
+                    for (BillPaymentData.CurrencySupportList currency : billPaymentInfo.billingInfo.currencySupport) {
                         if (fromAccount.accountCurrency.equalsIgnoreCase(currency.value)) {
                             SpinnerItem item = new SpinnerItem();
                             item.spinnerCode = fromAccount.accountId;
@@ -686,7 +686,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
 
         // BILLER
-        this.billingInfo = o.billingInfo;
+        this.billingInfo = billPaymentInfo.billingInfo;
         mBinding.textViewBiller.setText(billPaymentData.billerName);
         Glide.with(this)
                 .load(billingInfo.billerImage)
