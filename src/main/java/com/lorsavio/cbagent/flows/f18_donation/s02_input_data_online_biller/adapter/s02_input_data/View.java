@@ -986,24 +986,24 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      * Step2.
      */
     @Override
-    public void setAccount(BP10_GetOnlineBillingValidateResponesModel o) {
+    public void setAccount(BP10_GetOnlineBillingValidateResponesModel validateResponse) {
         // Cleared first so that the Step2 submit check fails until one of the branches below
         // confirms an account. A finalizeFlag other than "Y" leaves it false.
         isShowAccountForm = Boolean.FALSE;
-        if(o.finalizeFlag.equalsIgnoreCase("Y")){
+        if(validateResponse.finalizeFlag.equalsIgnoreCase("Y")){
             // Option "1" lets the user pick the account in the spinner. Option "2" fixes it from
             // accFromNo and locks the spinner.
-            if(o.debitAccountOption.equals("1")){
+            if(validateResponse.debitAccountOption.equals("1")){
                 mBinding.topPanel.setVisibility(android.view.View.VISIBLE);
                 isShowAccountForm = Boolean.TRUE;
-            }else if(o.debitAccountOption.equals("2")){
+            }else if(validateResponse.debitAccountOption.equals("2")){
                 mBinding.topPanel.setVisibility(android.view.View.GONE);
-                if(!o.accFromNo.equals("")){
+                if(!validateResponse.accFromNo.equals("")){
                     for(int i=0;i<fromAccountList.size();i++){
                         // The spinner shows numbers with hyphens but accFromNo is compared without
                         // them: "0010-1234-5678" matches "001012345678". Only an exact match after
                         // that selects the account.
-                        if(fromAccountList.get(i).spinnerValue.replace("-","").equals(o.accFromNo)){
+                        if(fromAccountList.get(i).spinnerValue.replace("-","").equals(validateResponse.accFromNo)){
                             Entity.FromAccount fromAccount = fromAccountMap.get(fromAccountList.get(i).spinnerValue);
                             if (fromAccount != null) {
                                 this.validFromAccountIndex = i;
@@ -1033,19 +1033,19 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     mBinding.topPanel.setVisibility(android.view.View.GONE);
                 }
             }
-            if (o.amountType.equals("1")) {
+            if (validateResponse.amountType.equals("1")) {
                 mBinding.llAmount1.setVisibility(android.view.View.GONE);
                 mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
-            }else if(o.amountType.equals("2") || o.amountType.equals("4")  || o.amountType.equals("5")  || o.amountType.equals("6")){
+            }else if(validateResponse.amountType.equals("2") || validateResponse.amountType.equals("4")  || validateResponse.amountType.equals("5")  || validateResponse.amountType.equals("6")){
                 mBinding.editTextViewAmount.setEnabled(false);
-                mBinding.tvCurrencyAccountTo1.setText(o.currency);
+                mBinding.tvCurrencyAccountTo1.setText(validateResponse.currency);
                 mBinding.llAmount1.setVisibility(android.view.View.VISIBLE);
                 mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
                 isCurrencyFormApi = true;
-                String formattedAmount = UtilFormat.changeMoneyFormatDecimal(o.amount);
+                String formattedAmount = UtilFormat.changeMoneyFormatDecimal(validateResponse.amount);
                 mBinding.editTextViewAmount.setText(formattedAmount);
-            }else if(o.amountType.equals("3")){
-                mBinding.editTextAmount.setText(o.amount);
+            }else if(validateResponse.amountType.equals("3")){
+                mBinding.editTextAmount.setText(validateResponse.amount);
                 mBinding.llAmount1.setVisibility(android.view.View.GONE);
                 mBinding.lnAmountEditText.setVisibility(android.view.View.VISIBLE);
             }
@@ -1064,7 +1064,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             checkButtonSubmitEnable();
         }else{
             // Only "N" hides the amount rows. Any other non-"Y" value leaves them as they were.
-            if(o.finalizeFlag.equalsIgnoreCase("N")){
+            if(validateResponse.finalizeFlag.equalsIgnoreCase("N")){
                 mBinding.lnAmountEditText.setVisibility(android.view.View.GONE);
                 mBinding.llAmount1.setVisibility(android.view.View.GONE);
             }
