@@ -1073,10 +1073,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
-    public void setBillPaymentFavoriteInfo(Entity.BillPaymentFavoriteInfo o) {
+    public void setBillPaymentFavoriteInfo(Entity.BillPaymentFavoriteInfo favoriteInfo) {
         // A response without data changes nothing and does not recheck the button.
-        if(o.data != null){
-            for(BillPaymentFavoriteData.BillFavoriteData billFavoriteData : o.data.referenceData){
+        if(favoriteInfo.data != null){
+            for(BillPaymentFavoriteData.BillFavoriteData billFavoriteData : favoriteInfo.data.referenceData){
                 for(BillReferenceEditListItem billReferenceEditListItem : referenceList){
                     if(billFavoriteData.referencePriority != null && billFavoriteData.referencePriority.equalsIgnoreCase(billReferenceEditListItem.referencePriority)){
 
