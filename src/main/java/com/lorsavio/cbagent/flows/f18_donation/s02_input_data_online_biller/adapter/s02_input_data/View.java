@@ -807,21 +807,21 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void setBillValidate(BP10_GetOnlineBillingValidateResponesModel validate) {
         List<BillValidateItem> display = new ArrayList<>();
         Boolean showBill = Boolean.FALSE;
-        for(BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay display1 : validate.referenceListDisplay) {
+        for(BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay reference : validate.referenceListDisplay) {
             BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay referenceListDisplay = new BP10_GetOnlineBillingValidateResponesModel.ReferenceListDisplay();
-            referenceListDisplay.value = display1.value;
-            referenceListDisplay.referenceKey = display1.referenceKey;
-            referenceListDisplay.labelName = display1.labelName;
-            referenceListDisplay.isHidden = display1.isHidden;
-            referenceListDisplay.fieldPriority = display1.fieldPriority;
+            referenceListDisplay.value = reference.value;
+            referenceListDisplay.referenceKey = reference.referenceKey;
+            referenceListDisplay.labelName = reference.labelName;
+            referenceListDisplay.isHidden = reference.isHidden;
+            referenceListDisplay.fieldPriority = reference.fieldPriority;
             data.referenceListDisplay.add(referenceListDisplay);
             // Every display entry goes into data for the payment request, but only entries with
             // isHidden "N" are shown.
-            if (display1.isHidden.equals("N")) {
+            if (reference.isHidden.equals("N")) {
                 BillValidateItem billValidateItem = new BillValidateItem();
-                billValidateItem.validateTitle = display1.labelName;
-                billValidateItem.validateValue = display1.value;
-                billValidateItem.fieldPriority = display1.fieldPriority;
+                billValidateItem.validateTitle = reference.labelName;
+                billValidateItem.validateValue = reference.value;
+                billValidateItem.fieldPriority = reference.fieldPriority;
                 // Only the first visible item gets the separator line.
                 if (!showBill) {
                     billValidateItem.isShowline = true;
