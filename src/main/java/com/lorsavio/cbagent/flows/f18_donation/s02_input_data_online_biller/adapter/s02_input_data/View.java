@@ -1112,7 +1112,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
-    public void onClickDropdown(BillPaymentData.parentList billPaymentData, int position, BillReferenceEditListItem referenceItem) {
+    public void onClickDropdown(BillPaymentData.parentList parentList, int position, BillReferenceEditListItem referenceItem) {
         isDropdown = Boolean.TRUE;
         // position is zero-based and Entity.lastDropdown is compared after subtracting 1, so
         // dropdownValidate is true only for the dropdown at position lastDropdown - 1.
@@ -1123,15 +1123,15 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
         // Entity.referenceCode is static and keyed by row position, so it holds the chosen code
         // for each row across this fragment's lifetime.
-        Entity.referenceCode.put(position,billPaymentData.code);
+        Entity.referenceCode.put(position,parentList.code);
         referenceListOnline = new Entity.ReferenceList();
-        referenceListOnline.referenceValue = billPaymentData.code;
+        referenceListOnline.referenceValue = parentList.code;
         referenceListOnline.referenceKey = referenceItem.referenceKey;
-        referenceListOnline.name = billPaymentData.name;
+        referenceListOnline.name = parentList.name;
         referenceListOnline.label = referenceItem.label;
         referenceListOnline.dropdown = Boolean.TRUE;
         // position must index referenceValues, or set throws IndexOutOfBoundsException.
-        referenceValues.set(position, billPaymentData.code);
+        referenceValues.set(position, parentList.code);
         // Stored under referenceKey, so choosing again in the same dropdown replaces the entry and
         // keeps its place in the map. name is kept for the validate summary.
         referenceListItemHashMap.put(referenceListOnline.referenceKey,referenceListOnline);
@@ -1141,7 +1141,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
         checkButtonSubmitEnable();
 
-        referenceAdapter.setShowParent(position, billPaymentData);
+        referenceAdapter.setShowParent(position, parentList);
     }
 
     @Override
