@@ -295,8 +295,7 @@ public class View
                                 String value = referenceValues.get(0);
                                 int start = value.indexOf("[");
                                 int end = value.indexOf("]");
-                                String output = referenceValues.get(0).substring(start+1, end);
-                                billPaymentValidateRequest.validateReference = output;
+                                billPaymentValidateRequest.validateReference = referenceValues.get(0).substring(start+1, end);
                             } catch (StringIndexOutOfBoundsException ex) {
                                 billPaymentValidateRequest.validateReference = referenceValues.get(0);
                             }
