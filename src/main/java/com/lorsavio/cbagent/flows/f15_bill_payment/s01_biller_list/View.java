@@ -41,7 +41,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      * A PublishSubject has no replay, so a click emitted before the presenter subscribes is lost.
      */
     private PublishSubject<Entity.BillerInterfaceRequest> mPayBillClick = PublishSubject.create();
-    private PublishSubject<Entity.OnlineBillerInterfaceRequest> mPayBillClick1 = PublishSubject.create();
+    private PublishSubject<Entity.OnlineBillerInterfaceRequest> mOnlinePayBillClick = PublishSubject.create();
 
     private Entity.BillerListInfo info;
     private BillerLevelListAdapter billerLevelAdapter;
@@ -209,7 +209,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
     @Override
     public Observable<Entity.OnlineBillerInterfaceRequest> OnlineGetPayBillClick() {
-        return mPayBillClick1;
+        return mOnlinePayBillClick;
     }
 
     @Override

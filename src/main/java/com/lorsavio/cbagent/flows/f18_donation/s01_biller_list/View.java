@@ -41,7 +41,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private BillerListItem validBiller = null;
     private Entity.BillerListInfo info;
     private PublishSubject<Entity.BillerInterfaceRequest> mPayBillClick = PublishSubject.create();
-    private PublishSubject<Entity.OnlineBillerInterfaceRequest> mPayBillClick1 = PublishSubject.create();
+    private PublishSubject<Entity.OnlineBillerInterfaceRequest> mOnlinePayBillClick = PublishSubject.create();
     private long lastClickTime = 0;
 
     @Override
@@ -187,7 +187,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
     @Override
     public Observable<Entity.OnlineBillerInterfaceRequest> OnlineGetPayBillClick() {
-        return mPayBillClick1;
+        return mOnlinePayBillClick;
     }
 
     /**
