@@ -465,8 +465,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
         final List<SpinnerItem> items = new ArrayList<>();
 
         List<BillPaymentData.ReferenceList> referenceLists = LorsaVioCache.getInstance().getCache_BP_BillPaymentData().referenceListBill;
-        for (BillPaymentData.ReferenceList referenceList1 : referenceLists) {
-            for (BillPaymentData.fieldDataList fieldDataList : referenceList1.fieldData) {
+        for (BillPaymentData.ReferenceList referenceList : referenceLists) {
+            for (BillPaymentData.fieldDataList fieldDataList : referenceList.fieldData) {
                 for (BillPaymentData.parentList parentList : fieldDataList.value) {
                     final SpinnerItem spinnerItem = new SpinnerItem();
                     try {
