@@ -54,8 +54,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                             getInteractor().getBillPaymentFavoriteInfo(getRouting().getRelatedContext())
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
-                                                    .subscribe(response2 -> {
-                                                        this.getView().setBillPaymentFavoriteInfo(response2);
+                                                    .subscribe(billPaymentFavoriteInfo -> {
+                                                        this.getView().setBillPaymentFavoriteInfo(billPaymentFavoriteInfo);
                                                     }, e -> UtilLog.e(UtilLog.getStackTraceString(e)))
                                     );
                                 }

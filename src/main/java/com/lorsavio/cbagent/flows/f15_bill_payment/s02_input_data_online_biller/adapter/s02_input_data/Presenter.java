@@ -48,8 +48,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                             getInteractor().getBillPaymentFavoriteInfo(getRouting().getRelatedContext())
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
-                                                    .subscribe(info1 -> {
-                                                        getView().setBillPaymentFavoriteInfo(info1);
+                                                    .subscribe(billPaymentFavoriteInfo -> {
+                                                        getView().setBillPaymentFavoriteInfo(billPaymentFavoriteInfo);
                                                     }, e -> UtilLog.e(UtilLog.getStackTraceString(e)))
                                     );
                                 }

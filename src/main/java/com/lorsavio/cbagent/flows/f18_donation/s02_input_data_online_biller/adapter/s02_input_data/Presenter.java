@@ -50,7 +50,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     .getBillPaymentFavoriteInfo(getRouting().getRelatedContext())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(info1 -> getView().setBillPaymentFavoriteInfo(info1),
+                                    .subscribe(billPaymentFavoriteInfo -> getView().setBillPaymentFavoriteInfo(billPaymentFavoriteInfo),
                                             error1 -> UtilLog.e(UtilLog.getStackTraceString(error1))));
                         }
                         // Cleared on every info emission, whether or not the favourite call ran,
