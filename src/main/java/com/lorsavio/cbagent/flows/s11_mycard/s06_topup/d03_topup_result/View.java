@@ -160,7 +160,7 @@ public class View extends ViperFragment<Contract.View,Contract.Presenter, Fragme
                 mBinding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The image is saved only after the permission from BaseActivity.getPermission()
                 // is granted. onSameThread delivers the callbacks on the thread that called check.
-                Dexter.withActivity((Activity) getActivity())
+                Dexter.withActivity(getActivity())
                         .withPermission(BaseActivity.getPermission())
                         .withListener(new PermissionListener() {
                             @Override
