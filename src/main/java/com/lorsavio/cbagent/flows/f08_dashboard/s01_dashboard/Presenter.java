@@ -891,7 +891,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         .subscribe(
                                 (Integer notificationBadge) -> {
                                     if (isViewAttached()) {
-                                        getView().setNotificationBadge(notificationBadge.intValue());
+                                        getView().setNotificationBadge(notificationBadge);
                                     }
                                 }
                         )
