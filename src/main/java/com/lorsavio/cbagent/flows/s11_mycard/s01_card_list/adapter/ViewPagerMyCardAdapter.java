@@ -43,10 +43,10 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
      * Both lists are stored by reference, not copied, so removals made in instantiateItem change
      * the caller's lists.
      */
-    public ViewPagerMyCardAdapter(Context context, List<MC01_GetMyCardListResponseModel.DataCreditCard> list, List<MC01_GetMyCardListResponseModel.DataPrePaidCard> list2, onClickListener onClickListener) {
+    public ViewPagerMyCardAdapter(Context context, List<MC01_GetMyCardListResponseModel.DataCreditCard> list, List<MC01_GetMyCardListResponseModel.DataPrePaidCard> listPrepaid, onClickListener onClickListener) {
         this.mContext = context;
         this.listMyCard = list;
-        this.listMyCardPrepaid = list2;
+        this.listMyCardPrepaid = listPrepaid;
         this.mOnClickListener = onClickListener;
     }
 
