@@ -55,28 +55,28 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
         // Pages exclude cards whose cardStatusIsHide equals exactly "Y". For example, 5 cards with
         // 2 hidden give 3 pages. The flag must be non-null, since equals is called on it.
         int size;
+        int hiddenCount = 0;
         int i = 0;
-        int i2 = 0;
         if (listMyCard != null) {
-            while (i2 < listMyCard.size()) {
-                if (listMyCard.get(i2).cardStatusIsHide.equals("Y")) {
-                    i++;
+            while (i < listMyCard.size()) {
+                if (listMyCard.get(i).cardStatusIsHide.equals("Y")) {
+                    hiddenCount++;
                 }
-                i2++;
+                i++;
             }
             size = listMyCard.size();
         } else if (listMyCardPrepaid == null) {
             return 0;
         } else {
-            while (i2 < listMyCardPrepaid.size()) {
-                if (listMyCardPrepaid.get(i2).cardStatusIsHide.equals("Y")) {
-                    i++;
+            while (i < listMyCardPrepaid.size()) {
+                if (listMyCardPrepaid.get(i).cardStatusIsHide.equals("Y")) {
+                    hiddenCount++;
                 }
-                i2++;
+                i++;
             }
             size = listMyCardPrepaid.size();
         }
-        return size - i;
+        return size - hiddenCount;
     }
 
     @Override
