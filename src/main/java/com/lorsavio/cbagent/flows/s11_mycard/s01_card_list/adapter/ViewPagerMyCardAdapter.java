@@ -80,9 +80,9 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page's root view as its key, so identity is enough here.
-        return view == obj;
+        return view == object;
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        ((ViewPager) viewGroup).removeView((View) obj);
+    public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        ((ViewPager) viewGroup).removeView((View) object);
     }
 }
