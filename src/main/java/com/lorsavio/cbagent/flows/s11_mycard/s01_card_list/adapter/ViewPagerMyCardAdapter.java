@@ -92,9 +92,9 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
         layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = layoutInflater.inflate(R.layout.layout_mycard_view_pager, (ViewGroup) null);
         ImageView imageView = inflate.findViewById(R.id.imCard);
-        TextView textView = inflate.findViewById(R.id.tvAmountDue);
-        TextView textView2 = inflate.findViewById(R.id.tvMinPayment);
-        TextView textView3 = inflate.findViewById(R.id.tv_display_card_no);
+        TextView tvAmountDue = inflate.findViewById(R.id.tvAmountDue);
+        TextView tvMinPayment = inflate.findViewById(R.id.tvMinPayment);
+        TextView tvDisplayCardNo = inflate.findViewById(R.id.tv_display_card_no);
          ll_block = inflate.findViewById(R.id.ll_block);
         if (listMyCard != null) {
             type = 0;
@@ -115,14 +115,14 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
                     // A dd/MM/yyyy date is rewritten as day, US short month name and year, then
                     // upper-cased below.
                     String format = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(parse);
-                    textView2.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_MinPayment) + " " + UtilFormat.currentFormat(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentMin) + " " + listMyCard.get(position).cardBalancelistCreditCard.get(0).cardCcy + " " + UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_Due) + format.toUpperCase());
+                    tvMinPayment.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_MinPayment) + " " + UtilFormat.currentFormat(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentMin) + " " + listMyCard.get(position).cardBalancelistCreditCard.get(0).cardCcy + " " + UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_Due) + format.toUpperCase());
                 } catch (Exception e) {
-                    textView2.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_MinPayment) + " " + UtilFormat.currentFormat(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentMin) + " " + listMyCard.get(position).cardBalancelistCreditCard.get(0).cardCcy);
+                    tvMinPayment.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_MinPayment) + " " + UtilFormat.currentFormat(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentMin) + " " + listMyCard.get(position).cardBalancelistCreditCard.get(0).cardCcy);
                     Log.d("ZZZZ", "Exception : " + e);
                 }
                 // Dashes in the card number are shown as spaces.
-                textView3.setText(listMyCard.get(position).displayCardNo.replace("-", " "));
-                textView.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_Amountdue) + " " + UtilFormat.displayAmoutDue(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentCloseBal) + " " + listMyCard.get(position).displayCcy);
+                tvDisplayCardNo.setText(listMyCard.get(position).displayCardNo.replace("-", " "));
+                tvAmountDue.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_Amountdue) + " " + UtilFormat.displayAmoutDue(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentCloseBal) + " " + listMyCard.get(position).displayCcy);
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(listMyCard.get(position).cardImg).diskCacheStrategy(DiskCacheStrategy.ALL)).disallowHardwareConfig()).dontAnimate()).placeholder(R.drawable.card_icon)).into(imageView);
                 // This flag is compared ignoring case, while the hide flag needs an exact "Y".
                 if (listMyCard.get(position).cardStatusIsBlock.equalsIgnoreCase("Y")) {
@@ -150,12 +150,12 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
                 // match, both texts keep their layout defaults.
                 for (int i = 0; i < listMyCardPrepaid.get(position).cardBalancelistPrepaidCard.size(); i++) {
                     if (listMyCardPrepaid.get(position).displayCcy.equals(listMyCardPrepaid.get(position).cardBalancelistPrepaidCard.get(i).cardCcy)) {
-                        textView.setText(UtilApplication.getResourceText(R.string.Prepaid_Card__PrepaidCardDetails_AvailableBalance) + " " + UtilFormat.currentFormat(listMyCardPrepaid.get(position).cardBalancelistPrepaidCard.get(i).cardAvailBalance) + " " + listMyCardPrepaid.get(position).displayCcy);
-                        textView2.setText(UtilApplication.getResourceText(R.string.Prepaid_Card__PrepaidCardDetails_CurrentBalance) + " " + UtilFormat.currentFormat(listMyCardPrepaid.get(position).cardBalancelistPrepaidCard.get(i).cardBalance) + " " + listMyCardPrepaid.get(position).displayCcy);
+                        tvAmountDue.setText(UtilApplication.getResourceText(R.string.Prepaid_Card__PrepaidCardDetails_AvailableBalance) + " " + UtilFormat.currentFormat(listMyCardPrepaid.get(position).cardBalancelistPrepaidCard.get(i).cardAvailBalance) + " " + listMyCardPrepaid.get(position).displayCcy);
+                        tvMinPayment.setText(UtilApplication.getResourceText(R.string.Prepaid_Card__PrepaidCardDetails_CurrentBalance) + " " + UtilFormat.currentFormat(listMyCardPrepaid.get(position).cardBalancelistPrepaidCard.get(i).cardBalance) + " " + listMyCardPrepaid.get(position).displayCcy);
                         break;
                     }
                 }
-                textView3.setText(listMyCardPrepaid.get(position).displayCardNo.replace("-", " "));
+                tvDisplayCardNo.setText(listMyCardPrepaid.get(position).displayCardNo.replace("-", " "));
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(listMyCardPrepaid.get(position).cardImg).diskCacheStrategy(DiskCacheStrategy.ALL)).disallowHardwareConfig()).dontAnimate()).placeholder(R.drawable.card_icon)).into(imageView);
             } else {
                 listMyCardPrepaid.remove(position);
