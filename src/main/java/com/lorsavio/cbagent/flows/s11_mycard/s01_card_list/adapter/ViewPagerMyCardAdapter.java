@@ -90,12 +90,12 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
         LinearLayout ll_block;
         // The view is inflated without a parent. It is attached by the addView call further down.
         layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View inflate = layoutInflater.inflate(R.layout.layout_mycard_view_pager, (ViewGroup) null);
-        ImageView imageView = inflate.findViewById(R.id.imCard);
-        TextView tvAmountDue = inflate.findViewById(R.id.tvAmountDue);
-        TextView tvMinPayment = inflate.findViewById(R.id.tvMinPayment);
-        TextView tvDisplayCardNo = inflate.findViewById(R.id.tv_display_card_no);
-         ll_block = inflate.findViewById(R.id.ll_block);
+        View itemView = layoutInflater.inflate(R.layout.layout_mycard_view_pager, (ViewGroup) null);
+        ImageView imageView = itemView.findViewById(R.id.imCard);
+        TextView tvAmountDue = itemView.findViewById(R.id.tvAmountDue);
+        TextView tvMinPayment = itemView.findViewById(R.id.tvMinPayment);
+        TextView tvDisplayCardNo = itemView.findViewById(R.id.tv_display_card_no);
+         ll_block = itemView.findViewById(R.id.ll_block);
         if (listMyCard != null) {
             type = 0;
             // Hidden cards are removed from the shared list, so each remaining card sits at its
@@ -131,7 +131,7 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
                     ll_block.setVisibility(View.GONE);
                 }
             }
-            ((ViewPager) viewGroup).addView(inflate, 0);
+            ((ViewPager) viewGroup).addView(itemView, 0);
             imageView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // type is read from the field at click time, not captured per page.
@@ -165,7 +165,7 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
             } else {
                 ll_block.setVisibility(View.GONE);
             }
-            ((ViewPager) viewGroup).addView(inflate, 0);
+            ((ViewPager) viewGroup).addView(itemView, 0);
             imageView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     mOnClickListener.onClickCard(position, type);
@@ -173,7 +173,7 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
             });
         }
         // The root view is the page key that isViewFromObject and destroyItem rely on.
-        return inflate;
+        return itemView;
     }
 
     @Override
