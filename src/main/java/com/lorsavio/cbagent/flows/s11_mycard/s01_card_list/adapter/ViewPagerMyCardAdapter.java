@@ -110,12 +110,12 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
             } else {
                 try {
                     // Only the first balance entry of the card is used.
-                    String str = listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentDue;
-                    Date parse = new SimpleDateFormat("dd/MM/yyyy").parse(str);
+                    String repaymentDue = listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentDue;
+                    Date dueDate = new SimpleDateFormat("dd/MM/yyyy").parse(repaymentDue);
                     // A dd/MM/yyyy date is rewritten as day, US short month name and year, then
                     // upper-cased below.
-                    String format = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(parse);
-                    tvMinPayment.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_MinPayment) + " " + UtilFormat.currentFormat(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentMin) + " " + listMyCard.get(position).cardBalancelistCreditCard.get(0).cardCcy + " " + UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_Due) + format.toUpperCase());
+                    String dueDateText = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(dueDate);
+                    tvMinPayment.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_MinPayment) + " " + UtilFormat.currentFormat(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentMin) + " " + listMyCard.get(position).cardBalancelistCreditCard.get(0).cardCcy + " " + UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_Due) + dueDateText.toUpperCase());
                 } catch (Exception e) {
                     tvMinPayment.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_MinPayment) + " " + UtilFormat.currentFormat(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentMin) + " " + listMyCard.get(position).cardBalancelistCreditCard.get(0).cardCcy);
                     Log.d("ZZZZ", "Exception : " + e);
