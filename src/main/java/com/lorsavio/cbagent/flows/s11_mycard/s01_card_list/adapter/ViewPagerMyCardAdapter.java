@@ -13,7 +13,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.susanoox.model.MC01_GetMyCardListResponseModel;
@@ -123,7 +122,7 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
                 // Dashes in the card number are shown as spaces.
                 tvDisplayCardNo.setText(listMyCard.get(position).displayCardNo.replace("-", " "));
                 tvAmountDue.setText(UtilApplication.getResourceText(R.string.Credit_Card__MyCardList_CreditCard_Amountdue) + " " + UtilFormat.displayAmoutDue(listMyCard.get(position).cardBalancelistCreditCard.get(0).repaymentCloseBal) + " " + listMyCard.get(position).displayCcy);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(listMyCard.get(position).cardImg).diskCacheStrategy(DiskCacheStrategy.ALL)).disallowHardwareConfig()).dontAnimate()).placeholder(R.drawable.card_icon)).into(imageView);
+                Glide.with(mContext).load(listMyCard.get(position).cardImg).diskCacheStrategy(DiskCacheStrategy.ALL).disallowHardwareConfig().dontAnimate().placeholder(R.drawable.card_icon).into(imageView);
                 // This flag is compared ignoring case, while the hide flag needs an exact "Y".
                 if (listMyCard.get(position).cardStatusIsBlock.equalsIgnoreCase("Y")) {
                     ll_block.setVisibility(View.VISIBLE);
@@ -156,7 +155,7 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
                     }
                 }
                 tvDisplayCardNo.setText(listMyCardPrepaid.get(position).displayCardNo.replace("-", " "));
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(listMyCardPrepaid.get(position).cardImg).diskCacheStrategy(DiskCacheStrategy.ALL)).disallowHardwareConfig()).dontAnimate()).placeholder(R.drawable.card_icon)).into(imageView);
+                Glide.with(mContext).load(listMyCardPrepaid.get(position).cardImg).diskCacheStrategy(DiskCacheStrategy.ALL).disallowHardwareConfig().dontAnimate().placeholder(R.drawable.card_icon).into(imageView);
             } else {
                 listMyCardPrepaid.remove(position);
             }
