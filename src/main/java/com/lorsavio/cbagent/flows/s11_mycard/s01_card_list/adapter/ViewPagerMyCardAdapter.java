@@ -89,7 +89,7 @@ public class ViewPagerMyCardAdapter extends PagerAdapter {
         LinearLayout ll_block;
         // The view is inflated without a parent. It is attached by the addView call further down.
         layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View itemView = layoutInflater.inflate(R.layout.layout_mycard_view_pager, (ViewGroup) null);
+        View itemView = layoutInflater.inflate(R.layout.layout_mycard_view_pager, null);
         ImageView imageView = itemView.findViewById(R.id.imCard);
         TextView tvAmountDue = itemView.findViewById(R.id.tvAmountDue);
         TextView tvMinPayment = itemView.findViewById(R.id.tvMinPayment);
