@@ -29,7 +29,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
         super.injectViews();
 
         // Result code 1 is set up front, so the caller receives it however the screen finishes.
-        setResult(1);
+        setResult(Activity.RESULT_FIRST_USER);
         setTopBarVisibility(android.view.View.VISIBLE);
         setTopBarTitleId("Customer Service");
     }
