@@ -105,9 +105,9 @@ implements Contract.Routing {
     }
 
     @Override
-    public void startPaymentFlow(int i) {
+    public void startPaymentFlow(int paymentType) {
         // The int selects the payment type inside the payment flow.
-        com.lorsavio.cbagent.flows.f11_payment.View.Builder.startPaymentFlowWhenAlreadyLogin(getRelatedContext(), i);
+        com.lorsavio.cbagent.flows.f11_payment.View.Builder.startPaymentFlowWhenAlreadyLogin(getRelatedContext(), paymentType);
     }
 
     @Override
