@@ -151,8 +151,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          * relatedContext is not used, and the fragment is created without arguments.
          */
         public static ViperFragment createdFragmentManageCard(Activity relatedContext) {
-            ViperFragment view = new View();
-            return view;
+            return new View();
         }
     }
 
