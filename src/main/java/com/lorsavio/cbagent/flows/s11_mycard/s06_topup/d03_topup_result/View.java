@@ -60,8 +60,7 @@ public class View extends ViperFragment<Contract.View,Contract.Presenter, Fragme
             transactionAmount = amount;
             transactionCurrency = curr;
             dataPrepaid = data;
-            View fragmentTopupResult = new View();
-            return fragmentTopupResult;
+            return new View();
         }
     }
 
