@@ -11,7 +11,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startAtmAmountListingDialog(PublishSubject<com.lorsavio.cbagent.flows.f14_atm_cashout.s01_atm_cashout_input.d01_atm_amount_listing.Entity.AmountList> amountClick) {
-        com.lorsavio.cbagent.flows.f14_atm_cashout.s01_atm_cashout_input.d01_atm_amount_listing.View.Builder.startTopupAmountListingDialog(getRelatedContext(), amountClick);
+        com.lorsavio.cbagent.flows.f14_atm_cashout.s01_atm_cashout_input.d01_atm_amount_listing.View.Builder.startAtmAmountListingDialog(getRelatedContext(), amountClick);
     }
 
     @Override

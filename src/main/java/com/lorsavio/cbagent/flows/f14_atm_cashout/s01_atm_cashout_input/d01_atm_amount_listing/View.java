@@ -35,7 +35,7 @@ public class View extends ViperDialog <
 
 
     public static class Builder {
-        public static void startTopupAmountListingDialog(Activity activity
+        public static void startAtmAmountListingDialog(Activity activity
                 , PublishSubject <Entity.AmountList> mAtmAmountItemClick) {
             View dialog = new View(activity
                     , R.style.CBProductDialog
