@@ -313,7 +313,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // below runs only if the field is made visible again.
         mBinding.textViewCurrency.setVisibility(android.view.View.GONE);
         mBinding.textViewCurrencyLock.setVisibility(android.view.View.VISIBLE);
-        mBinding.textViewCurrency.setOnClickListener((android.view.View.OnClickListener) view -> {
+        mBinding.textViewCurrency.setOnClickListener(view -> {
 
             Entity.Currency currency = new Entity.Currency();
             for (CardBalancePrepaidCard cardBalancePrepaidCard : dataPrePaid.cardBalancelistPrepaidCard) {
