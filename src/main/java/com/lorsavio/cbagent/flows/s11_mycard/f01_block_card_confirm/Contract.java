@@ -26,10 +26,10 @@ public interface Contract extends PnViperContract {
 
     interface Presenter extends PnViperPresenter<View> {
         /**
-         * Called once a full PIN is entered. The card and statement details are passed along with
-         * the PIN.
+         * Called once a full PIN is entered. The card details, the action and the layout are
+         * passed along with the PIN.
          */
-        void onPinCompleted(String pin, String cardId, String first4digit, int clickType, String profile_filename, String statementResponse);
+        void onPinCompleted(String pin, String cardNo, String custID, int cardType, String action, String layout);
     }
 
     interface Routing extends PnViperRouting<Activity>, FragmentActivityViperRouting {
