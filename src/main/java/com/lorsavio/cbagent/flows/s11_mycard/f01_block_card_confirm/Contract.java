@@ -41,16 +41,16 @@ public interface Contract extends PnViperContract {
     interface Interactor extends PnViperInteractor {
 
         /**
-         * Hide and unhide take a statement path and click type; block and unblock need only the
-         * card id.
+         * Hide and unhide take a customer id and click type; block and unblock need only the
+         * card number.
          */
-        Observable<Entity.setHideCard> setHideCard(Activity ctx, String cardId, String statmentPath, int clickType);
+        Observable<Entity.setHideCard> setHideCard(Activity ctx, String cardNo, String custID, int clickType);
 
-        Observable<Entity.setUnHideCard> setUnHideCard(Activity ctx, String cardId, String statmentPath, int clickType);
+        Observable<Entity.setUnHideCard> setUnHideCard(Activity ctx, String cardNo, String custID, int clickType);
 
-        Observable<Entity.SetBlockCard> setBlockCard(Activity ctx, String cardId);
+        Observable<Entity.SetBlockCard> setBlockCard(Activity ctx, String cardNo);
 
-        Observable<Entity.SetUnBlockCard> setUnBlockCard(Activity ctx, String cardId);
+        Observable<Entity.SetUnBlockCard> setUnBlockCard(Activity ctx, String cardNo);
 
         Observable<Entity.GetMyCardList> getMyCardList(Activity ctx);
 
