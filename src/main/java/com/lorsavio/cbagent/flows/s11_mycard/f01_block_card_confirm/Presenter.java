@@ -96,7 +96,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         } else if (action.equalsIgnoreCase("unblock")) {
                             doCallService_MC06_SetUnBlockCard(cardNo, cardType, layout);
                         } else if (action.equalsIgnoreCase("hide")) {
-                            // custID is passed on as the service's prodID argument; block and
+                            // custID is passed on to the hide and unhide services; block and
                             // unblock do not send it.
                             doCallService_MC09_SetHideCard(cardNo, custID, cardType, layout);
                         } else if (action.equalsIgnoreCase("unhide")) {
@@ -436,21 +436,21 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /* MC06 SET UN BLOCK CARD End */
 
     /* MC09 SET HIDE CARD Start */
-    private void doCallService_MC09_SetHideCard(final String cardNo, final String prodID, final int cardType, final String layout) {
-        // prodID carries the custID given to onPinCompleted, and cardType is sent to the service
-        // as well.
+    private void doCallService_MC09_SetHideCard(final String cardNo, final String custID, final int cardType, final String layout) {
+        // custID is the one given to onPinCompleted, and cardType is sent to the service as
+        // well.
         if (isViewAttached()) getView().showSusanooLoading();
-        addSubscription(getInteractor().setHideCard(getRouting().getRelatedContext(), cardNo, prodID, cardType)
+        addSubscription(getInteractor().setHideCard(getRouting().getRelatedContext(), cardNo, custID, cardType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cards -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
-                    doAfterService_MC09_SetHideCard(cards, cardNo, prodID, cardType, layout);
+                    doAfterService_MC09_SetHideCard(cards, cardNo, custID, cardType, layout);
                 }, throwable -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
                     UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
-                            () -> doCallService_MC09_SetHideCard(cardNo, prodID, cardType, layout),
+                            () -> doCallService_MC09_SetHideCard(cardNo, custID, cardType, layout),
                             null);
                 })
         );
@@ -460,7 +460,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Mirrors the block result handling for hiding and writes cardStatusIsHide instead of
      * cardStatusIsBlock. No RS_Error_MC0503 case exists here either.
      */
-    private void doAfterService_MC09_SetHideCard(Entity.setHideCard setHideCardEntity, final String cardNo, final String prodID, final int cardType, final String layout) {
+    private void doAfterService_MC09_SetHideCard(Entity.setHideCard setHideCardEntity, final String cardNo, final String custID, final int cardType, final String layout) {
         switch (setHideCardEntity.responseCode) {
             case RC_0:
                 switch (setHideCardEntity.responseStatus) {
@@ -486,7 +486,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC09_SetHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC09_SetHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
@@ -506,7 +506,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC09_SetHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC09_SetHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
@@ -516,7 +516,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC09_SetHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC09_SetHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
@@ -542,7 +542,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC09_SetHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC09_SetHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
@@ -554,19 +554,19 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /* MC09 SET HIDE CARD End */
 
     /* MC10 SET UN HIDE CARD Start */
-    private void doCallService_MC10_SetUnHideCard(final String cardNo, final String prodID, final int cardType, final String layout) {
+    private void doCallService_MC10_SetUnHideCard(final String cardNo, final String custID, final int cardType, final String layout) {
         if (isViewAttached()) getView().showSusanooLoading();
-        addSubscription(getInteractor().setUnHideCard(getRouting().getRelatedContext(), cardNo, prodID, cardType)
+        addSubscription(getInteractor().setUnHideCard(getRouting().getRelatedContext(), cardNo, custID, cardType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cards -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
-                    doAfterService_MC10_SetUnHideCard(cards, cardNo, prodID, cardType, layout);
+                    doAfterService_MC10_SetUnHideCard(cards, cardNo, custID, cardType, layout);
                 }, throwable -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
                     UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
-                            () -> doCallService_MC10_SetUnHideCard(cardNo, prodID, cardType, layout),
+                            () -> doCallService_MC10_SetUnHideCard(cardNo, custID, cardType, layout),
                             null);
                 })
         );
@@ -575,7 +575,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * Mirrors the hide result handling and sets cardStatusIsHide to "N".
      */
-    private void doAfterService_MC10_SetUnHideCard(Entity.setUnHideCard setUnHideCardEntity, final String cardNo, final String prodID, final int cardType, final String layout) {
+    private void doAfterService_MC10_SetUnHideCard(Entity.setUnHideCard setUnHideCardEntity, final String cardNo, final String custID, final int cardType, final String layout) {
         switch (setUnHideCardEntity.responseCode) {
             case RC_0:
                 switch (setUnHideCardEntity.responseStatus) {
@@ -601,7 +601,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC10_SetUnHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC10_SetUnHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
@@ -621,7 +621,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC10_SetUnHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC10_SetUnHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
@@ -631,7 +631,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC10_SetUnHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC10_SetUnHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
@@ -657,7 +657,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MC10_SetUnHideCard(cardNo, prodID, cardType, layout);
+                                        doCallService_MC10_SetUnHideCard(cardNo, custID, cardType, layout);
                                     }
                                 },
                                 null);
