@@ -25,12 +25,12 @@ public class Routing extends PnFragmentActivityViperRouting<Activity>
 
   }
 
-  @Override public void startFragmentTransactionCard(int transactionNo,
-      int position, boolean isCredit) {
+  @Override public void startFragmentTransactionCard(int cardType,
+      int position, boolean isSuccess) {
     if(getRelatedContext() instanceof ViperFragmentActivity){
       bindFragmentToViewWithBackOnly(R.id.contentContainer,
           com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View.Builder.createdFragmentTransaction(getRelatedContext(),
-              transactionNo, position, isCredit));
+              cardType, position, isSuccess));
     }
 
   }
