@@ -73,7 +73,7 @@ public interface Contract extends
             PnViperRouting<Activity>,
             FragmentActivityViperRouting
     {
-        void startFragmentTransactionCard(int mCardPosition,int cardProcessing,boolean fromCardList);
+        void startFragmentTransactionCard(int cardType,int position,boolean isSuccess);
 
         /**
          * Takes only the card position, unlike the presenter call, which also passes a category

@@ -31,9 +31,9 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     }
 
     @Override
-    public void startFragmentTransactionCard(int index,int type,boolean Condition) {
+    public void startFragmentTransactionCard(int cardType,int position,boolean isSuccess) {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
-            bindFragmentToViewWithBackOnly(R.id.contentContainer, com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View.Builder.createdFragmentTransaction(getRelatedContext(),index,type,Condition));
+            bindFragmentToViewWithBackOnly(R.id.contentContainer, com.lorsavio.cbagent.flows.s11_mycard.s04_transaction.View.Builder.createdFragmentTransaction(getRelatedContext(),cardType,position,isSuccess));
         }
     }
 
