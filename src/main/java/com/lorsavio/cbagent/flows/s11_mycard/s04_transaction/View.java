@@ -168,11 +168,11 @@ public class View
          * whatever values were stored last. The one index is used for both credit and prepaid
          * positions.
          */
-        public static ViperFragment createdFragmentTransaction(Activity context, int cardType1, int poposition, boolean isSuccess1) {
-            cardType = cardType1;
-            mPositionPrePaid = poposition;
-            mPosition = poposition;
-            isSuccess = isSuccess1;
+        public static ViperFragment createdFragmentTransaction(Activity context, int cardType, int position, boolean isSuccess) {
+            View.cardType = cardType;
+            mPositionPrePaid = position;
+            mPosition = position;
+            View.isSuccess = isSuccess;
 
             return new View();
         }
