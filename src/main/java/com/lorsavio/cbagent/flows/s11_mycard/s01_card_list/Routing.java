@@ -38,9 +38,9 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
     }
 
     @Override
-    public void startCardPaymentInputDataView(Entity.DataPrePaidCard cardDataPath) {
+    public void startCardPaymentInputDataView(Entity.DataPrePaidCard dataPrePaidCard) {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
-            bindFragmentToViewWithBackOnly(R.id.contentContainer, com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d01_topup_input.View.Builder.createCardPaymentInputDataView(cardDataPath));
+            bindFragmentToViewWithBackOnly(R.id.contentContainer, com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d01_topup_input.View.Builder.createCardPaymentInputDataView(dataPrePaidCard));
         }
     }
 
