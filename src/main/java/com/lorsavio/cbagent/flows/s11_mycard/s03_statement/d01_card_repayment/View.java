@@ -177,15 +177,15 @@ public class View extends ViperFragment<
         try
         {
             // The service sends both dates as dd/MM/yyyy. They are shown as, e.g., "05 MAR 2024".
-            Date date = new SimpleDateFormat("dd/MM/yyyy").parse(response.stmtDate);
-            Date date2 = new SimpleDateFormat("dd/MM/yyyy").parse(response.repaymentDue);
+            Date statementDate = new SimpleDateFormat("dd/MM/yyyy").parse(response.stmtDate);
+            Date repaymentDueDate = new SimpleDateFormat("dd/MM/yyyy").parse(response.repaymentDue);
             DateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.US);
 
-            String val1 = formatter.format(date);
-            String val2 = formatter.format(date2);
+            String statementDateText = formatter.format(statementDate);
+            String repaymentDueText = formatter.format(repaymentDueDate);
 
-            mBinding.tvStatementDate.setText(val1.toUpperCase());
-            mBinding.tvRepaymentDue.setText(val2.toUpperCase());
+            mBinding.tvStatementDate.setText(statementDateText.toUpperCase());
+            mBinding.tvRepaymentDue.setText(repaymentDueText.toUpperCase());
         }
         catch (Exception e)
         {
