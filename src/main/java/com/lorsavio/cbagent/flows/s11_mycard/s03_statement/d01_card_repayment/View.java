@@ -156,11 +156,11 @@ public class View extends ViperFragment<
         // from the MC01 card list at position.
         MC02_GetCardStatementResponseModel response = LorsaVioCache.getInstance().getCache_MC02_GetCardStatement();
         Log.d("Casey", "response MC02 loaded: " + (response != null));
-        MC01_GetMyCardListResponseModel response2 = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
+        MC01_GetMyCardListResponseModel cardList = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
 
 
-        mBinding.tvName.setText(response2.dataListCreditCard.get(position).cardTypeDesc);
-        mBinding.tvCardId.setText(response2.dataListCreditCard.get(position).displayCardNo);
+        mBinding.tvName.setText(cardList.dataListCreditCard.get(position).cardTypeDesc);
+        mBinding.tvCardId.setText(cardList.dataListCreditCard.get(position).displayCardNo);
         mBinding.tvAvailableBalance.setText(UtilFormat.displayAmoutDue(response.closeBal));
 
         mBinding.tvCurrencyAvailableBalance.setText(response.cardCcy);
