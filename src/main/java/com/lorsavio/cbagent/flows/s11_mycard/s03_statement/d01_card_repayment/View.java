@@ -209,8 +209,8 @@ public class View extends ViperFragment<
         /**
          * The card index is stored in the static position, not in the fragment's arguments.
          */
-        public static ViperFragment createdFragmentStatement(Activity activity,int jj) {
-            position = jj;
+        public static ViperFragment createdFragmentStatement(Activity activity,int position) {
+            View.position = position;
             return new View();
         }
     }
