@@ -2,6 +2,7 @@ package com.lorsavio.cbagent.customview;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -113,7 +114,7 @@ public class AutoFormatEditTextEx extends AppCompatEditText {
     }
 
     private void setInputType() {
-        setInputType(532482);
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 
 
