@@ -108,7 +108,7 @@ public class UtilSusanooResponseDialog {
                     String language;
                     // From API 24 the configuration holds a locale list, and its first entry is
                     // the primary locale. Older releases only have the single locale field.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -176,7 +176,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -231,7 +231,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -295,7 +295,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -355,7 +355,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -413,7 +413,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -481,7 +481,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -565,7 +565,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -620,7 +620,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -673,7 +673,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextColor(Color.RED);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -730,7 +730,7 @@ public class UtilSusanooResponseDialog {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
                 String language;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                 } else {
                     language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
@@ -794,7 +794,7 @@ public class UtilSusanooResponseDialog {
                     alertTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                     String language;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         language = UtilApplication.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     } else {
                         language = UtilApplication.getResources().getConfiguration().locale.getLanguage();
