@@ -120,7 +120,7 @@ public class SwipePeekView extends ConstraintLayout {
       // The side view is 75% of the width, e.g. 1080 gives 810. A zero width is passed on as size
       // 0 with mode 0 (UNSPECIFIED).
       if (MeasureSpec.getSize(widthMeasureSpec) == 0) {
-        sideWidthMeasureSpec = MeasureSpec.makeMeasureSpec(0, 0);
+        sideWidthMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
       } else {
         sideWidthMeasureSpec = MeasureSpec.makeMeasureSpec(
             (int) (MeasureSpec.getSize(widthMeasureSpec) * .75), MeasureSpec.EXACTLY);
