@@ -763,7 +763,7 @@ public class LorsaVioCache {
     }
     public WL04_GetHelpListResponseModel getCache_WL04_GetHelpList() {
         CacheManager cacheManager = getCacheManager();
-        WL04_GetHelpListResponseModel data = (WL04_GetHelpListResponseModel) cacheManager.getCache("welcome/get-help-list", WL04_GetHelpListResponseModel.class);
+        WL04_GetHelpListResponseModel data = cacheManager.getCache("welcome/get-help-list", WL04_GetHelpListResponseModel.class);
 
         return data;
     }
@@ -801,7 +801,7 @@ public class LorsaVioCache {
         // The topic key is appended after '#', giving one entry per topic: "A1" becomes
         // "welcome/get-help-detail#A1". A null key is concatenated as the text "null", so every
         // null lookup maps to one shared entry.
-        WL05_GetHelpDetailResponseModel data = (WL05_GetHelpDetailResponseModel) cacheManager.getCache("welcome/get-help-detail#" + topicKey, WL05_GetHelpDetailResponseModel.class);
+        WL05_GetHelpDetailResponseModel data = cacheManager.getCache("welcome/get-help-detail#" + topicKey, WL05_GetHelpDetailResponseModel.class);
 
         return data;
     }
@@ -836,7 +836,7 @@ public class LorsaVioCache {
     }
     public WL06_GetPromotionListResponseModel getCache_WL06_GetPromotionList() {
         CacheManager cacheManager = getCacheManager();
-        WL06_GetPromotionListResponseModel data = (WL06_GetPromotionListResponseModel) cacheManager.getCache("welcome/get-promotion-list", WL06_GetPromotionListResponseModel.class);
+        WL06_GetPromotionListResponseModel data = cacheManager.getCache("welcome/get-promotion-list", WL06_GetPromotionListResponseModel.class);
 
         return data;
     }
@@ -871,7 +871,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // Each promotion gets its own entry: promotionKey "P7" reads
         // "welcome/get-promotion-detail#P7". A null key becomes the literal suffix "null".
-        WL07_GetPromotionDetailResponseModel data = (WL07_GetPromotionDetailResponseModel) cacheManager.getCache("welcome/get-promotion-detail#" + promotionKey, WL07_GetPromotionDetailResponseModel.class);
+        WL07_GetPromotionDetailResponseModel data = cacheManager.getCache("welcome/get-promotion-detail#" + promotionKey, WL07_GetPromotionDetailResponseModel.class);
 
         return data;
     }
@@ -903,7 +903,7 @@ public class LorsaVioCache {
     }
     public WL08_GetAnnouncementListResponseModel getCache_WL08_GetAnnouncementList() {
         CacheManager cacheManager = getCacheManager();
-        WL08_GetAnnouncementListResponseModel data = (WL08_GetAnnouncementListResponseModel) cacheManager.getCache("welcome/get-announcement-list", WL08_GetAnnouncementListResponseModel.class);
+        WL08_GetAnnouncementListResponseModel data = cacheManager.getCache("welcome/get-announcement-list", WL08_GetAnnouncementListResponseModel.class);
 
         return data;
     }
@@ -938,7 +938,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // Each announcement gets its own entry, keyed by the suffix after '#'. For example, "N3"
         // reads "welcome/get-announcement-detail#N3".
-        WL09_GetAnnouncementDetailResponseModel data = (WL09_GetAnnouncementDetailResponseModel) cacheManager.getCache("welcome/get-announcement-detail#" + announcementKey, WL09_GetAnnouncementDetailResponseModel.class);
+        WL09_GetAnnouncementDetailResponseModel data = cacheManager.getCache("welcome/get-announcement-detail#" + announcementKey, WL09_GetAnnouncementDetailResponseModel.class);
 
         return data;
     }
@@ -970,7 +970,7 @@ public class LorsaVioCache {
     }
     public WL10_GetIncomeRangeResponseModel getCache_WL10_GetIncomeRange() {
         CacheManager cacheManager = getCacheManager();
-        WL10_GetIncomeRangeResponseModel data = (WL10_GetIncomeRangeResponseModel) cacheManager.getCache("welcome/get-income-range", WL10_GetIncomeRangeResponseModel.class);
+        WL10_GetIncomeRangeResponseModel data = cacheManager.getCache("welcome/get-income-range", WL10_GetIncomeRangeResponseModel.class);
 
         return data;
     }
@@ -1007,7 +1007,7 @@ public class LorsaVioCache {
      */
     public ST01_GetSettingInfoResponseModel getCache_ST01_GetUserProfile() {
         CacheManager cacheManager = getCacheManager();
-        ST01_GetSettingInfoResponseModel data = (ST01_GetSettingInfoResponseModel) cacheManager.getCache("setting/get-setting-info", ST01_GetSettingInfoResponseModel.class);
+        ST01_GetSettingInfoResponseModel data = cacheManager.getCache("setting/get-setting-info", ST01_GetSettingInfoResponseModel.class);
 
         return data;
     }
@@ -1043,7 +1043,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/verify-pin" and read back as a
         // ST02_VerifyPinResponseModel.
-        ST02_VerifyPinResponseModel data = (ST02_VerifyPinResponseModel) cacheManager.getCache("setting/verify-pin", ST02_VerifyPinResponseModel.class);
+        ST02_VerifyPinResponseModel data = cacheManager.getCache("setting/verify-pin", ST02_VerifyPinResponseModel.class);
 
         return data;
     }
@@ -1080,7 +1080,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/create-new-pin" and read back as a
         // ST03_CreateNewPinCodeResponseModel.
-        ST03_CreateNewPinCodeResponseModel data = (ST03_CreateNewPinCodeResponseModel) cacheManager.getCache("setting/create-new-pin", ST03_CreateNewPinCodeResponseModel.class);
+        ST03_CreateNewPinCodeResponseModel data = cacheManager.getCache("setting/create-new-pin", ST03_CreateNewPinCodeResponseModel.class);
 
         return data;
     }
@@ -1117,7 +1117,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // This uses the same key as setCache_ST04_GetExchangeRate. Either setter replaces what the
         // other wrote, and this getter reads whichever came last.
-        ST04_GetExchangeRateResponseModel data = (ST04_GetExchangeRateResponseModel) cacheManager.getCache("setting/get-exchange-rate", ST04_GetExchangeRateResponseModel.class);
+        ST04_GetExchangeRateResponseModel data = cacheManager.getCache("setting/get-exchange-rate", ST04_GetExchangeRateResponseModel.class);
 
         return data;
     }
@@ -1155,7 +1155,7 @@ public class LorsaVioCache {
         // "setting/change-language" is also the key used by the ST05_ChangeLanguage methods. A
         // write by either setter replaces the other's entry, and each getter reads that one entry
         // back as its own model class.
-        ST05_ChangePatternResponseModel data = (ST05_ChangePatternResponseModel) cacheManager.getCache("setting/change-language", ST05_ChangePatternResponseModel.class);
+        ST05_ChangePatternResponseModel data = cacheManager.getCache("setting/change-language", ST05_ChangePatternResponseModel.class);
 
         return data;
     }
@@ -1192,7 +1192,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // This shares its key with the ST05_ChangePattern methods, so the entry read here may have
         // been written by setCache_ST05_ChangePattern.
-        ST05_ChangeLanguageResponseModel data = (ST05_ChangeLanguageResponseModel) cacheManager.getCache("setting/change-language", ST05_ChangeLanguageResponseModel.class);
+        ST05_ChangeLanguageResponseModel data = cacheManager.getCache("setting/change-language", ST05_ChangeLanguageResponseModel.class);
 
         return data;
     }
@@ -1229,7 +1229,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/update-notification-status" and read back as a
         // ST06_UpdateNotificationStatusResponseModel.
-        ST06_UpdateNotificationStatusResponseModel data = (ST06_UpdateNotificationStatusResponseModel) cacheManager.getCache("setting/update-notification-status", ST06_UpdateNotificationStatusResponseModel.class);
+        ST06_UpdateNotificationStatusResponseModel data = cacheManager.getCache("setting/update-notification-status", ST06_UpdateNotificationStatusResponseModel.class);
 
         return data;
     }
@@ -1264,7 +1264,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/get-user-profile" and read back as a
         // ST07_GetPserProfileResponseModel.
-        ST07_GetPserProfileResponseModel data = (ST07_GetPserProfileResponseModel) cacheManager.getCache("setting/get-user-profile", ST07_GetPserProfileResponseModel.class);
+        ST07_GetPserProfileResponseModel data = cacheManager.getCache("setting/get-user-profile", ST07_GetPserProfileResponseModel.class);
 
         return data;
     }
@@ -1298,7 +1298,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/update-user-profile", the same key that
         // clearCache_ST08_GetAccountList removes.
-        ST08_UpdateUserProfileResponseModel data = (ST08_UpdateUserProfileResponseModel) cacheManager.getCache("setting/update-user-profile", ST08_UpdateUserProfileResponseModel.class);
+        ST08_UpdateUserProfileResponseModel data = cacheManager.getCache("setting/update-user-profile", ST08_UpdateUserProfileResponseModel.class);
 
         return data;
     }
@@ -4490,7 +4490,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // The cast assumes that whatever sits under this key was stored by the matching setter as
         // this model type. The class argument and the key must be changed together.
-        BP05_GetBillProviderResponseModel responseModel = (BP05_GetBillProviderResponseModel) cacheManager.getCache("paybill/get-bill-provider", BP05_GetBillProviderResponseModel.class);
+        BP05_GetBillProviderResponseModel responseModel = cacheManager.getCache("paybill/get-bill-provider", BP05_GetBillProviderResponseModel.class);
         return responseModel;
     }
 
@@ -4532,7 +4532,7 @@ public class LorsaVioCache {
      */
     public DN01_GetDonateProviderResponseModel getCache_DN01_GetDonateProvider() {
         CacheManager cacheManager = getCacheManager();
-        DN01_GetDonateProviderResponseModel getDonateProviderResponseModel = (DN01_GetDonateProviderResponseModel) cacheManager.getCache("donate/get-donate-provider", DN01_GetDonateProviderResponseModel.class);
+        DN01_GetDonateProviderResponseModel getDonateProviderResponseModel = cacheManager.getCache("donate/get-donate-provider", DN01_GetDonateProviderResponseModel.class);
         return getDonateProviderResponseModel;
     }
 
@@ -4570,7 +4570,7 @@ public class LorsaVioCache {
      */
     public DN02_GetDonateInterfaceResponseModel getCache_DN02_GetDonateInterface() {
         CacheManager cacheManager = getCacheManager();
-        DN02_GetDonateInterfaceResponseModel dn02_getDonateInterfaceResponseModel = (DN02_GetDonateInterfaceResponseModel) cacheManager.getCache("donate/get-donate-interface", DN02_GetDonateInterfaceResponseModel.class);
+        DN02_GetDonateInterfaceResponseModel dn02_getDonateInterfaceResponseModel = cacheManager.getCache("donate/get-donate-interface", DN02_GetDonateInterfaceResponseModel.class);
         return dn02_getDonateInterfaceResponseModel;
     }
 
@@ -4606,7 +4606,7 @@ public class LorsaVioCache {
      */
     public DN04_DonateResponseModel getCache_DN04_GetDonate() {
         CacheManager cacheManager = getCacheManager();
-        DN04_DonateResponseModel dn04_donateResponseModel = (DN04_DonateResponseModel) cacheManager.getCache("donate/donate-request", DN04_DonateResponseModel.class);
+        DN04_DonateResponseModel dn04_donateResponseModel = cacheManager.getCache("donate/donate-request", DN04_DonateResponseModel.class);
         return dn04_donateResponseModel;
     }
 
@@ -4645,7 +4645,7 @@ public class LorsaVioCache {
      */
     public DN05_ConfirmBillingRequestModel getCache_DN05_ConfirmBilling() {
         CacheManager cacheManager = getCacheManager();
-        DN05_ConfirmBillingRequestModel dn05_confirmBillingRequestModel = (DN05_ConfirmBillingRequestModel) cacheManager.getCache("donate/donate-confirm", DN05_ConfirmBillingRequestModel.class);
+        DN05_ConfirmBillingRequestModel dn05_confirmBillingRequestModel = cacheManager.getCache("donate/donate-confirm", DN05_ConfirmBillingRequestModel.class);
         return dn05_confirmBillingRequestModel;
     }
 
@@ -4682,7 +4682,7 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // The key says "billing-confirm", but the stored type is BillPaymentData. The BP11
         // accessors read the same type from a different key.
-        BillPaymentData billPaymentData = (BillPaymentData) cacheManager.getCache("paybill/billing-confirm",
+        BillPaymentData billPaymentData = cacheManager.getCache("paybill/billing-confirm",
                 BillPaymentData.class);
         return billPaymentData;
     }
@@ -4726,7 +4726,6 @@ public class LorsaVioCache {
         CacheManager cacheManager = getCacheManager();
         // Note the "Respones" spelling in the type name when searching for this model.
         BP10_GetOnlineBillingValidateResponesModel model =
-                (BP10_GetOnlineBillingValidateResponesModel)
                         cacheManager.getCache("paybill/online-billing-validate", BP10_GetOnlineBillingValidateResponesModel.class);
         return model;
     }
@@ -4762,7 +4761,7 @@ public class LorsaVioCache {
         // Stored as a plain String under "key-reference". A null result is what setKeyReference
         // treats as "no value yet".
         CacheManager cacheManager = getCacheManager();
-        String keyReference = (String) cacheManager.getCache("key-reference", String.class);
+        String keyReference = cacheManager.getCache("key-reference", String.class);
         return keyReference;
     }
 
@@ -4797,7 +4796,7 @@ public class LorsaVioCache {
     public BP09_OnlineGetBillInterfaceResponseModel getCache_BP09_OnlineGetBillInterface() {
         CacheManager cacheManager = getCacheManager();
         BP09_OnlineGetBillInterfaceResponseModel responseModel =
-                (BP09_OnlineGetBillInterfaceResponseModel) cacheManager.getCache("paybill/online-get-bill-interface",
+                cacheManager.getCache("paybill/online-get-bill-interface",
                         BP09_OnlineGetBillInterfaceResponseModel.class);
         return responseModel;
     }
@@ -4838,7 +4837,7 @@ public class LorsaVioCache {
     public PV01_GetDetailOrderPaymentResponse getCache_PV01_GetDetailOrderPayment() {
         CacheManager cacheManager = getCacheManager();
         PV01_GetDetailOrderPaymentResponse getDetailOrderPaymentResponse =
-                (PV01_GetDetailOrderPaymentResponse) cacheManager.getCache("pin-verify/get-detail-order-payment",
+                cacheManager.getCache("pin-verify/get-detail-order-payment",
                         PV01_GetDetailOrderPaymentResponse.class);
         return getDetailOrderPaymentResponse;
     }
@@ -4878,7 +4877,7 @@ public class LorsaVioCache {
      */
     public PV02_CheckAccountResponse getCache_PV02_CheckAccountPayment() {
         CacheManager cacheManager = getCacheManager();
-        PV02_CheckAccountResponse checkAccountResponse = (PV02_CheckAccountResponse) cacheManager.getCache("pin-verify/check-account", PV02_CheckAccountResponse.class);
+        PV02_CheckAccountResponse checkAccountResponse = cacheManager.getCache("pin-verify/check-account", PV02_CheckAccountResponse.class);
         return checkAccountResponse;
     }
 
@@ -4916,7 +4915,7 @@ public class LorsaVioCache {
      */
     public PV03_PaymentConfirmResponeModel getCache_PV03_PaymentConfirm() {
         CacheManager cacheManager = getCacheManager();
-        PV03_PaymentConfirmResponeModel paymentConfirmResponeModel = (PV03_PaymentConfirmResponeModel) cacheManager.getCache("pin-verify/payment-confirm", PV03_PaymentConfirmResponeModel.class);
+        PV03_PaymentConfirmResponeModel paymentConfirmResponeModel = cacheManager.getCache("pin-verify/payment-confirm", PV03_PaymentConfirmResponeModel.class);
         return paymentConfirmResponeModel;
     }
 
@@ -4945,7 +4944,7 @@ public class LorsaVioCache {
 
     public OTP01_OtpResponse getCache_Otp01_RequestOtp() {
         CacheManager cacheManager = getCacheManager();
-        OTP01_OtpResponse requestOtpCache = (OTP01_OtpResponse) cacheManager.getCache("pin-verify/otp-request", OTP01_OtpResponse.class);
+        OTP01_OtpResponse requestOtpCache = cacheManager.getCache("pin-verify/otp-request", OTP01_OtpResponse.class);
         return requestOtpCache;
     }
 
@@ -4977,7 +4976,7 @@ public class LorsaVioCache {
      */
     private OTP02_OtpConfirmResponse getCache_OTP02_ConfirmOtp() {
         CacheManager cacheManager = getCacheManager();
-        OTP02_OtpConfirmResponse getCache_OTP02_ConfirmOtpCache = (OTP02_OtpConfirmResponse)
+        OTP02_OtpConfirmResponse getCache_OTP02_ConfirmOtpCache =
                 cacheManager.getCache("pin-verify/otp-confirm", OTP02_OtpConfirmResponse.class);
         return getCache_OTP02_ConfirmOtpCache;
     }
@@ -5007,7 +5006,7 @@ public class LorsaVioCache {
      */
     public OTP03_NewOtpResponse getCache_OTP03_NewOtp() {
         CacheManager cacheManager = getCacheManager();
-        OTP03_NewOtpResponse getCache_OTP03_NewOtpCache = (OTP03_NewOtpResponse)
+        OTP03_NewOtpResponse getCache_OTP03_NewOtpCache =
                 cacheManager.getCache("pin-verify/request-new-otp", OTP03_NewOtpResponse.class);
         return getCache_OTP03_NewOtpCache;
     }
@@ -5039,7 +5038,7 @@ public class LorsaVioCache {
      */
     public BillPaymentData getCache_BP_BillPaymentDataBP11() {
         CacheManager cacheManager = getCacheManager();
-        BillPaymentData billPaymentData = (BillPaymentData) cacheManager.getCache("paybill/online-billing-request",
+        BillPaymentData billPaymentData = cacheManager.getCache("paybill/online-billing-request",
                 BillPaymentData.class);
         return billPaymentData;
     }
@@ -5074,7 +5073,7 @@ public class LorsaVioCache {
      */
     public BP12_OnlineBillingConfirmResponseModel getCache_BP_BillPaymentDataBP12() {
         CacheManager cacheManager = getCacheManager();
-        BP12_OnlineBillingConfirmResponseModel responseModel = (BP12_OnlineBillingConfirmResponseModel)
+        BP12_OnlineBillingConfirmResponseModel responseModel =
                 cacheManager.getCache("paybill/online-billing-confirm", BP12_OnlineBillingConfirmResponseModel.class);
         return responseModel;
     }
@@ -5109,7 +5108,7 @@ public class LorsaVioCache {
      */
     public BP04_ConfirmPayBillResponseModel getCache_BP04_ConfirmPayBill() {
         CacheManager cacheManager = getCacheManager();
-        BP04_ConfirmPayBillResponseModel confirmPayBillResponseModel = (BP04_ConfirmPayBillResponseModel) cacheManager.getCache("paybill/pay-bill-confirm", BP04_ConfirmPayBillResponseModel.class);
+        BP04_ConfirmPayBillResponseModel confirmPayBillResponseModel = cacheManager.getCache("paybill/pay-bill-confirm", BP04_ConfirmPayBillResponseModel.class);
         return confirmPayBillResponseModel;
     }
 
@@ -5143,7 +5142,7 @@ public class LorsaVioCache {
      */
     public ATM01_GetAtmAmountResponseModel getCache_ATM01_GetAtmAmount() {
         CacheManager cacheManager = getCacheManager();
-        ATM01_GetAtmAmountResponseModel responseModel = (ATM01_GetAtmAmountResponseModel)
+        ATM01_GetAtmAmountResponseModel responseModel =
                 cacheManager.getCache("atm/get-atm-amount", ATM01_GetAtmAmountResponseModel.class);
         return responseModel;
     }
@@ -5179,7 +5178,7 @@ public class LorsaVioCache {
      */
     public AtmCashoutData getCache_ATM02_AtmRequest() {
         CacheManager cacheManager = getCacheManager();
-        AtmCashoutData responseModel = (AtmCashoutData)
+        AtmCashoutData responseModel =
                 cacheManager.getCache("atm/atm-request", AtmCashoutData.class);
         return responseModel;
     }
@@ -5218,7 +5217,7 @@ public class LorsaVioCache {
      */
     public ATM03_AtmConfirmResponseModel getCache_ATM03_AtmConfirm() {
         CacheManager cacheManager = getCacheManager();
-        ATM03_AtmConfirmResponseModel responseModel = (ATM03_AtmConfirmResponseModel)
+        ATM03_AtmConfirmResponseModel responseModel =
                 cacheManager.getCache("atm/atm-confirm", ATM03_AtmConfirmResponseModel.class);
         return responseModel;
     }
@@ -5253,7 +5252,7 @@ public class LorsaVioCache {
      */
     public SMS01_GetSmsAlertResponseModel getCache_SMS01_GetSmsAlert() {
         CacheManager cacheManager = getCacheManager();
-        SMS01_GetSmsAlertResponseModel responseModel = (SMS01_GetSmsAlertResponseModel)
+        SMS01_GetSmsAlertResponseModel responseModel =
                 cacheManager.getCache("sms/get-sms-alert", SMS01_GetSmsAlertResponseModel.class);
         return responseModel;
     }
