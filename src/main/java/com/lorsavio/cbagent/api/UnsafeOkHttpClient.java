@@ -25,7 +25,7 @@ public class UnsafeOkHttpClient {
     public static OkHttpClient getUnsafeOkHttpClient(ArrayList<String> cert_PublicKey) {
         try {
             // Create a trust manager that accepts a linked server chain carrying a pinned public key
-            final TrustManager[] trustAllCerts = new TrustManager[]{
+            final TrustManager[] pinningTrustManagers = new TrustManager[]{
                     new X509TrustManager() {
 
                         @Override
@@ -78,15 +78,15 @@ public class UnsafeOkHttpClient {
                     }
             };
 
-            // Install the all-trusting trust manager
+            // Install the pinning trust manager
             final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            sslContext.init(null, pinningTrustManagers, new SecureRandom());
 
-            // Create an ssl socket factory with our all-trusting manager
+            // Create an ssl socket factory with the pinning trust manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
+            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) pinningTrustManagers[0]);
             // Accept the host only if a certificate in the server chain carries a pinned public key
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
