@@ -44,7 +44,7 @@ public class ServiceGenerator {
         CertificatePinner certificatePinner = new CertificatePinner.Builder()
                 .build();
 
-        OkHttpClient client2 = UnsafeOkHttpClient.getUnsafeOkHttpClient(certLists);
+        OkHttpClient pinnedClient = UnsafeOkHttpClient.getUnsafeOkHttpClient(certLists);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(PromptnowProperties.CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
@@ -56,7 +56,7 @@ public class ServiceGenerator {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(PromptnowProperties.getStringURL())
                 .client(client)
-                .client(client2)
+                .client(pinnedClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
