@@ -158,8 +158,7 @@ public class SwipePeekView extends ConstraintLayout {
   }
 
   @Override public boolean onInterceptTouchEvent(MotionEvent ev) {
-    final boolean shouldInterceptTouchEvent = viewDragHelper.shouldInterceptTouchEvent(ev);
-    return shouldInterceptTouchEvent;
+    return viewDragHelper.shouldInterceptTouchEvent(ev);
   }
 
   @Override public boolean onTouchEvent(MotionEvent event) {
