@@ -33,8 +33,7 @@ public class UtilBitmap {
         } else {
             // decodeFile returns null for undecodable data, and this variant has no fallback for
             // that case.
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), new BitmapFactory.Options());
-            return bitmap;
+            return BitmapFactory.decodeFile(file.getAbsolutePath(), new BitmapFactory.Options());
         }
     }
 
