@@ -35,7 +35,7 @@ public class ActivityCashDepositBindingImpl extends ActivityCashDepositBinding {
         // Only one field is observed: the top bar, under local id 0.
         super(bindingComponent, root, 1, (FrameLayout) bindings[2], (ViewholderTopbarBinding) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
