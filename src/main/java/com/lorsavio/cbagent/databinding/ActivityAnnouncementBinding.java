@@ -38,8 +38,8 @@ public abstract class ActivityAnnouncementBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityAnnouncementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on this layout id mapping to a subclass of this binding.
-        return ((ActivityAnnouncementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_announcement, root, attachToRoot, component));
+        // The result type relies on this layout id mapping to a subclass of this binding.
+        return ViewDataBinding.<ActivityAnnouncementBinding>inflateInternal(inflater, R.layout.activity_announcement, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityAnnouncementBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAnnouncementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller adds the root view itself.
-        return ((ActivityAnnouncementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_announcement, null, false, component));
+        return ViewDataBinding.<ActivityAnnouncementBinding>inflateInternal(inflater, R.layout.activity_announcement, null, false, component);
     }
 
     public static ActivityAnnouncementBinding bind(@NonNull View view) {

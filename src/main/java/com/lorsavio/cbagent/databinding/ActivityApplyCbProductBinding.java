@@ -38,8 +38,8 @@ public abstract class ActivityApplyCbProductBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityApplyCbProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on this layout id mapping to a subclass of this binding.
-        return ((ActivityApplyCbProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_cb_product, root, attachToRoot, component));
+        // The result type relies on this layout id mapping to a subclass of this binding.
+        return ViewDataBinding.<ActivityApplyCbProductBinding>inflateInternal(inflater, R.layout.activity_apply_cb_product, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityApplyCbProductBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityApplyCbProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller adds the root view itself.
-        return ((ActivityApplyCbProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_cb_product, null, false, component));
+        return ViewDataBinding.<ActivityApplyCbProductBinding>inflateInternal(inflater, R.layout.activity_apply_cb_product, null, false, component);
     }
 
     public static ActivityApplyCbProductBinding bind(@NonNull View view) {

@@ -38,8 +38,8 @@ public abstract class ActivityAtmCashoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityAtmCashoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on this layout id mapping to a subclass of this binding.
-        return ((ActivityAtmCashoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_atm_cashout, root, attachToRoot, component));
+        // The result type relies on this layout id mapping to a subclass of this binding.
+        return ViewDataBinding.<ActivityAtmCashoutBinding>inflateInternal(inflater, R.layout.activity_atm_cashout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityAtmCashoutBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAtmCashoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller adds the root view itself.
-        return ((ActivityAtmCashoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_atm_cashout, null, false, component));
+        return ViewDataBinding.<ActivityAtmCashoutBinding>inflateInternal(inflater, R.layout.activity_atm_cashout, null, false, component);
     }
 
     public static ActivityAtmCashoutBinding bind(@NonNull View view) {

@@ -38,8 +38,8 @@ public abstract class ActivityBillPaymentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityBillPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on this layout id mapping to a subclass of this binding.
-        return ((ActivityBillPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bill_payment, root, attachToRoot, component));
+        // The result type relies on this layout id mapping to a subclass of this binding.
+        return ViewDataBinding.<ActivityBillPaymentBinding>inflateInternal(inflater, R.layout.activity_bill_payment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityBillPaymentBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBillPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller adds the root view itself.
-        return ((ActivityBillPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bill_payment, null, false, component));
+        return ViewDataBinding.<ActivityBillPaymentBinding>inflateInternal(inflater, R.layout.activity_bill_payment, null, false, component);
     }
 
     public static ActivityBillPaymentBinding bind(@NonNull View view) {

@@ -38,8 +38,8 @@ public abstract class ActivityCashDepositBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityCashDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on this layout id mapping to a subclass of this binding.
-        return ((ActivityCashDepositBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_deposit, root, attachToRoot, component));
+        // The result type relies on this layout id mapping to a subclass of this binding.
+        return ViewDataBinding.<ActivityCashDepositBinding>inflateInternal(inflater, R.layout.activity_cash_deposit, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityCashDepositBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCashDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller adds the root view itself.
-        return ((ActivityCashDepositBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_deposit, null, false, component));
+        return ViewDataBinding.<ActivityCashDepositBinding>inflateInternal(inflater, R.layout.activity_cash_deposit, null, false, component);
     }
 
     public static ActivityCashDepositBinding bind(@NonNull View view) {

@@ -87,7 +87,7 @@ public abstract class ActivityServiceLocationMapBinding extends ViewDataBinding 
   public static ActivityServiceLocationMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null root and attachToRoot false, the inflated view is returned unattached.
-    return (ActivityServiceLocationMapBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<ActivityServiceLocationMapBinding>inflateInternal(inflater,
         R.layout.activity_service_location_map, null, false, bindingComponent);
   }
 
@@ -101,7 +101,7 @@ public abstract class ActivityServiceLocationMapBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityServiceLocationMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityServiceLocationMapBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<ActivityServiceLocationMapBinding>inflateInternal(inflater,
         R.layout.activity_service_location_map, root, attachToRoot, bindingComponent);
   }
 

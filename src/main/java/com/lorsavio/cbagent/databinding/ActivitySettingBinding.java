@@ -44,7 +44,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent and unattached. Use the root/attachToRoot overload when layout
     // params from a parent are needed.
-    return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting,
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting,
         null, false, bindingComponent);
   }
 
@@ -58,7 +58,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting,
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting,
         root, attachToRoot, bindingComponent);
   }
 

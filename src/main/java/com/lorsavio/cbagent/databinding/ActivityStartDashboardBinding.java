@@ -44,7 +44,7 @@ public abstract class ActivityStartDashboardBinding extends ViewDataBinding {
   public static ActivityStartDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and unattached. The caller must add the root view itself.
-    return (ActivityStartDashboardBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<ActivityStartDashboardBinding>inflateInternal(inflater,
         R.layout.activity_start_dashboard, null, false, bindingComponent);
   }
 
@@ -59,7 +59,7 @@ public abstract class ActivityStartDashboardBinding extends ViewDataBinding {
   public static ActivityStartDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, root must be non-null to receive the view.
-    return (ActivityStartDashboardBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<ActivityStartDashboardBinding>inflateInternal(inflater,
         R.layout.activity_start_dashboard, root, attachToRoot, bindingComponent);
   }
 

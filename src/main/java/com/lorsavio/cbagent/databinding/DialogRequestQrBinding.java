@@ -39,7 +39,7 @@ public abstract class DialogRequestQrBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogRequestQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRequestQrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_request_qr, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRequestQrBinding>inflateInternal(inflater, R.layout.dialog_request_qr, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogRequestQrBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogRequestQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogRequestQrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_request_qr, null, false, component);
+    return ViewDataBinding.<DialogRequestQrBinding>inflateInternal(inflater, R.layout.dialog_request_qr, null, false, component);
   }
 
   public static DialogRequestQrBinding bind(@NonNull View view) {

@@ -36,7 +36,7 @@ public abstract class DialogSmsMonthlyFeeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogSmsMonthlyFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSmsMonthlyFeeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sms_monthly_fee, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSmsMonthlyFeeBinding>inflateInternal(inflater, R.layout.dialog_sms_monthly_fee, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogSmsMonthlyFeeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogSmsMonthlyFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogSmsMonthlyFeeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sms_monthly_fee, null, false, component);
+    return ViewDataBinding.<DialogSmsMonthlyFeeBinding>inflateInternal(inflater, R.layout.dialog_sms_monthly_fee, null, false, component);
   }
 
   public static DialogSmsMonthlyFeeBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class DialogStaticQrSwitchDeviceBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static DialogStaticQrSwitchDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogStaticQrSwitchDeviceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_static_qr_switch_device, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStaticQrSwitchDeviceBinding>inflateInternal(inflater, R.layout.dialog_static_qr_switch_device, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogStaticQrSwitchDeviceBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static DialogStaticQrSwitchDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogStaticQrSwitchDeviceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_static_qr_switch_device, null, false, component);
+    return ViewDataBinding.<DialogStaticQrSwitchDeviceBinding>inflateInternal(inflater, R.layout.dialog_static_qr_switch_device, null, false, component);
   }
 
   public static DialogStaticQrSwitchDeviceBinding bind(@NonNull View view) {

@@ -76,7 +76,7 @@ public abstract class FragmentBillPaymentConfirmBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentBillPaymentConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBillPaymentConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_payment_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBillPaymentConfirmBinding>inflateInternal(inflater, R.layout.fragment_bill_payment_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentBillPaymentConfirmBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentBillPaymentConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentBillPaymentConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_payment_confirm, null, false, component);
+    return ViewDataBinding.<FragmentBillPaymentConfirmBinding>inflateInternal(inflater, R.layout.fragment_bill_payment_confirm, null, false, component);
   }
 
   public static FragmentBillPaymentConfirmBinding bind(@NonNull View view) {

@@ -51,14 +51,14 @@ public abstract class FragmentCreatepinSuccessfulSetPinBinding extends ViewDataB
   public static FragmentCreatepinSuccessfulSetPinBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentCreatepinSuccessfulSetPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_createpin_successful_set_pin, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCreatepinSuccessfulSetPinBinding>inflateInternal(inflater, R.layout.fragment_createpin_successful_set_pin, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCreatepinSuccessfulSetPinBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentCreatepinSuccessfulSetPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_createpin_successful_set_pin, null, false, component);
+    return ViewDataBinding.<FragmentCreatepinSuccessfulSetPinBinding>inflateInternal(inflater, R.layout.fragment_createpin_successful_set_pin, null, false, component);
   }
 
   public static FragmentCreatepinSuccessfulSetPinBinding bind(@NonNull View view) {

@@ -56,14 +56,14 @@ public abstract class FragmentDateListingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDateListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDateListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDateListingBinding>inflateInternal(inflater, R.layout.fragment_date_listing, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDateListingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDateListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_listing, null, false, component);
+    return ViewDataBinding.<FragmentDateListingBinding>inflateInternal(inflater, R.layout.fragment_date_listing, null, false, component);
   }
 
   public static FragmentDateListingBinding bind(@NonNull View view) {

@@ -77,7 +77,7 @@ public abstract class FragmentDepositBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deposit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDepositBinding>inflateInternal(inflater, R.layout.fragment_deposit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentDepositBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentDepositBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_deposit, null, false, component);
+    return ViewDataBinding.<FragmentDepositBinding>inflateInternal(inflater, R.layout.fragment_deposit, null, false, component);
   }
 
   public static FragmentDepositBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class FragmentEnterOldPinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentEnterOldPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEnterOldPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_old_pin, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEnterOldPinBinding>inflateInternal(inflater, R.layout.fragment_enter_old_pin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentEnterOldPinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentEnterOldPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentEnterOldPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_old_pin, null, false, component);
+    return ViewDataBinding.<FragmentEnterOldPinBinding>inflateInternal(inflater, R.layout.fragment_enter_old_pin, null, false, component);
   }
 
   public static FragmentEnterOldPinBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class FragmentExchangeRateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentExchangeRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentExchangeRateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exchange_rate, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentExchangeRateBinding>inflateInternal(inflater, R.layout.fragment_exchange_rate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentExchangeRateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentExchangeRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentExchangeRateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exchange_rate, null, false, component);
+    return ViewDataBinding.<FragmentExchangeRateBinding>inflateInternal(inflater, R.layout.fragment_exchange_rate, null, false, component);
   }
 
   public static FragmentExchangeRateBinding bind(@NonNull View view) {

@@ -38,7 +38,7 @@ public abstract class FragmentForgotInputAtmBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentForgotInputAtmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentForgotInputAtmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_input_atm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentForgotInputAtmBinding>inflateInternal(inflater, R.layout.fragment_forgot_input_atm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentForgotInputAtmBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentForgotInputAtmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentForgotInputAtmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_input_atm, null, false, component);
+    return ViewDataBinding.<FragmentForgotInputAtmBinding>inflateInternal(inflater, R.layout.fragment_forgot_input_atm, null, false, component);
   }
 
   public static FragmentForgotInputAtmBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class FragmentHelpDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentHelpDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentHelpDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHelpDetailBinding>inflateInternal(inflater, R.layout.fragment_help_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentHelpDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentHelpDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentHelpDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help_detail, null, false, component);
+    return ViewDataBinding.<FragmentHelpDetailBinding>inflateInternal(inflater, R.layout.fragment_help_detail, null, false, component);
   }
 
   public static FragmentHelpDetailBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class FragmentHelpListingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentHelpListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentHelpListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHelpListingBinding>inflateInternal(inflater, R.layout.fragment_help_listing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentHelpListingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentHelpListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentHelpListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help_listing, null, false, component);
+    return ViewDataBinding.<FragmentHelpListingBinding>inflateInternal(inflater, R.layout.fragment_help_listing, null, false, component);
   }
 
   public static FragmentHelpListingBinding bind(@NonNull View view) {

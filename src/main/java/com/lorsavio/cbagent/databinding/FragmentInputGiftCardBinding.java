@@ -81,7 +81,7 @@ public abstract class FragmentInputGiftCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentInputGiftCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentInputGiftCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_input_gift_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInputGiftCardBinding>inflateInternal(inflater, R.layout.fragment_input_gift_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentInputGiftCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentInputGiftCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentInputGiftCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_input_gift_card, null, false, component);
+    return ViewDataBinding.<FragmentInputGiftCardBinding>inflateInternal(inflater, R.layout.fragment_input_gift_card, null, false, component);
   }
 
   public static FragmentInputGiftCardBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class FragmentIntiCashOutConfirmBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentIntiCashOutConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentIntiCashOutConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inti_cash_out_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIntiCashOutConfirmBinding>inflateInternal(inflater, R.layout.fragment_inti_cash_out_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentIntiCashOutConfirmBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentIntiCashOutConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentIntiCashOutConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inti_cash_out_confirm, null, false, component);
+    return ViewDataBinding.<FragmentIntiCashOutConfirmBinding>inflateInternal(inflater, R.layout.fragment_inti_cash_out_confirm, null, false, component);
   }
 
   public static FragmentIntiCashOutConfirmBinding bind(@NonNull View view) {

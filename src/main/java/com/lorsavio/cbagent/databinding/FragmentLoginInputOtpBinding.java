@@ -48,7 +48,7 @@ public abstract class FragmentLoginInputOtpBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLoginInputOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLoginInputOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_input_otp, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoginInputOtpBinding>inflateInternal(inflater, R.layout.fragment_login_input_otp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentLoginInputOtpBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLoginInputOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentLoginInputOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_input_otp, null, false, component);
+    return ViewDataBinding.<FragmentLoginInputOtpBinding>inflateInternal(inflater, R.layout.fragment_login_input_otp, null, false, component);
   }
 
   public static FragmentLoginInputOtpBinding bind(@NonNull View view) {

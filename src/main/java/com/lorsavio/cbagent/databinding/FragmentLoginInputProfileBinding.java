@@ -62,7 +62,7 @@ public abstract class FragmentLoginInputProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLoginInputProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLoginInputProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_input_profile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoginInputProfileBinding>inflateInternal(inflater, R.layout.fragment_login_input_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentLoginInputProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLoginInputProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentLoginInputProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_input_profile, null, false, component);
+    return ViewDataBinding.<FragmentLoginInputProfileBinding>inflateInternal(inflater, R.layout.fragment_login_input_profile, null, false, component);
   }
 
   public static FragmentLoginInputProfileBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class FragmentLoginPatternBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLoginPatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLoginPatternBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_pattern, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoginPatternBinding>inflateInternal(inflater, R.layout.fragment_login_pattern, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentLoginPatternBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentLoginPatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentLoginPatternBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_pattern, null, false, component);
+    return ViewDataBinding.<FragmentLoginPatternBinding>inflateInternal(inflater, R.layout.fragment_login_pattern, null, false, component);
   }
 
   public static FragmentLoginPatternBinding bind(@NonNull View view) {

@@ -90,7 +90,7 @@ public abstract class FragmentMyCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentMyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyCardBinding>inflateInternal(inflater, R.layout.fragment_my_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentMyCardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentMyCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentMyCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_card, null, false, component);
+    return ViewDataBinding.<FragmentMyCardBinding>inflateInternal(inflater, R.layout.fragment_my_card, null, false, component);
   }
 
   public static FragmentMyCardBinding bind(@NonNull View view) {

@@ -82,7 +82,7 @@ public abstract class FragmentMycardTransactionDetailBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static FragmentMycardTransactionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMycardTransactionDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mycard_transaction_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMycardTransactionDetailBinding>inflateInternal(inflater, R.layout.fragment_mycard_transaction_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentMycardTransactionDetailBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static FragmentMycardTransactionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentMycardTransactionDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mycard_transaction_detail, null, false, component);
+    return ViewDataBinding.<FragmentMycardTransactionDetailBinding>inflateInternal(inflater, R.layout.fragment_mycard_transaction_detail, null, false, component);
   }
 
   public static FragmentMycardTransactionDetailBinding bind(@NonNull View view) {

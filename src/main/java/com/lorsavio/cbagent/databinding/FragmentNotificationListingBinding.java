@@ -29,7 +29,7 @@ public abstract class FragmentNotificationListingBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentNotificationListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentNotificationListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotificationListingBinding>inflateInternal(inflater, R.layout.fragment_notification_listing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentNotificationListingBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentNotificationListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentNotificationListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_listing, null, false, component);
+    return ViewDataBinding.<FragmentNotificationListingBinding>inflateInternal(inflater, R.layout.fragment_notification_listing, null, false, component);
   }
 
   public static FragmentNotificationListingBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class FragmentOpenAppLanguageSettingBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static FragmentOpenAppLanguageSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOpenAppLanguageSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_app_language_setting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOpenAppLanguageSettingBinding>inflateInternal(inflater, R.layout.fragment_open_app_language_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentOpenAppLanguageSettingBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static FragmentOpenAppLanguageSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentOpenAppLanguageSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_app_language_setting, null, false, component);
+    return ViewDataBinding.<FragmentOpenAppLanguageSettingBinding>inflateInternal(inflater, R.layout.fragment_open_app_language_setting, null, false, component);
   }
 
   public static FragmentOpenAppLanguageSettingBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class FragmentOpenAppShowtermBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentOpenAppShowtermBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOpenAppShowtermBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_app_showterm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOpenAppShowtermBinding>inflateInternal(inflater, R.layout.fragment_open_app_showterm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentOpenAppShowtermBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentOpenAppShowtermBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentOpenAppShowtermBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_app_showterm, null, false, component);
+    return ViewDataBinding.<FragmentOpenAppShowtermBinding>inflateInternal(inflater, R.layout.fragment_open_app_showterm, null, false, component);
   }
 
   public static FragmentOpenAppShowtermBinding bind(@NonNull View view) {

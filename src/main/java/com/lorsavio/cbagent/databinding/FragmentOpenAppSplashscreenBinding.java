@@ -29,7 +29,7 @@ public abstract class FragmentOpenAppSplashscreenBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentOpenAppSplashscreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentOpenAppSplashscreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_app_splashscreen, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOpenAppSplashscreenBinding>inflateInternal(inflater, R.layout.fragment_open_app_splashscreen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentOpenAppSplashscreenBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentOpenAppSplashscreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentOpenAppSplashscreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_app_splashscreen, null, false, component);
+    return ViewDataBinding.<FragmentOpenAppSplashscreenBinding>inflateInternal(inflater, R.layout.fragment_open_app_splashscreen, null, false, component);
   }
 
   public static FragmentOpenAppSplashscreenBinding bind(@NonNull View view) {

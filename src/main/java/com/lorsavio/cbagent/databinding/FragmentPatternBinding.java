@@ -38,7 +38,7 @@ public abstract class FragmentPatternBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPatternBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pattern, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPatternBinding>inflateInternal(inflater, R.layout.fragment_pattern, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentPatternBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPatternBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pattern, null, false, component);
+    return ViewDataBinding.<FragmentPatternBinding>inflateInternal(inflater, R.layout.fragment_pattern, null, false, component);
   }
 
   public static FragmentPatternBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class FragmentPatternCreatedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPatternCreatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPatternCreatedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pattern_created, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPatternCreatedBinding>inflateInternal(inflater, R.layout.fragment_pattern_created, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentPatternCreatedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPatternCreatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPatternCreatedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pattern_created, null, false, component);
+    return ViewDataBinding.<FragmentPatternCreatedBinding>inflateInternal(inflater, R.layout.fragment_pattern_created, null, false, component);
   }
 
   public static FragmentPatternCreatedBinding bind(@NonNull View view) {

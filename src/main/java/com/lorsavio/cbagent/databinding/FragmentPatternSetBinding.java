@@ -34,7 +34,7 @@ public abstract class FragmentPatternSetBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPatternSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPatternSetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pattern_set, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPatternSetBinding>inflateInternal(inflater, R.layout.fragment_pattern_set, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentPatternSetBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPatternSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPatternSetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pattern_set, null, false, component);
+    return ViewDataBinding.<FragmentPatternSetBinding>inflateInternal(inflater, R.layout.fragment_pattern_set, null, false, component);
   }
 
   public static FragmentPatternSetBinding bind(@NonNull View view) {

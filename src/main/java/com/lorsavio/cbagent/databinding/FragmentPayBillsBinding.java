@@ -38,7 +38,7 @@ public abstract class FragmentPayBillsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPayBillsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPayBillsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_bills, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPayBillsBinding>inflateInternal(inflater, R.layout.fragment_pay_bills, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentPayBillsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPayBillsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPayBillsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_bills, null, false, component);
+    return ViewDataBinding.<FragmentPayBillsBinding>inflateInternal(inflater, R.layout.fragment_pay_bills, null, false, component);
   }
 
   public static FragmentPayBillsBinding bind(@NonNull View view) {

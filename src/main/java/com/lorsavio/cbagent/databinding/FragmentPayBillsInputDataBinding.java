@@ -132,7 +132,7 @@ public abstract class FragmentPayBillsInputDataBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPayBillsInputDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPayBillsInputDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_bills_input_data, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPayBillsInputDataBinding>inflateInternal(inflater, R.layout.fragment_pay_bills_input_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentPayBillsInputDataBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPayBillsInputDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPayBillsInputDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_bills_input_data, null, false, component);
+    return ViewDataBinding.<FragmentPayBillsInputDataBinding>inflateInternal(inflater, R.layout.fragment_pay_bills_input_data, null, false, component);
   }
 
   public static FragmentPayBillsInputDataBinding bind(@NonNull View view) {

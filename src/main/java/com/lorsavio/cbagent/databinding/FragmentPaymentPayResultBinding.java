@@ -95,7 +95,7 @@ public abstract class FragmentPaymentPayResultBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPaymentPayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentPayResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_pay_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentPayResultBinding>inflateInternal(inflater, R.layout.fragment_payment_pay_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentPaymentPayResultBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPaymentPayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentPayResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_pay_result, null, false, component);
+    return ViewDataBinding.<FragmentPaymentPayResultBinding>inflateInternal(inflater, R.layout.fragment_payment_pay_result, null, false, component);
   }
 
   public static FragmentPaymentPayResultBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class FragmentPaymentReceiveConfirmBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentReceiveConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentReceiveConfirmBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentPaymentReceiveConfirmBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentReceiveConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_confirm, null, false, component);
+    return ViewDataBinding.<FragmentPaymentReceiveConfirmBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_confirm, null, false, component);
   }
 
   public static FragmentPaymentReceiveConfirmBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class FragmentPaymentReceiveInputAccountBinding extends ViewData
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputAccountBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentPaymentReceiveInputAccountBinding extends ViewData
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_account, null, false, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputAccountBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_account, null, false, component);
   }
 
   public static FragmentPaymentReceiveInputAccountBinding bind(@NonNull View view) {

@@ -51,7 +51,7 @@ public abstract class FragmentPaymentReceiveInputBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentPaymentReceiveInputBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input, null, false, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input, null, false, component);
   }
 
   public static FragmentPaymentReceiveInputBinding bind(@NonNull View view) {

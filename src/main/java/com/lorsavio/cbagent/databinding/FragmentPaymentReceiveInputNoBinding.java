@@ -24,7 +24,7 @@ public abstract class FragmentPaymentReceiveInputNoBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputNoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_no, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputNoBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_no, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentPaymentReceiveInputNoBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputNoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputNoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_no, null, false, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputNoBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_no, null, false, component);
   }
 
   public static FragmentPaymentReceiveInputNoBinding bind(@NonNull View view) {

@@ -65,7 +65,7 @@ public abstract class FragmentPaymentReceiveInputQrBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputQrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputQrBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentPaymentReceiveInputQrBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputQrBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr, null, false, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputQrBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr, null, false, component);
   }
 
   public static FragmentPaymentReceiveInputQrBinding bind(@NonNull View view) {

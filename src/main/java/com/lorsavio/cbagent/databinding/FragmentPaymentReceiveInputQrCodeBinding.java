@@ -43,7 +43,7 @@ public abstract class FragmentPaymentReceiveInputQrCodeBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputQrCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr_code, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputQrCodeBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentPaymentReceiveInputQrCodeBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveInputQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentReceiveInputQrCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr_code, null, false, component);
+    return ViewDataBinding.<FragmentPaymentReceiveInputQrCodeBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_input_qr_code, null, false, component);
   }
 
   public static FragmentPaymentReceiveInputQrCodeBinding bind(@NonNull View view) {

@@ -95,7 +95,7 @@ public abstract class FragmentPaymentReceiveResultBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentReceiveResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPaymentReceiveResultBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentPaymentReceiveResultBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentPaymentReceiveResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPaymentReceiveResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_receive_result, null, false, component);
+    return ViewDataBinding.<FragmentPaymentReceiveResultBinding>inflateInternal(inflater, R.layout.fragment_payment_receive_result, null, false, component);
   }
 
   public static FragmentPaymentReceiveResultBinding bind(@NonNull View view) {

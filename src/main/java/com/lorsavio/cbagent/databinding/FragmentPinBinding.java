@@ -29,7 +29,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPinBinding>inflateInternal(inflater, R.layout.fragment_pin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentPinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin, null, false, component);
+    return ViewDataBinding.<FragmentPinBinding>inflateInternal(inflater, R.layout.fragment_pin, null, false, component);
   }
 
   public static FragmentPinBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public abstract class FragmentPinChangedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPinChangedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_changed, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPinChangedBinding>inflateInternal(inflater, R.layout.fragment_pin_changed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentPinChangedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPinChangedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_changed, null, false, component);
+    return ViewDataBinding.<FragmentPinChangedBinding>inflateInternal(inflater, R.layout.fragment_pin_changed, null, false, component);
   }
 
   public static FragmentPinChangedBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class FragmentPinCodeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPinCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_code, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPinCodeBinding>inflateInternal(inflater, R.layout.fragment_pin_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentPinCodeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPinCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_code, null, false, component);
+    return ViewDataBinding.<FragmentPinCodeBinding>inflateInternal(inflater, R.layout.fragment_pin_code, null, false, component);
   }
 
   public static FragmentPinCodeBinding bind(@NonNull View view) {

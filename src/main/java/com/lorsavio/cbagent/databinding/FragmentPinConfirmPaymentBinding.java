@@ -87,7 +87,7 @@ public abstract class FragmentPinConfirmPaymentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinConfirmPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPinConfirmPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_confirm_payment, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPinConfirmPaymentBinding>inflateInternal(inflater, R.layout.fragment_pin_confirm_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentPinConfirmPaymentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinConfirmPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPinConfirmPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_confirm_payment, null, false, component);
+    return ViewDataBinding.<FragmentPinConfirmPaymentBinding>inflateInternal(inflater, R.layout.fragment_pin_confirm_payment, null, false, component);
   }
 
   public static FragmentPinConfirmPaymentBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class FragmentPinOtpBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPinOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_otp, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPinOtpBinding>inflateInternal(inflater, R.layout.fragment_pin_otp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentPinOtpBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPinOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_otp, null, false, component);
+    return ViewDataBinding.<FragmentPinOtpBinding>inflateInternal(inflater, R.layout.fragment_pin_otp, null, false, component);
   }
 
   public static FragmentPinOtpBinding bind(@NonNull View view) {

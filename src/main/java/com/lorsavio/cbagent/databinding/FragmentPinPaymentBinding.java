@@ -40,7 +40,7 @@ public abstract class FragmentPinPaymentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPinPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_payment, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPinPaymentBinding>inflateInternal(inflater, R.layout.fragment_pin_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentPinPaymentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPinPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentPinPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pin_payment, null, false, component);
+    return ViewDataBinding.<FragmentPinPaymentBinding>inflateInternal(inflater, R.layout.fragment_pin_payment, null, false, component);
   }
 
   public static FragmentPinPaymentBinding bind(@NonNull View view) {

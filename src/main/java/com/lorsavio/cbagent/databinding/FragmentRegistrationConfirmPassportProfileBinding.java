@@ -74,7 +74,7 @@ public abstract class FragmentRegistrationConfirmPassportProfileBinding extends 
   @NonNull
   @Deprecated
   public static FragmentRegistrationConfirmPassportProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationConfirmPassportProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_confirm_passport_profile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationConfirmPassportProfileBinding>inflateInternal(inflater, R.layout.fragment_registration_confirm_passport_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentRegistrationConfirmPassportProfileBinding extends 
   @NonNull
   @Deprecated
   public static FragmentRegistrationConfirmPassportProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationConfirmPassportProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_confirm_passport_profile, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationConfirmPassportProfileBinding>inflateInternal(inflater, R.layout.fragment_registration_confirm_passport_profile, null, false, component);
   }
 
   public static FragmentRegistrationConfirmPassportProfileBinding bind(@NonNull View view) {

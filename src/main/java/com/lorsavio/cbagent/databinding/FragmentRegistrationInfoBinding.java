@@ -47,7 +47,7 @@ public abstract class FragmentRegistrationInfoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentRegistrationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_info, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationInfoBinding>inflateInternal(inflater, R.layout.fragment_registration_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentRegistrationInfoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentRegistrationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_info, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationInfoBinding>inflateInternal(inflater, R.layout.fragment_registration_info, null, false, component);
   }
 
   public static FragmentRegistrationInfoBinding bind(@NonNull View view) {

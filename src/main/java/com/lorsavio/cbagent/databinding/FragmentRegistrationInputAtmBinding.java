@@ -43,7 +43,7 @@ public abstract class FragmentRegistrationInputAtmBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputAtmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationInputAtmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_atm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationInputAtmBinding>inflateInternal(inflater, R.layout.fragment_registration_input_atm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentRegistrationInputAtmBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputAtmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationInputAtmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_atm, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationInputAtmBinding>inflateInternal(inflater, R.layout.fragment_registration_input_atm, null, false, component);
   }
 
   public static FragmentRegistrationInputAtmBinding bind(@NonNull View view) {

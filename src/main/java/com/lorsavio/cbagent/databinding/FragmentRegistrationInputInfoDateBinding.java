@@ -24,7 +24,7 @@ public abstract class FragmentRegistrationInputInfoDateBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputInfoDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationInputInfoDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_info_date, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationInputInfoDateBinding>inflateInternal(inflater, R.layout.fragment_registration_input_info_date, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentRegistrationInputInfoDateBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputInfoDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationInputInfoDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_info_date, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationInputInfoDateBinding>inflateInternal(inflater, R.layout.fragment_registration_input_info_date, null, false, component);
   }
 
   public static FragmentRegistrationInputInfoDateBinding bind(@NonNull View view) {

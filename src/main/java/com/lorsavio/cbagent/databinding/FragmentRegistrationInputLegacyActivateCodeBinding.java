@@ -43,7 +43,7 @@ public abstract class FragmentRegistrationInputLegacyActivateCodeBinding extends
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputLegacyActivateCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationInputLegacyActivateCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_legacy_activate_code, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationInputLegacyActivateCodeBinding>inflateInternal(inflater, R.layout.fragment_registration_input_legacy_activate_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentRegistrationInputLegacyActivateCodeBinding extends
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputLegacyActivateCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationInputLegacyActivateCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_legacy_activate_code, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationInputLegacyActivateCodeBinding>inflateInternal(inflater, R.layout.fragment_registration_input_legacy_activate_code, null, false, component);
   }
 
   public static FragmentRegistrationInputLegacyActivateCodeBinding bind(@NonNull View view) {

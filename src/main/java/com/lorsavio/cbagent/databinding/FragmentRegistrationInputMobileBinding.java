@@ -24,7 +24,7 @@ public abstract class FragmentRegistrationInputMobileBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationInputMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_mobile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationInputMobileBinding>inflateInternal(inflater, R.layout.fragment_registration_input_mobile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentRegistrationInputMobileBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationInputMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_mobile, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationInputMobileBinding>inflateInternal(inflater, R.layout.fragment_registration_input_mobile, null, false, component);
   }
 
   public static FragmentRegistrationInputMobileBinding bind(@NonNull View view) {

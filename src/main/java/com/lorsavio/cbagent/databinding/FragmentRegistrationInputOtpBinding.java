@@ -43,7 +43,7 @@ public abstract class FragmentRegistrationInputOtpBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationInputOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_otp, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationInputOtpBinding>inflateInternal(inflater, R.layout.fragment_registration_input_otp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentRegistrationInputOtpBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationInputOtpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_otp, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationInputOtpBinding>inflateInternal(inflater, R.layout.fragment_registration_input_otp, null, false, component);
   }
 
   public static FragmentRegistrationInputOtpBinding bind(@NonNull View view) {

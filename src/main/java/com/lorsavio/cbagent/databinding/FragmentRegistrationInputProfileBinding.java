@@ -61,7 +61,7 @@ public abstract class FragmentRegistrationInputProfileBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationInputProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_profile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationInputProfileBinding>inflateInternal(inflater, R.layout.fragment_registration_input_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentRegistrationInputProfileBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static FragmentRegistrationInputProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationInputProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_input_profile, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationInputProfileBinding>inflateInternal(inflater, R.layout.fragment_registration_input_profile, null, false, component);
   }
 
   public static FragmentRegistrationInputProfileBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class FragmentRegistrationLocationBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentRegistrationLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_location, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationLocationBinding>inflateInternal(inflater, R.layout.fragment_registration_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentRegistrationLocationBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentRegistrationLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationLocationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_location, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationLocationBinding>inflateInternal(inflater, R.layout.fragment_registration_location, null, false, component);
   }
 
   public static FragmentRegistrationLocationBinding bind(@NonNull View view) {

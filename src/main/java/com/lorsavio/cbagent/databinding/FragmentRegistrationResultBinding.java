@@ -107,7 +107,7 @@ public abstract class FragmentRegistrationResultBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentRegistrationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationResultBinding>inflateInternal(inflater, R.layout.fragment_registration_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentRegistrationResultBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentRegistrationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_result, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationResultBinding>inflateInternal(inflater, R.layout.fragment_registration_result, null, false, component);
   }
 
   public static FragmentRegistrationResultBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class FragmentRegistrationSetPinBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentRegistrationSetPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationSetPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_set_pin, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationSetPinBinding>inflateInternal(inflater, R.layout.fragment_registration_set_pin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentRegistrationSetPinBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentRegistrationSetPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationSetPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_set_pin, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationSetPinBinding>inflateInternal(inflater, R.layout.fragment_registration_set_pin, null, false, component);
   }
 
   public static FragmentRegistrationSetPinBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class FragmentRegistrationTakeCitizenPhotoBinding extends ViewDa
   @NonNull
   @Deprecated
   public static FragmentRegistrationTakeCitizenPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationTakeCitizenPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_take_citizen_photo, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationTakeCitizenPhotoBinding>inflateInternal(inflater, R.layout.fragment_registration_take_citizen_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentRegistrationTakeCitizenPhotoBinding extends ViewDa
   @NonNull
   @Deprecated
   public static FragmentRegistrationTakeCitizenPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationTakeCitizenPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_take_citizen_photo, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationTakeCitizenPhotoBinding>inflateInternal(inflater, R.layout.fragment_registration_take_citizen_photo, null, false, component);
   }
 
   public static FragmentRegistrationTakeCitizenPhotoBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class FragmentRegistrationTakePassportPhotoBinding extends ViewD
   @NonNull
   @Deprecated
   public static FragmentRegistrationTakePassportPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentRegistrationTakePassportPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_take_passport_photo, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegistrationTakePassportPhotoBinding>inflateInternal(inflater, R.layout.fragment_registration_take_passport_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentRegistrationTakePassportPhotoBinding extends ViewD
   @NonNull
   @Deprecated
   public static FragmentRegistrationTakePassportPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentRegistrationTakePassportPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_take_passport_photo, null, false, component);
+    return ViewDataBinding.<FragmentRegistrationTakePassportPhotoBinding>inflateInternal(inflater, R.layout.fragment_registration_take_passport_photo, null, false, component);
   }
 
   public static FragmentRegistrationTakePassportPhotoBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class FragmentSettingAboutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingAboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_about, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingAboutBinding>inflateInternal(inflater, R.layout.fragment_setting_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class FragmentSettingAboutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingAboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_about, null, false, component);
+    return ViewDataBinding.<FragmentSettingAboutBinding>inflateInternal(inflater, R.layout.fragment_setting_about, null, false, component);
   }
 
   public static FragmentSettingAboutBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class FragmentSettingChangeLanguageBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentSettingChangeLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingChangeLanguageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_change_language, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingChangeLanguageBinding>inflateInternal(inflater, R.layout.fragment_setting_change_language, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentSettingChangeLanguageBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentSettingChangeLanguageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingChangeLanguageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_change_language, null, false, component);
+    return ViewDataBinding.<FragmentSettingChangeLanguageBinding>inflateInternal(inflater, R.layout.fragment_setting_change_language, null, false, component);
   }
 
   public static FragmentSettingChangeLanguageBinding bind(@NonNull View view) {

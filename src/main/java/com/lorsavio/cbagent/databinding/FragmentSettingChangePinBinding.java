@@ -40,7 +40,7 @@ public abstract class FragmentSettingChangePinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingChangePinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingChangePinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_change_pin, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingChangePinBinding>inflateInternal(inflater, R.layout.fragment_setting_change_pin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentSettingChangePinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingChangePinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingChangePinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_change_pin, null, false, component);
+    return ViewDataBinding.<FragmentSettingChangePinBinding>inflateInternal(inflater, R.layout.fragment_setting_change_pin, null, false, component);
   }
 
   public static FragmentSettingChangePinBinding bind(@NonNull View view) {

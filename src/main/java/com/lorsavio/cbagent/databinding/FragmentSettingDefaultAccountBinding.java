@@ -28,7 +28,7 @@ public abstract class FragmentSettingDefaultAccountBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentSettingDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingDefaultAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_default_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingDefaultAccountBinding>inflateInternal(inflater, R.layout.fragment_setting_default_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentSettingDefaultAccountBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentSettingDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingDefaultAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_default_account, null, false, component);
+    return ViewDataBinding.<FragmentSettingDefaultAccountBinding>inflateInternal(inflater, R.layout.fragment_setting_default_account, null, false, component);
   }
 
   public static FragmentSettingDefaultAccountBinding bind(@NonNull View view) {

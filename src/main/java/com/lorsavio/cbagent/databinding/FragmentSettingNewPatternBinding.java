@@ -24,7 +24,7 @@ public abstract class FragmentSettingNewPatternBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingNewPatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingNewPatternBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_new_pattern, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingNewPatternBinding>inflateInternal(inflater, R.layout.fragment_setting_new_pattern, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentSettingNewPatternBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingNewPatternBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingNewPatternBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_new_pattern, null, false, component);
+    return ViewDataBinding.<FragmentSettingNewPatternBinding>inflateInternal(inflater, R.layout.fragment_setting_new_pattern, null, false, component);
   }
 
   public static FragmentSettingNewPatternBinding bind(@NonNull View view) {

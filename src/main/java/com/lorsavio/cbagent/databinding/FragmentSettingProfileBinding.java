@@ -109,7 +109,7 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_profile, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingProfileBinding>inflateInternal(inflater, R.layout.fragment_setting_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_profile, null, false, component);
+    return ViewDataBinding.<FragmentSettingProfileBinding>inflateInternal(inflater, R.layout.fragment_setting_profile, null, false, component);
   }
 
   public static FragmentSettingProfileBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class FragmentSettingProfilenewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingProfilenewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingProfilenewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_profilenew, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingProfilenewBinding>inflateInternal(inflater, R.layout.fragment_setting_profilenew, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentSettingProfilenewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingProfilenewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingProfilenewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_profilenew, null, false, component);
+    return ViewDataBinding.<FragmentSettingProfilenewBinding>inflateInternal(inflater, R.layout.fragment_setting_profilenew, null, false, component);
   }
 
   public static FragmentSettingProfilenewBinding bind(@NonNull View view) {

@@ -24,7 +24,7 @@ public abstract class FragmentSettingSetPinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingSetPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingSetPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_set_pin, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingSetPinBinding>inflateInternal(inflater, R.layout.fragment_setting_set_pin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -35,7 +35,7 @@ public abstract class FragmentSettingSetPinBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingSetPinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingSetPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_set_pin, null, false, component);
+    return ViewDataBinding.<FragmentSettingSetPinBinding>inflateInternal(inflater, R.layout.fragment_setting_set_pin, null, false, component);
   }
 
   public static FragmentSettingSetPinBinding bind(@NonNull View view) {

@@ -32,7 +32,7 @@ public abstract class FragmentSettingShowtermBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingShowtermBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingShowtermBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_showterm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingShowtermBinding>inflateInternal(inflater, R.layout.fragment_setting_showterm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentSettingShowtermBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingShowtermBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingShowtermBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_showterm, null, false, component);
+    return ViewDataBinding.<FragmentSettingShowtermBinding>inflateInternal(inflater, R.layout.fragment_setting_showterm, null, false, component);
   }
 
   public static FragmentSettingShowtermBinding bind(@NonNull View view) {

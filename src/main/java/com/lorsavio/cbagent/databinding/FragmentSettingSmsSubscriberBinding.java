@@ -34,7 +34,7 @@ public abstract class FragmentSettingSmsSubscriberBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentSettingSmsSubscriberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSettingSmsSubscriberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_sms_subscriber, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingSmsSubscriberBinding>inflateInternal(inflater, R.layout.fragment_setting_sms_subscriber, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentSettingSmsSubscriberBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentSettingSmsSubscriberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSettingSmsSubscriberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting_sms_subscriber, null, false, component);
+    return ViewDataBinding.<FragmentSettingSmsSubscriberBinding>inflateInternal(inflater, R.layout.fragment_setting_sms_subscriber, null, false, component);
   }
 
   public static FragmentSettingSmsSubscriberBinding bind(@NonNull View view) {

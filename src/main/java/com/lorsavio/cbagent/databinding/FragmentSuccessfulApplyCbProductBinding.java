@@ -29,7 +29,7 @@ public abstract class FragmentSuccessfulApplyCbProductBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static FragmentSuccessfulApplyCbProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSuccessfulApplyCbProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_successful_apply_cb_product, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSuccessfulApplyCbProductBinding>inflateInternal(inflater, R.layout.fragment_successful_apply_cb_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentSuccessfulApplyCbProductBinding extends ViewDataBi
   @NonNull
   @Deprecated
   public static FragmentSuccessfulApplyCbProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSuccessfulApplyCbProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_successful_apply_cb_product, null, false, component);
+    return ViewDataBinding.<FragmentSuccessfulApplyCbProductBinding>inflateInternal(inflater, R.layout.fragment_successful_apply_cb_product, null, false, component);
   }
 
   public static FragmentSuccessfulApplyCbProductBinding bind(@NonNull View view) {

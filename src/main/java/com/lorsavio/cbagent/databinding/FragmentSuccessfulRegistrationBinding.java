@@ -34,7 +34,7 @@ public abstract class FragmentSuccessfulRegistrationBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static FragmentSuccessfulRegistrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSuccessfulRegistrationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_successful_registration, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSuccessfulRegistrationBinding>inflateInternal(inflater, R.layout.fragment_successful_registration, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentSuccessfulRegistrationBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static FragmentSuccessfulRegistrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentSuccessfulRegistrationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_successful_registration, null, false, component);
+    return ViewDataBinding.<FragmentSuccessfulRegistrationBinding>inflateInternal(inflater, R.layout.fragment_successful_registration, null, false, component);
   }
 
   public static FragmentSuccessfulRegistrationBinding bind(@NonNull View view) {

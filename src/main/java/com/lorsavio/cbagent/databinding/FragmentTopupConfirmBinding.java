@@ -75,7 +75,7 @@ public abstract class FragmentTopupConfirmBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTopupConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTopupConfirmBinding>inflateInternal(inflater, R.layout.fragment_topup_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentTopupConfirmBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTopupConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_confirm, null, false, component);
+    return ViewDataBinding.<FragmentTopupConfirmBinding>inflateInternal(inflater, R.layout.fragment_topup_confirm, null, false, component);
   }
 
   public static FragmentTopupConfirmBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class FragmentTopupInputBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTopupInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_input, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTopupInputBinding>inflateInternal(inflater, R.layout.fragment_topup_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentTopupInputBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTopupInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_input, null, false, component);
+    return ViewDataBinding.<FragmentTopupInputBinding>inflateInternal(inflater, R.layout.fragment_topup_input, null, false, component);
   }
 
   public static FragmentTopupInputBinding bind(@NonNull View view) {

@@ -95,7 +95,7 @@ public abstract class FragmentTopupInputDataBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupInputDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTopupInputDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_input_data, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTopupInputDataBinding>inflateInternal(inflater, R.layout.fragment_topup_input_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentTopupInputDataBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTopupInputDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTopupInputDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topup_input_data, null, false, component);
+    return ViewDataBinding.<FragmentTopupInputDataBinding>inflateInternal(inflater, R.layout.fragment_topup_input_data, null, false, component);
   }
 
   public static FragmentTopupInputDataBinding bind(@NonNull View view) {

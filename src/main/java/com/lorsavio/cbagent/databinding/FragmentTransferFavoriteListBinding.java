@@ -29,7 +29,7 @@ public abstract class FragmentTransferFavoriteListBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentTransferFavoriteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTransferFavoriteListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_favorite_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTransferFavoriteListBinding>inflateInternal(inflater, R.layout.fragment_transfer_favorite_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentTransferFavoriteListBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static FragmentTransferFavoriteListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTransferFavoriteListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_favorite_list, null, false, component);
+    return ViewDataBinding.<FragmentTransferFavoriteListBinding>inflateInternal(inflater, R.layout.fragment_transfer_favorite_list, null, false, component);
   }
 
   public static FragmentTransferFavoriteListBinding bind(@NonNull View view) {

@@ -93,7 +93,7 @@ public abstract class FragmentTransferInputBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTransferInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTransferInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_input, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTransferInputBinding>inflateInternal(inflater, R.layout.fragment_transfer_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentTransferInputBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTransferInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTransferInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_input, null, false, component);
+    return ViewDataBinding.<FragmentTransferInputBinding>inflateInternal(inflater, R.layout.fragment_transfer_input, null, false, component);
   }
 
   public static FragmentTransferInputBinding bind(@NonNull View view) {

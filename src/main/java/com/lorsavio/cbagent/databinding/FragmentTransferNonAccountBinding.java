@@ -76,7 +76,7 @@ public abstract class FragmentTransferNonAccountBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentTransferNonAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTransferNonAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_non_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTransferNonAccountBinding>inflateInternal(inflater, R.layout.fragment_transfer_non_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentTransferNonAccountBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static FragmentTransferNonAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentTransferNonAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_non_account, null, false, component);
+    return ViewDataBinding.<FragmentTransferNonAccountBinding>inflateInternal(inflater, R.layout.fragment_transfer_non_account, null, false, component);
   }
 
   public static FragmentTransferNonAccountBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class FragmentVerifyWaitingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentVerifyWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVerifyWaitingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_waiting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVerifyWaitingBinding>inflateInternal(inflater, R.layout.fragment_verify_waiting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentVerifyWaitingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentVerifyWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentVerifyWaitingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_waiting, null, false, component);
+    return ViewDataBinding.<FragmentVerifyWaitingBinding>inflateInternal(inflater, R.layout.fragment_verify_waiting, null, false, component);
   }
 
   public static FragmentVerifyWaitingBinding bind(@NonNull View view) {

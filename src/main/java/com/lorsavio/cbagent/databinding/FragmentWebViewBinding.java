@@ -29,7 +29,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWebViewBinding>inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, null, false, component);
+    return ViewDataBinding.<FragmentWebViewBinding>inflateInternal(inflater, R.layout.fragment_web_view, null, false, component);
   }
 
   public static FragmentWebViewBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class FragmentWelcomeSettingListingBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentWelcomeSettingListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentWelcomeSettingListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_setting_listing, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWelcomeSettingListingBinding>inflateInternal(inflater, R.layout.fragment_welcome_setting_listing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentWelcomeSettingListingBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static FragmentWelcomeSettingListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentWelcomeSettingListingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_setting_listing, null, false, component);
+    return ViewDataBinding.<FragmentWelcomeSettingListingBinding>inflateInternal(inflater, R.layout.fragment_welcome_setting_listing, null, false, component);
   }
 
   public static FragmentWelcomeSettingListingBinding bind(@NonNull View view) {

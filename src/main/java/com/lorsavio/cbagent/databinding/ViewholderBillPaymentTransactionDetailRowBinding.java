@@ -42,7 +42,7 @@ public abstract class ViewholderBillPaymentTransactionDetailRowBinding extends V
   @NonNull
   @Deprecated
   public static ViewholderBillPaymentTransactionDetailRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewholderBillPaymentTransactionDetailRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row, root, attachToRoot, component);
+    return ViewDataBinding.<ViewholderBillPaymentTransactionDetailRowBinding>inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewholderBillPaymentTransactionDetailRowBinding extends V
   @NonNull
   @Deprecated
   public static ViewholderBillPaymentTransactionDetailRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ViewholderBillPaymentTransactionDetailRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row, null, false, component);
+    return ViewDataBinding.<ViewholderBillPaymentTransactionDetailRowBinding>inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row, null, false, component);
   }
 
   public static ViewholderBillPaymentTransactionDetailRowBinding bind(@NonNull View view) {

@@ -33,7 +33,7 @@ public abstract class ViewholderBillPaymentTransactionDetailRowOfflineBinding ex
   @NonNull
   @Deprecated
   public static ViewholderBillPaymentTransactionDetailRowOfflineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewholderBillPaymentTransactionDetailRowOfflineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row_offline, root, attachToRoot, component);
+    return ViewDataBinding.<ViewholderBillPaymentTransactionDetailRowOfflineBinding>inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row_offline, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ViewholderBillPaymentTransactionDetailRowOfflineBinding ex
   @NonNull
   @Deprecated
   public static ViewholderBillPaymentTransactionDetailRowOfflineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ViewholderBillPaymentTransactionDetailRowOfflineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row_offline, null, false, component);
+    return ViewDataBinding.<ViewholderBillPaymentTransactionDetailRowOfflineBinding>inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_detail_row_offline, null, false, component);
   }
 
   public static ViewholderBillPaymentTransactionDetailRowOfflineBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public abstract class ViewholderBillPaymentTransactionResultRowBinding extends V
   @NonNull
   @Deprecated
   public static ViewholderBillPaymentTransactionResultRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewholderBillPaymentTransactionResultRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_result_row, root, attachToRoot, component);
+    return ViewDataBinding.<ViewholderBillPaymentTransactionResultRowBinding>inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_result_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ViewholderBillPaymentTransactionResultRowBinding extends V
   @NonNull
   @Deprecated
   public static ViewholderBillPaymentTransactionResultRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ViewholderBillPaymentTransactionResultRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_result_row, null, false, component);
+    return ViewDataBinding.<ViewholderBillPaymentTransactionResultRowBinding>inflateInternal(inflater, R.layout.viewholder_bill_payment_transaction_result_row, null, false, component);
   }
 
   public static ViewholderBillPaymentTransactionResultRowBinding bind(@NonNull View view) {

@@ -36,7 +36,7 @@ public abstract class ViewholderDefaultAccountBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewholderDefaultAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_default_account, root, attachToRoot, component);
+    return ViewDataBinding.<ViewholderDefaultAccountBinding>inflateInternal(inflater, R.layout.viewholder_default_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ViewholderDefaultAccountBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewholderDefaultAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ViewholderDefaultAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.viewholder_default_account, null, false, component);
+    return ViewDataBinding.<ViewholderDefaultAccountBinding>inflateInternal(inflater, R.layout.viewholder_default_account, null, false, component);
   }
 
   public static ViewholderDefaultAccountBinding bind(@NonNull View view) {
