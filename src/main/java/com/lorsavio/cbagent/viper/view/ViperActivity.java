@@ -158,7 +158,7 @@ protected abstract Toolbar getTopBarView();
         mSubTitleTextId = SubTitleTextId;
         Toolbar toolbar =  getTopBarView();
         if ( toolbar != null  ) {
-           TextView mtxtView =    ((TextView) toolbar.findViewById(R.id.toolbar_sub_title));
+           TextView mtxtView =    toolbar.findViewById(R.id.toolbar_sub_title);
             setTopbarSubTitleVisibility(View.VISIBLE);
             mtxtView.setText(UtilApplication.getResourceText(mSubTitleTextId));
 
@@ -169,7 +169,7 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =   getTopBarView() ;
         if ( toolbar != null ) {
 
-                TextView mtxtView =    ((TextView) toolbar.findViewById(R.id.toolbar_sub_title));
+                TextView mtxtView =    toolbar.findViewById(R.id.toolbar_sub_title);
                 mtxtView.setVisibility(visibility);
 
         }
@@ -179,7 +179,7 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =   getTopBarView() ;
         if ( toolbar != null ) {
 
-            AppCompatImageButton backButton = (AppCompatImageButton) toolbar.findViewById(R.id.lhs_back_icon);
+            AppCompatImageButton backButton = toolbar.findViewById(R.id.lhs_back_icon);
             backButton.setVisibility(visibility);
         }
     }
@@ -190,8 +190,8 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =   getTopBarView() ;
         if ( toolbar != null ) {
 
-            ImageView logo = (ImageView) toolbar.findViewById(R.id.logo_pin_cb_pay);
-            TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+            ImageView logo = toolbar.findViewById(R.id.logo_pin_cb_pay);
+            TextView title = toolbar.findViewById(R.id.toolbar_title);
             logo.setVisibility(visibility);
             title.setVisibility(View.GONE);
         }
@@ -203,7 +203,7 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =   getTopBarView() ;
         if ( toolbar != null ) {
 
-            AppCompatImageButton backButton = (AppCompatImageButton) toolbar.findViewById(R.id.toolbar_right_icon);
+            AppCompatImageButton backButton = toolbar.findViewById(R.id.toolbar_right_icon);
             backButton.setVisibility(visibility);
             if(listener!=null)
             backButton.setOnClickListener(listener);
@@ -218,7 +218,7 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =   getTopBarView() ;
         if ( toolbar != null ) {
 
-            AppCompatImageButton backButton = (AppCompatImageButton) toolbar.findViewById(R.id.toolbar_right_icon);
+            AppCompatImageButton backButton = toolbar.findViewById(R.id.toolbar_right_icon);
             backButton.setImageResource(imgRID);
 
         }
@@ -280,7 +280,7 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =  getTopBarView();
         if ( toolbar != null ) {
 
-            AppCompatImageButton backButton = (AppCompatImageButton) toolbar.findViewById(R.id.lhs_back_icon);
+            AppCompatImageButton backButton = toolbar.findViewById(R.id.lhs_back_icon);
             // The toolbar back icon goes through onBackPressed, including the double-press exit.
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
