@@ -42,8 +42,8 @@ public class CustomTextView extends FrameLayout {
 
     private void initInflate() {
         inflate(getContext(), R.layout.layout_item_label, this);
-        tvTitle = (TextView) findViewById(R.id.tv_label);
-        tvValue = (TextView) findViewById(R.id.tv_value);
+        tvTitle = findViewById(R.id.tv_label);
+        tvValue = findViewById(R.id.tv_value);
     }
 
     public void setTitle(String text) {
