@@ -418,7 +418,7 @@ public class UtilAlert {
             }
         });
         alertDialog.show();
-        TextView messageTextView = (TextView) alertDialog.findViewById(android.R.id.message);
+        TextView messageTextView = alertDialog.findViewById(android.R.id.message);
         // This sets the Myanmar typeface on the message whatever the current language is.
         // Dialog.show() delivers onShow through a posted message, so this line usually runs before
         // the listener, and the "my" branch above only sets the same font again.
