@@ -70,7 +70,7 @@ public class UtilOnOffNotificationDialog {
 
                 // android.R.id.message is the AlertDialog body text. Its size is fixed at 14dp,
                 // which ignores the user's font scale.
-                TextView textView = (TextView) result.findViewById(android.R.id.message);
+                TextView textView = result.findViewById(android.R.id.message);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
             }
@@ -114,7 +114,7 @@ public class UtilOnOffNotificationDialog {
                 result.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorBlack));
                 result.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorCrystalBlue));
 
-                TextView textView = (TextView) result.findViewById(android.R.id.message);
+                TextView textView = result.findViewById(android.R.id.message);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
             }
