@@ -69,7 +69,7 @@ public class UtilOnOffPatternDialog {
 
                 // This targets the standard AlertDialog message view. The text is set to 14dp,
                 // which does not follow the font scale.
-                TextView textView = (TextView) result.findViewById(android.R.id.message);
+                TextView textView = result.findViewById(android.R.id.message);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
             }
@@ -115,7 +115,7 @@ public class UtilOnOffPatternDialog {
                 result.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorBlack));
                 result.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorCrystalBlue));
 
-                TextView textView = (TextView) result.findViewById(android.R.id.message);
+                TextView textView = result.findViewById(android.R.id.message);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
             }
@@ -160,7 +160,7 @@ public class UtilOnOffPatternDialog {
                 result.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorBlack));
                 result.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorCrystalBlue));
 
-                TextView textView = (TextView) result.findViewById(android.R.id.message);
+                TextView textView = result.findViewById(android.R.id.message);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
             }
@@ -205,7 +205,7 @@ public class UtilOnOffPatternDialog {
                 result.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorBlack));
                 result.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(UtilApplication.getResources().getColor(R.color.colorCrystalBlue));
 
-                TextView textView = (TextView) result.findViewById(android.R.id.message);
+                TextView textView = result.findViewById(android.R.id.message);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
             }
