@@ -67,7 +67,7 @@ public abstract class ViperFragmentActivityWithDrawer<ViewType extends PnViperVi
      * If the layout has no list view, the adapter stays null and setLhsList does nothing.
      */
     private void prepareDrawerView() {
-        RecyclerView lhsList = (RecyclerView) findViewById(getLhsListViewId());
+        RecyclerView lhsList = findViewById(getLhsListViewId());
         if (lhsList != null) {
             mLhsAdapter = new LhsItemAdapter(this);
 
@@ -78,7 +78,7 @@ public abstract class ViperFragmentActivityWithDrawer<ViewType extends PnViperVi
             lhsList.addItemDecoration(new LineItemDecoration(getContext(), 0.3f, ContextCompat.getColor(getContext(), R.color.colorWhiteTranslucent)));
         }
 
-        drawerView = (DrawerLayout) findViewById(getDrawerViewId());
+        drawerView = findViewById(getDrawerViewId());
         if (drawerView != null) {
             drawerView.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
                 @Override
