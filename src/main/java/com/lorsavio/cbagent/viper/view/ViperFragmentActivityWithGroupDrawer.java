@@ -74,7 +74,7 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType extends PnVi
      * Each run builds a new adapter from the current list.
      */
     private void prepareDrawerView() {
-        RecyclerView lhsList = (RecyclerView) findViewById(getLhsListViewId());
+        RecyclerView lhsList = findViewById(getLhsListViewId());
         if (lhsList != null) {
             if (mLhsGroupList != null) {
                 mLhsGroupAdapter = new LhsGroupItemAdapter(this, mLhsGroupList, this ,this,this);
@@ -85,7 +85,7 @@ public abstract class ViperFragmentActivityWithGroupDrawer<ViewType extends PnVi
             }
         }
 
-        drawerView = (DrawerLayout) findViewById(getDrawerViewId());
+        drawerView = findViewById(getDrawerViewId());
         if (drawerView != null) {
             drawerView.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
                 @Override
