@@ -203,10 +203,10 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =   getTopBarView() ;
         if ( toolbar != null ) {
 
-            AppCompatImageButton backButton = toolbar.findViewById(R.id.toolbar_right_icon);
-            backButton.setVisibility(visibility);
+            AppCompatImageButton rightButton = toolbar.findViewById(R.id.toolbar_right_icon);
+            rightButton.setVisibility(visibility);
             if(listener!=null)
-            backButton.setOnClickListener(listener);
+            rightButton.setOnClickListener(listener);
         }
     }
 
@@ -218,8 +218,8 @@ protected abstract Toolbar getTopBarView();
         Toolbar toolbar =   getTopBarView() ;
         if ( toolbar != null ) {
 
-            AppCompatImageButton backButton = toolbar.findViewById(R.id.toolbar_right_icon);
-            backButton.setImageResource(imgRID);
+            AppCompatImageButton rightButton = toolbar.findViewById(R.id.toolbar_right_icon);
+            rightButton.setImageResource(imgRID);
 
         }
 
