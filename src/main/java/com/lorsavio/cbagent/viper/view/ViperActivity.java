@@ -292,7 +292,7 @@ protected abstract Toolbar getTopBarView();
 
 
     }
-    protected int getLayoutIsd() {
+    protected int getVerifyPinLayoutId() {
         return R.layout.fragment_createpin_confirm_pin;
     }
     boolean doubleBackToExitPressedOnce = false;
@@ -300,7 +300,7 @@ protected abstract Toolbar getTopBarView();
 
     @Override
     public void onBackPressed() {
-        Log.d(TAG, "getLayoutId: is verify pin " + getSupportFragmentManager().findFragmentById(getLayoutIsd()));
+        Log.d(TAG, "getLayoutId: is verify pin " + getSupportFragmentManager().findFragmentById(getVerifyPinLayoutId()));
         // With more than one activity open, back behaves normally. On the last one, two presses
         // within 2000 ms clear the login flag and exit.
         if ( UtilActivity.getActivityCount() > 1) {
