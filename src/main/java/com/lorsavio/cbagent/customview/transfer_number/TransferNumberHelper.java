@@ -37,7 +37,7 @@ public class TransferNumberHelper {
     public TransferNumberHelper(Context context,
                                 ViewholderTransferNumberBinding mBinding,
                                 TransferValidateNumberListener listener,
-                                TransferNumberClickListener listener2) {
+                                TransferNumberClickListener favoriteClickListener) {
         this.context = context;
         this.mBinding = mBinding;
 
@@ -164,8 +164,8 @@ public class TransferNumberHelper {
 
         // favorite button
         mBinding.imageViewFavorite.setOnClickListener(v -> {
-            if (listener2 != null) {
-                listener2.onFavoriteClick();
+            if (favoriteClickListener != null) {
+                favoriteClickListener.onFavoriteClick();
             }
         });
 
