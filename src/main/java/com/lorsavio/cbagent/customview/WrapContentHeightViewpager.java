@@ -34,11 +34,9 @@ public class WrapContentHeightViewpager extends ViewPager {
             int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
             int height = 0;
-            int heightS = 0;
             // Measured with an UNSPECIFIED height so the page reports its full content height.
             mCurrentView.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            heightS = mCurrentView.getMeasuredHeight();
-            height = heightS;
+            height = mCurrentView.getMeasuredHeight();
 
             // The pager is never shorter than the parent's size. For example, a spec of 400 and a
             // page of 650 give an exact 650.
