@@ -62,7 +62,6 @@ public class UtilAmountEditText {
                 _ignore = true; // prevent infinite loop
                 String text = s.toString();
                 UtilLog.d("currentValue: " + text);
-                int s_len = s.length();
                 // Caret position before reformatting, used to keep the caret in place after an
                 // edit in the middle of the text.
                 int index = editText.getSelectionEnd();
