@@ -42,7 +42,7 @@ public class PinCodeIndicator extends View {
      * 1 after a dot was added, -1 after one was removed, 0 when unchanged or cleared; matches the
      * Mode constants.
      */
-    int mode = 0;
+    int mode = Mode.nothing;
     private float startX;
 
     /**
@@ -133,12 +133,12 @@ public class PinCodeIndicator extends View {
      * just emptied (index filledLength).
      */
     private void drawLastCircle(Canvas canvas) {
-        if (mode == 1) {
+        if (mode == Mode.increase) {
             canvas.drawCircle(startX + (diameter * 2 * (filledLength - 1)),
                     getMeasuredHeight() / 2,
                     lastRadius,
                     filledPaint);
-        } else if (mode == -1) {
+        } else if (mode == Mode.decrease) {
             canvas.drawCircle(startX + (diameter * 2 * filledLength),
                     getMeasuredHeight() / 2,
                     lastRadius,
@@ -148,7 +148,7 @@ public class PinCodeIndicator extends View {
 
     private void drawCircle(Canvas canvas) {
         for (int i = 0; i < length; i++) {
-            if (mode == 1) {
+            if (mode == Mode.increase) {
                 // While growing, the newest dot is drawn empty underneath so only the animated
                 // overlay shows it filling.
                 if (filledLength < (i + 2)) {
@@ -162,7 +162,7 @@ public class PinCodeIndicator extends View {
                             radius,
                             filledPaint);
                 }
-            } else if (mode == -1) {
+            } else if (mode == Mode.decrease) {
                 // While shrinking, the emptied dot is drawn empty under the overlay that shrinks
                 // to zero.
                 if (filledLength < (i + 1)) {
@@ -197,17 +197,17 @@ public class PinCodeIndicator extends View {
      */
     public void setFilledLength(int newLength) {
         if (newLength > filledLength) {
-            this.mode = 1;
+            this.mode = Mode.increase;
         } else if (newLength < filledLength) {
-            this.mode = -1;
+            this.mode = Mode.decrease;
         } else {
-            this.mode = 0;
+            this.mode = Mode.nothing;
         }
         filledLength = newLength;
-        if (mode == 1) {
+        if (mode == Mode.increase) {
             animateIndicatorIncrease();
             invalidate();
-        } else if (mode == -1) {
+        } else if (mode == Mode.decrease) {
             animateIndicatorDecrease();
             invalidate();
         }
@@ -217,7 +217,7 @@ public class PinCodeIndicator extends View {
      * A running animation is not cancelled, but with mode 0 its redraws show no overlay.
      */
     public void clear() {
-        mode = 0;
+        mode = Mode.nothing;
         filledLength = 0;
         invalidate();
     }
