@@ -74,7 +74,7 @@ public class PatternSetFragment extends Fragment {
     binding.textViewDescription.setText(R.string.setting_create_pattern_create_detail_1);
     if (modeListener != null) {
       // Mode values match PatternMode: 0 is CREATE_PATTERN and 1 is VALIDATE_PATTERN.
-      modeListener.onModeChange(0);
+      modeListener.onModeChange(PatternMode.CREATE_PATTERN);
     }
 
     fragment1.setOnPatternEndListener(pattern -> {
@@ -97,7 +97,7 @@ public class PatternSetFragment extends Fragment {
         // The tag lets popFragmentStack remove this step by name later.
         replaceFragmentWithBackStack(fragment2, "Fragment2");
         if (modeListener != null) {
-          modeListener.onModeChange(1);
+          modeListener.onModeChange(PatternMode.VALIDATE_PATTERN);
         }
       }
 
@@ -133,7 +133,7 @@ public class PatternSetFragment extends Fragment {
                 // is shown again.
                 popFragmentStack("Fragment2");
                 if (modeListener != null){
-                    modeListener.onModeChange(0);
+                    modeListener.onModeChange(PatternMode.CREATE_PATTERN);
                 }
             }
           }
