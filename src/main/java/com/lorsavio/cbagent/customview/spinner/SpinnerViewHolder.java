@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.customview.spinner;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -33,7 +34,7 @@ public class SpinnerViewHolder {
     }
 
     public void setPrompt(String promptText, int textColor) {
-        binding.layoutContainer.setBackgroundColor(0);
+        binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
         // Text is cleared because a TextView shows its hint only while its text is empty.
         binding.tvSpinnerValue.setText("");
         binding.tvSpinnerValue.setHint(promptText);
