@@ -2298,7 +2298,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The enum argument is used only to rebuild the call from the retry buttons. Which flow opens
      * on success is decided by the two click flags, not by this argument.
      */
-    private void doAfterService_MD04_GetReasonTransaction(Entity.GetTransferReason getTransferReason,LhsItemInfo.LhsItemEnum lie) {
+    private void doAfterService_MD04_GetReasonTransaction(Entity.GetTransferReason getTransferReason,LhsItemInfo.LhsItemEnum fragmentEnum) {
         switch (getTransferReason.responseCode) {
             case RC_0:
                 switch (getTransferReason.responseStatus) {
@@ -2335,7 +2335,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MD04_GetReasonTransaction(lie);
+                                        doCallService_MD04_GetReasonTransaction(fragmentEnum);
                                     }
                                 },
                                 null
@@ -2346,7 +2346,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_MD04_GetReasonTransaction(lie);
+                                        doCallService_MD04_GetReasonTransaction(fragmentEnum);
                                     }
                                 },
                                 null
@@ -2385,7 +2385,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Loads transfer reasons for both cash-in and deposit. The enum is passed through only so that
      * the retry buttons can rebuild the same call.
      */
-    private void doCallService_MD04_GetReasonTransaction(LhsItemInfo.LhsItemEnum lie) {
+    private void doCallService_MD04_GetReasonTransaction(LhsItemInfo.LhsItemEnum fragmentEnum) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -2399,7 +2399,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached())
                                 getView().dismissSusanooLoading();
 
-                            doAfterService_MD04_GetReasonTransaction(getTransferReason,lie);
+                            doAfterService_MD04_GetReasonTransaction(getTransferReason,fragmentEnum);
                         },
                         throwable -> {
                             if (isViewAttached())
