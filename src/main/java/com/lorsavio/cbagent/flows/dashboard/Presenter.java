@@ -2512,23 +2512,23 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * Success opens the flow started by startIntiCashoutFlow for menu ordinal 6.
      */
-    private void doAfterService_IC01_GetBankList(Entity.GetBankList GetBankList) {
-        switch (GetBankList.responseCode) {
+    private void doAfterService_IC01_GetBankList(Entity.GetBankList getBankList) {
+        switch (getBankList.responseCode) {
             case RC_0:
-                switch (GetBankList.responseStatus) {
+                switch (getBankList.responseStatus) {
                     case RS_Success:
                         getRouting().startIntiCashoutFlow();
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                GetBankList.responseMessage,
+                                getBankList.responseMessage,
                                 null
                         );
                         break;
                 }
                 break;
             default:
-                switch (GetBankList.responseStatus) {
+                switch (getBankList.responseStatus) {
                     case RS_NoInternet:
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(),
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
@@ -2553,13 +2553,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
                     case RS_Error:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                GetBankList.responseMessage,
+                                getBankList.responseMessage,
                                 null
                         );
                         break;
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                GetBankList.responseMessage,
+                                getBankList.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
