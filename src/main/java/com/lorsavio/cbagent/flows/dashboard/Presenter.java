@@ -629,17 +629,17 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * and a non-zero code is mapped to the connection, availability, error, restart or timeout
      * dialogs.
      */
-    private void doAfterService_DN01_GetDonateProvide(Entity.GetDonateProvideRespone geGetDonateProvideRespone) {
-        switch (geGetDonateProvideRespone.responseCode) {
+    private void doAfterService_DN01_GetDonateProvide(Entity.GetDonateProvideRespone getDonateProvideRespone) {
+        switch (getDonateProvideRespone.responseCode) {
             case RC_0:
-                switch (geGetDonateProvideRespone.responseStatus) {
+                switch (getDonateProvideRespone.responseStatus) {
                     case RS_Success:
-                        Log.d("DUKE", "doAfterService_DN01_GetDonateProvide: " + new Gson().toJson(geGetDonateProvideRespone.billerList));
+                        Log.d("DUKE", "doAfterService_DN01_GetDonateProvide: " + new Gson().toJson(getDonateProvideRespone.billerList));
                         getRouting().startDonate("4");
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                geGetDonateProvideRespone.responseMessage,
+                                getDonateProvideRespone.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
@@ -652,11 +652,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }
                 break;
             default:
-                switch (geGetDonateProvideRespone.responseStatus) {
+                switch (getDonateProvideRespone.responseStatus) {
                     // Success with a non-zero code shows the message only, with no retry.
                     case RS_Success:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                geGetDonateProvideRespone.responseMessage,
+                                getDonateProvideRespone.responseMessage,
                                 null
                         );
                         break;
@@ -684,13 +684,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
                     case RS_Error:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                geGetDonateProvideRespone.responseMessage,
+                                getDonateProvideRespone.responseMessage,
                                 null
                         );
                         break;
                     case RS_Error_CM002:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                geGetDonateProvideRespone.responseMessage,
+                                getDonateProvideRespone.responseMessage,
                                 new UtilSusanooResponseDialog.CloseClickedListener() {
                                     @Override
                                     public void onCloseClicked() {
@@ -708,7 +708,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                geGetDonateProvideRespone.responseMessage,
+                                getDonateProvideRespone.responseMessage,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
