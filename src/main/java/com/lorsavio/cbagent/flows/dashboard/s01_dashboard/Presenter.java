@@ -151,11 +151,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 getInteractor().getBankList(getRouting().getRelatedContext())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(liveAccountResponse -> {
+                        .subscribe(bankList -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_MD05_GetBankAccountList(liveAccountResponse);
+                            doAfterService_MD05_GetBankAccountList(bankList);
                         }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
