@@ -607,11 +607,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 getInteractor().getOperator(getRouting().getRelatedContext())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(OperatorResponese -> {
+                        .subscribe(operator -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_TU01_GetOperator(OperatorResponese);
+                            doAfterService_TU01_GetOperator(operator);
                         }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
