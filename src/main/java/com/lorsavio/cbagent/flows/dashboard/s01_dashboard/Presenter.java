@@ -1133,8 +1133,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 getInteractor().getAccountCustomer(getRouting().getRelatedContext())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(GetAccountCustomer -> {
-                            doAfterService_DB06_GetAccountCustomer(GetAccountCustomer);
+                        .subscribe(accountCustomer -> {
+                            doAfterService_DB06_GetAccountCustomer(accountCustomer);
                         }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
