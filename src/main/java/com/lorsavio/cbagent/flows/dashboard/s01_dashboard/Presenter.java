@@ -7,7 +7,6 @@ import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.firebase.CBMBankingMessagingService;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbagent.susanoox.model.ADS02_GetAdsAfterResponeModel;
 import com.lorsavio.cbagent.utility.UtilDialog;
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -483,8 +482,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     case RS_Success:
                         Entity.isFirstOpenApp = true;
                         Log.d("DUKE", "doAfterService_ADS01_GetAdsBefore: " + new Gson().toJson(getAdsAfter));
-                        ADS02_GetAdsAfterResponeModel dataAdsAfter = LorsaVioCache.getInstance().getCache_ADS02_GetAdsAfter();
-                        getView().onShowAds(dataAdsAfter.adsLists);
+                        getView().onShowAds(LorsaVioCache.getInstance().getCache_ADS02_GetAdsAfter().adsLists);
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
