@@ -408,12 +408,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
-    public void onClickAds(String adsId,String eventId, String adsTitle, String adslink,String imageLink) {
+    public void onClickAds(String adsCategory,String adsId, String adsImagesUrl, String adsName,String adsWeUrl) {
         // N01 dismiss ads
         dialog.dismiss();
 
         // N02 send event ads to call ADS service
-        getPresenter().doCallService_ADS03_RecordEventAds(eventId,adsTitle,adslink,imageLink,adsId);
+        getPresenter().doCallService_ADS03_RecordEventAds(adsId,adsImagesUrl,adsName,adsWeUrl,adsCategory);
     }
 
     private class DownloadImageFromInternet extends AsyncTask<String, Void, Bitmap> {
