@@ -289,7 +289,6 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         mBinding.textViewPhoneNumber.setText(UtilFormat.getDisplayMsisdn(dashboardInfo.phoneNumber));
 
         // N03: Get last login information
-        String lastLoginStr;
         // Assumes lastLogin has at least 16 characters, shaped like "yyyy-MM-ddTHH:mm:ss":
         // characters 0-9 are the date, character 10 is a separator that is skipped, and 11-15 are
         // hours and minutes. A shorter or null value throws here.
@@ -301,8 +300,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         } catch (Exception ex) {
             // Nothing to do, date is wrong format
         }
-        lastLoginStr = date + " " + time;
-        mBinding.textViewLastLogin.setText(getString(R.string.dashboard_header_3, lastLoginStr));
+        mBinding.textViewLastLogin.setText(getString(R.string.dashboard_header_3, date + " " + time));
 
         // N05: Update Notification number
         setNotificationBadge(dashboardInfo.notificationNumber);
