@@ -90,11 +90,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             // was. The cast assumes anything stored under this key is a LoginDestination and
             // throws otherwise.
             if (getArgs() != null && getArgs().getSerializable("LOGIN_DESTINATION") != null) {
-                LoginDestination source = (LoginDestination) getArgs().getSerializable("LOGIN_DESTINATION");
+                LoginDestination loginDestination = (LoginDestination) getArgs().getSerializable("LOGIN_DESTINATION");
                 // getSerializable is called a second time above, so the value actually used is
                 // checked again here before it is stored.
-                if (source != null) {
-                    LorsaVioDataForShared.setLoginDestination(source);
+                if (loginDestination != null) {
+                    LorsaVioDataForShared.setLoginDestination(loginDestination);
                 }
             }
 
