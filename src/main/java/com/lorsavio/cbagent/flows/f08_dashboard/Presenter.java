@@ -1000,22 +1000,22 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Opens the setting flow only for RC_0 with RS_Success. The rest maps like WL03, with retries
      * repeating ST10.
      */
-    private void doAfterService_ST10_SettingInfoComplete(Entity.SettingInfo announcementList) {
-        switch (announcementList.responseCode) {
+    private void doAfterService_ST10_SettingInfoComplete(Entity.SettingInfo settingInfo) {
+        switch (settingInfo.responseCode) {
             case RC_0:
-                switch (announcementList.responseStatus) {
+                switch (settingInfo.responseStatus) {
                     case RS_Success:
                         getRouting().startSettingFlow();
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),
-                                announcementList.responseMessage,
+                                settingInfo.responseMessage,
                                 null);
                         break;
                 }
                 break;
             default:
-                switch (announcementList.responseStatus) {
+                switch (settingInfo.responseStatus) {
                     case RS_Success:
                         // Do Nothing
                         break;
@@ -1036,11 +1036,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }, null);
                         break;
                     case RS_Error:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), announcementList.responseMessage, null);
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), settingInfo.responseMessage, null);
                         break;
                     // CM002 restarts the application from the dialog callback.
                     case RS_Error_CM002:
-                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), announcementList.responseMessage,
+                        UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), settingInfo.responseMessage,
                                 () ->
                                         Utils.restartApplication(getRouting().getRelatedContext())
                         );
