@@ -70,8 +70,7 @@ public class View extends ViperFragmentActivityWithGroupDrawer<Contract.View, Co
 
     @Override
     public void setLhsHeader(LhsHeaderInfo lhsHeaderInfo) {
-        String appBuildStr = "001";
-        mBinding.lhsHeader.lhsAppbuild.setText(getString(R.string.app_build_version, appBuildStr));
+        mBinding.lhsHeader.lhsAppbuild.setText(getString(R.string.app_build_version, "001"));
         mBinding.lhsHeader.lhsAppversion.setText(lhsHeaderInfo.appVersion);
         mBinding.lhsHeader.lineDivider.setVisibility(android.view.View.GONE);
     }
