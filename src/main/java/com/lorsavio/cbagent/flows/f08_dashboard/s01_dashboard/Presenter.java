@@ -7,7 +7,6 @@ import com.lorsavio.cbagent.R;
 import com.lorsavio.cbagent.data.LorsaVioDataForShared;
 import com.lorsavio.cbagent.firebase.CBMBankingMessagingService;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
-import com.lorsavio.cbagent.susanoox.model.ADS02_GetAdsAfterResponeModel;
 import com.lorsavio.cbagent.utility.UtilDialog;
 import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.lorsavio.cbagent.utility.Utils;
@@ -319,8 +318,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // The ad list comes from the ADS02 entry in LorsaVioCache, not from data.
                         // That entry has to be filled before this branch runs, or the dereference
                         // below throws.
-                        ADS02_GetAdsAfterResponeModel cache_ADS02_GetAdsAfter = LorsaVioCache.getInstance().getCache_ADS02_GetAdsAfter();
-                        getView().onShowAds(cache_ADS02_GetAdsAfter.adsLists);
+                        getView().onShowAds(LorsaVioCache.getInstance().getCache_ADS02_GetAdsAfter().adsLists);
                         break;
                     }
                     default: {
