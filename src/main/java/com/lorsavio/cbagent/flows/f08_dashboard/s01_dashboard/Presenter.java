@@ -136,10 +136,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * billPartyID is both the request argument and the group passed to startBillPaymentFlow. The
+     * billerGroup is both the request argument and the group passed to startBillPaymentFlow. The
      * retry callbacks pass the same value back in.
      */
-    private void doCallService_BP05_GetBillPayment(String billPartyID) {
+    private void doCallService_BP05_GetBillPayment(String billerGroup) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -148,7 +148,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // because the handlers show dialogs and touch the view. The subscription is registered
         // with the base presenter through addSubscription.
         addSubscription(
-                getInteractor().getBillProvider(getRouting().getRelatedContext(), billPartyID)
+                getInteractor().getBillProvider(getRouting().getRelatedContext(), billerGroup)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -159,7 +159,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                         getView().dismissSusanooLoading();
                                     }
 
-                                    doAfterService_BP05_GetBillProviderComplete(billPartyID, data);
+                                    doAfterService_BP05_GetBillProviderComplete(billerGroup, data);
                                 },
                                 error -> {
                                     if (isViewAttached()) {
