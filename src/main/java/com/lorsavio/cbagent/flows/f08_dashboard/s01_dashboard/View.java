@@ -458,11 +458,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
-    public void onClickAds(String adsId, String adsTitle, String adsUrl,String adsImage,String adsCategory) {
+    public void onClickAds(String adsCategory, String adsId, String adsImagesUrl,String adsName,String adsWeUrl) {
         // Closes the ads dialog before the click is recorded.
         dialog.dismiss();
-        // The presenter takes adsId as the last argument, not the first as in this callback.
-        getPresenter().doCallService_ADS03_RecordEventAds(adsTitle,adsUrl,adsImage,adsCategory,adsId);
+        // The presenter takes adsCategory as the last argument, not the first as in this callback.
+        getPresenter().doCallService_ADS03_RecordEventAds(adsId,adsImagesUrl,adsName,adsWeUrl,adsCategory);
 
     }
 }
