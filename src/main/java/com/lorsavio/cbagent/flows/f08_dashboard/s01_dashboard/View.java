@@ -156,8 +156,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             // Keeps up to three pages on each side of the current one alive.
             viewPager.setOffscreenPageLimit(3);
             // A negative margin makes neighbouring pages overlap by 24 dp.
-            int pageMargin = Utils.dp2px(getActivity(), -24);
-            viewPager.setPageMargin(pageMargin );
+            viewPager.setPageMargin(Utils.dp2px(getActivity(), -24));
             UtilAnimation.applyOverScrollAnimation(viewPager);
         } else {
             frameLayout.setVisibility(android.view.View.GONE);
@@ -212,8 +211,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             viewPager.setAdapter(new CbLoanPagerAdapter(getActivity(), getChildFragmentManager(), adapterItems));
             viewPager.setOffscreenPageLimit(3);
 
-            int pageMargin = Utils.dp2px(getActivity(), -24);
-            viewPager.setPageMargin(pageMargin);
+            viewPager.setPageMargin(Utils.dp2px(getActivity(), -24));
             UtilAnimation.applyOverScrollAnimation(viewPager);
         } else {
             frameLayout.setVisibility(android.view.View.GONE);
@@ -238,8 +236,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             viewPager.setAdapter(new CbDepositPagerAdapter(getActivity(), getChildFragmentManager(), adapterItems));
             viewPager.setOffscreenPageLimit(3);
 
-            int pageMargin = Utils.dp2px(getActivity(), -24);
-            viewPager.setPageMargin(pageMargin );
+            viewPager.setPageMargin(Utils.dp2px(getActivity(), -24));
             UtilAnimation.applyOverScrollAnimation(viewPager);
         } else {
             frameLayout.setVisibility(android.view.View.GONE);
