@@ -19,7 +19,7 @@ import java.util.List;
  */
 public interface Contract extends PnViperContract {
     interface Interactor extends PnViperInteractor {
-        Observable<List<Entity.ServiceStateInfo>> getServiceProviderList(Activity context);
+        Observable<List<Entity.ServiceStateInfo>> getServiceStateList(Activity context);
     }
     interface Presenter extends PnViperPresenter<Contract.View> {
     }

@@ -18,7 +18,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     private static final String TAG = "Kondee";
 
     @Override
-    public Observable<List<Entity.ServiceStateInfo>> getServiceProviderList(Activity context) {
+    public Observable<List<Entity.ServiceStateInfo>> getServiceStateList(Activity context) {
         // A single list is created per call, and every subscription to the returned Observable
         // adds to it.
         List<Entity.ServiceStateInfo> stateInfoList = new ArrayList<Entity.ServiceStateInfo>();

@@ -20,7 +20,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // Both subscriptions are made only while a view is attached, and are registered through
         // addSubscription.
         if (isViewAttached()) {
-            addSubscription(getInteractor().getServiceProviderList(getRouting().getRelatedContext())
+            addSubscription(getInteractor().getServiceStateList(getRouting().getRelatedContext())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
