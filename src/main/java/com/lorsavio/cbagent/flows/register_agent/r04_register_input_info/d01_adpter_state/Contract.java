@@ -35,6 +35,6 @@ public interface Contract extends PnViperContract {
         /**
          * Called before dismissView, so the pick is passed on while the picker is still attached.
          */
-        void onTopupStateListItemClick(Entity.ServiceStateInfo stateInfo);
+        void onStateListItemClick(Entity.ServiceStateInfo stateInfo);
     }
 }

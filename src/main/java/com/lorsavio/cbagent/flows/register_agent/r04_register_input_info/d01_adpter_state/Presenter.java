@@ -41,7 +41,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
         if (isViewAttached()) {
             addSubscription(getView().getServiceStateClicks()
-                    .subscribe((Entity.ServiceStateInfo stateInfo) -> this.onTopupStateListItemClicked(stateInfo)));
+                    .subscribe((Entity.ServiceStateInfo stateInfo) -> this.onStateListItemClicked(stateInfo)));
         }
 
     }
@@ -50,9 +50,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The pick is delivered before the picker is dismissed; this order matters because dismissing
      * first could detach the view and drop the pick.
      */
-    private void onTopupStateListItemClicked(Entity.ServiceStateInfo stateInfo) {
+    private void onStateListItemClicked(Entity.ServiceStateInfo stateInfo) {
         if (isViewAttached()) {
-            getView().onTopupStateListItemClick(stateInfo);
+            getView().onStateListItemClick(stateInfo);
             getView().dismissView();
         }
 

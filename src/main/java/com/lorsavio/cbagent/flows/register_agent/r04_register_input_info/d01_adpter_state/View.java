@@ -34,7 +34,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     private TopupStateAdapter mAdapter;
     /**
      * Caller-owned subject, set only by the three-argument constructor; the other constructors
-     * leave it null. Only onTopupStateListItemClick emits on it.
+     * leave it null. Only onStateListItemClick emits on it.
      */
     private PublishSubject<ServiceStateInfo> mTopupstateItemClick;
     /**
@@ -54,7 +54,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
 
     /**
      * Used by Builder.startServiceStateDialog; the subject passed here receives each entity given
-     * to onTopupStateListItemClick.
+     * to onStateListItemClick.
      */
     public View(@NonNull Context context, int themeResId, PublishSubject<ServiceStateInfo> topupstateItemClick) {
         super(context, themeResId);
@@ -87,7 +87,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public void onTopupStateListItemClick(ServiceStateInfo entity) {
+    public void onStateListItemClick(ServiceStateInfo entity) {
         mTopupstateItemClick.onNext(entity);
     }
 
@@ -164,7 +164,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
 
         /**
          * Opens the dialog at once with the CBProductDialog style; topupstateItemClick receives
-         * the entities passed to onTopupStateListItemClick.
+         * the entities passed to onStateListItemClick.
          */
         public static void startServiceStateDialog(Activity context,
                                                    PublishSubject<ServiceStateInfo> topupstateItemClick) {
