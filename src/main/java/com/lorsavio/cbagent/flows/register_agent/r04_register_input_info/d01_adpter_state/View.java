@@ -36,7 +36,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
      * Caller-owned subject, set only by the three-argument constructor; the other constructors
      * leave it null. Only onStateListItemClick emits on it.
      */
-    private PublishSubject<ServiceStateInfo> mTopupstateItemClick;
+    private PublishSubject<ServiceStateInfo> mStateItemClick;
     /**
      * Created at field initialisation, so getServiceStateClicks returns a subject whichever
      * constructor ran.
@@ -56,9 +56,9 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
      * Used by Builder.startServiceStateDialog; the subject passed here receives each entity given
      * to onStateListItemClick.
      */
-    public View(@NonNull Context context, int themeResId, PublishSubject<ServiceStateInfo> topupstateItemClick) {
+    public View(@NonNull Context context, int themeResId, PublishSubject<ServiceStateInfo> stateItemClick) {
         super(context, themeResId);
-        this.mTopupstateItemClick = topupstateItemClick;
+        this.mStateItemClick = stateItemClick;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
 
     @Override
     public void onStateListItemClick(ServiceStateInfo entity) {
-        mTopupstateItemClick.onNext(entity);
+        mStateItemClick.onNext(entity);
     }
 
     /**
@@ -163,12 +163,12 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     public static class Builder {
 
         /**
-         * Opens the dialog at once with the CBProductDialog style; topupstateItemClick receives
+         * Opens the dialog at once with the CBProductDialog style; stateItemClick receives
          * the entities passed to onStateListItemClick.
          */
         public static void startServiceStateDialog(Activity context,
-                                                   PublishSubject<ServiceStateInfo> topupstateItemClick) {
-            new View(context, R.style.CBProductDialog, topupstateItemClick).show();
+                                                   PublishSubject<ServiceStateInfo> stateItemClick) {
+            new View(context, R.style.CBProductDialog, stateItemClick).show();
         }
     }
 }
