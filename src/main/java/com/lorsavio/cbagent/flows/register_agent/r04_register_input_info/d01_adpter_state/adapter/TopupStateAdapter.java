@@ -18,7 +18,7 @@ import java.util.List;
  * only after another notify.
  */
 public class TopupStateAdapter extends RecyclerView.Adapter<TopupStateViewHolder> {
-    private List<ServiceStateInfo> mTopupstateItemClick;
+    private List<ServiceStateInfo> mStateInfoList;
     private ServiceProviderClickListener mServiceProviderClickListener;
     private ViewholderTopupStateFixedBinding binding;
 
@@ -47,7 +47,7 @@ public class TopupStateAdapter extends RecyclerView.Adapter<TopupStateViewHolder
 
     @Override
     public void onBindViewHolder(TopupStateViewHolder viewHolder, int position) {
-        viewHolder.bind(mTopupstateItemClick.get(position), mServiceProviderClickListener, context);
+        viewHolder.bind(mStateInfoList.get(position), mServiceProviderClickListener, context);
         // With more than six rows the parent is fixed at six row heights and the rest scroll. For
         // example, 48-px rows give a 288-px list. With six rows or fewer the height is left alone.
         if (parent != null && rowItemHeight > 0)
@@ -59,11 +59,11 @@ public class TopupStateAdapter extends RecyclerView.Adapter<TopupStateViewHolder
     public int getItemCount() {
         // A list that was never set counts as empty, so no row is bound before setServiceStateList
         // runs.
-        return mTopupstateItemClick != null ? mTopupstateItemClick.size() : 0;
+        return mStateInfoList != null ? mStateInfoList.size() : 0;
     }
 
-    public void setServiceStateList(List<ServiceStateInfo> topupTMHProviderList) {
-        mTopupstateItemClick = topupTMHProviderList;
+    public void setServiceStateList(List<ServiceStateInfo> stateInfoList) {
+        mStateInfoList = stateInfoList;
         notifyDataSetChanged();
     }
 
