@@ -34,35 +34,35 @@ public class Entity extends PnViperEntity {
          * The name and code here are literal strings, not resource lookups.
          */
         public static ServiceStateInfo createTopupProviderMecTel() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "0";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = "R.drawable.ic_provider_mectel";
-            topupProviderInfo.showSeparate = true;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "0";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = "R.drawable.ic_provider_mectel";
+            stateInfo.showSeparate = true;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupProviderMPT() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "1";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_mpt";
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "1";
+            stateInfo.stateCode = "R.drawable.ic_provider_mpt";
             // Unlike the entry above, the name here is resolved through the string resources when
             // this method runs.
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_mpt);
-            topupProviderInfo.showSeparate = true;
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_mpt);
+            stateInfo.showSeparate = true;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createCreateTopupProviderOoredoO() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "2";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_ooredoo";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_ooredoo);
-            topupProviderInfo.showSeparate = true;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "2";
+            stateInfo.stateCode = "R.drawable.ic_provider_ooredoo";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_ooredoo);
+            stateInfo.showSeparate = true;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         /**
@@ -70,122 +70,122 @@ public class Entity extends PnViperEntity {
          * showSeparate false.
          */
         public static ServiceStateInfo createTopupstate4() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate5() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate6() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate7() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate8() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate9() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate10() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate11() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate12() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate13() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate14() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
 
-            return topupProviderInfo;
+            return stateInfo;
         }
 
         public static ServiceStateInfo createTopupstate15() {
-            ServiceStateInfo topupProviderInfo = new ServiceStateInfo();
-            topupProviderInfo.stateID = "3";
-            topupProviderInfo.stateCode = "R.drawable.ic_provider_telenor";
-            topupProviderInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
-            topupProviderInfo.showSeparate = false;
-            return topupProviderInfo;
+            ServiceStateInfo stateInfo = new ServiceStateInfo();
+            stateInfo.stateID = "3";
+            stateInfo.stateCode = "R.drawable.ic_provider_telenor";
+            stateInfo.stateName = UtilApplication.getResourceText(R.string.topup_provider_telenor);
+            stateInfo.showSeparate = false;
+            return stateInfo;
         }
     }
 
