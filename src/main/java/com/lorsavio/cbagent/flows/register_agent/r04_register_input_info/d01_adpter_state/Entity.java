@@ -69,7 +69,7 @@ public class Entity extends PnViperEntity {
          * Entries from this one on all share ID "3" and the same code and name, and all have
          * showSeparate false.
          */
-        public static ServiceStateInfo createTopupstate4() {
+        public static ServiceStateInfo createState4() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -79,7 +79,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate5() {
+        public static ServiceStateInfo createState5() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -89,7 +89,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate6() {
+        public static ServiceStateInfo createState6() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -99,7 +99,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate7() {
+        public static ServiceStateInfo createState7() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -109,7 +109,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate8() {
+        public static ServiceStateInfo createState8() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -119,7 +119,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate9() {
+        public static ServiceStateInfo createState9() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -129,7 +129,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate10() {
+        public static ServiceStateInfo createState10() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -139,7 +139,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate11() {
+        public static ServiceStateInfo createState11() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -149,7 +149,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate12() {
+        public static ServiceStateInfo createState12() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -159,7 +159,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate13() {
+        public static ServiceStateInfo createState13() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -169,7 +169,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate14() {
+        public static ServiceStateInfo createState14() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
@@ -179,7 +179,7 @@ public class Entity extends PnViperEntity {
             return stateInfo;
         }
 
-        public static ServiceStateInfo createTopupstate15() {
+        public static ServiceStateInfo createState15() {
             ServiceStateInfo stateInfo = new ServiceStateInfo();
             stateInfo.stateID = "3";
             stateInfo.stateCode = "R.drawable.ic_provider_telenor";
