@@ -115,41 +115,41 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
         // ####################################    DUMMY DATA      ###############################################
 
 
-        ServiceStateInfo creat0 = Entity.Builder.createCreateTopupProviderOoredoO();
-        ServiceStateInfo creat1 = Entity.Builder.createTopupProviderMecTel();
-        ServiceStateInfo creat2 = Entity.Builder.createTopupProviderMPT();
-        ServiceStateInfo creat3 = Entity.Builder.createState4();
-        ServiceStateInfo creat4 = Entity.Builder.createState5();
-        ServiceStateInfo creat5 = Entity.Builder.createState6();
-        ServiceStateInfo creat6 = Entity.Builder.createState7();
-        ServiceStateInfo creat7 = Entity.Builder.createState8();
-        ServiceStateInfo creat8 = Entity.Builder.createState9();
-        ServiceStateInfo creat9 = Entity.Builder.createState10();
-        ServiceStateInfo creat10 = Entity.Builder.createState11();
-        ServiceStateInfo creat11 = Entity.Builder.createState12();
-        ServiceStateInfo creat12 = Entity.Builder.createState13();
-        ServiceStateInfo creat13 = Entity.Builder.createState14();
-        ServiceStateInfo creat14 = Entity.Builder.createState15();
+        ServiceStateInfo stateInfo1 = Entity.Builder.createCreateTopupProviderOoredoO();
+        ServiceStateInfo stateInfo2 = Entity.Builder.createTopupProviderMecTel();
+        ServiceStateInfo stateInfo3 = Entity.Builder.createTopupProviderMPT();
+        ServiceStateInfo stateInfo4 = Entity.Builder.createState4();
+        ServiceStateInfo stateInfo5 = Entity.Builder.createState5();
+        ServiceStateInfo stateInfo6 = Entity.Builder.createState6();
+        ServiceStateInfo stateInfo7 = Entity.Builder.createState7();
+        ServiceStateInfo stateInfo8 = Entity.Builder.createState8();
+        ServiceStateInfo stateInfo9 = Entity.Builder.createState9();
+        ServiceStateInfo stateInfo10 = Entity.Builder.createState10();
+        ServiceStateInfo stateInfo11 = Entity.Builder.createState11();
+        ServiceStateInfo stateInfo12 = Entity.Builder.createState12();
+        ServiceStateInfo stateInfo13 = Entity.Builder.createState13();
+        ServiceStateInfo stateInfo14 = Entity.Builder.createState14();
+        ServiceStateInfo stateInfo15 = Entity.Builder.createState15();
 
-        List<ServiceStateInfo> topupTMHProviderList = new ArrayList<>();
-        topupTMHProviderList.add(creat0);
-        topupTMHProviderList.add(creat1);
-        topupTMHProviderList.add(creat2);
-        topupTMHProviderList.add(creat3);
-        topupTMHProviderList.add(creat4);
-        topupTMHProviderList.add(creat5);
-        topupTMHProviderList.add(creat6);
-        topupTMHProviderList.add(creat7);
-        topupTMHProviderList.add(creat8);
-        topupTMHProviderList.add(creat9);
-        topupTMHProviderList.add(creat10);
-        topupTMHProviderList.add(creat11);
-        topupTMHProviderList.add(creat12);
-        topupTMHProviderList.add(creat13);
-        topupTMHProviderList.add(creat14);
+        List<ServiceStateInfo> stateInfoList = new ArrayList<>();
+        stateInfoList.add(stateInfo1);
+        stateInfoList.add(stateInfo2);
+        stateInfoList.add(stateInfo3);
+        stateInfoList.add(stateInfo4);
+        stateInfoList.add(stateInfo5);
+        stateInfoList.add(stateInfo6);
+        stateInfoList.add(stateInfo7);
+        stateInfoList.add(stateInfo8);
+        stateInfoList.add(stateInfo9);
+        stateInfoList.add(stateInfo10);
+        stateInfoList.add(stateInfo11);
+        stateInfoList.add(stateInfo12);
+        stateInfoList.add(stateInfo13);
+        stateInfoList.add(stateInfo14);
+        stateInfoList.add(stateInfo15);
 
         // Runs after mAdapter is assigned above, which setServiceStateList relies on.
-        setServiceStateList(topupTMHProviderList);
+        setServiceStateList(stateInfoList);
     }
 
     @Override
