@@ -42,7 +42,7 @@ public interface Contract extends PnViperContract {
         /**
          * Takes an Activity so the work can be posted to that activity's UI thread.
          */
-        Observable<List<ServiceDistrictInfo>> getServiceProviderList(Activity activity);
+        Observable<List<ServiceDistrictInfo>> getServiceDistrictList(Activity activity);
     }
 
 }

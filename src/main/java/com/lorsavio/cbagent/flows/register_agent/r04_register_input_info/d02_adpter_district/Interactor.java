@@ -16,9 +16,9 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     private final static String TAG = "Kondee";
 
     @Override
-    public Observable<List<ServiceDistrictInfo>> getServiceProviderList(Activity activity) {
+    public Observable<List<ServiceDistrictInfo>> getServiceDistrictList(Activity activity) {
         // One-element array that holds the result list. It is created once per
-        // getServiceProviderList call, so every subscription to the returned Observable appends to
+        // getServiceDistrictList call, so every subscription to the returned Observable appends to
         // the same list.
         final List<ServiceDistrictInfo>[] listEntityInformation = new List[]{new ArrayList<>()};
         // The work is posted to the activity's UI thread, so a subscribeOn scheduler does not

@@ -30,7 +30,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super.attachView(view);
         if (isViewAttached()) {
             Contract.Interactor interactor = getInteractor();
-            Disposable disposable = interactor.getServiceProviderList(getRouting().getRelatedContext())
+            Disposable disposable = interactor.getServiceDistrictList(getRouting().getRelatedContext())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(districtInfoList -> {
