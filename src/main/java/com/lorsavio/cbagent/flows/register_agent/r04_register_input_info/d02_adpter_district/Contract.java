@@ -23,7 +23,7 @@ public interface Contract extends PnViperContract {
         /**
          * Emits the entity of each tapped row; the presenter subscribes when the view attaches.
          */
-        Observable<ServiceDistrictInfo> getServiceProviderClicks();
+        Observable<ServiceDistrictInfo> getServiceDistrictClicks();
 
         void onTopupProviderListItemClick(ServiceDistrictInfo entity);
 

@@ -48,7 +48,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (isViewAttached()) {
             // Registered with addSubscription like the list load, so both subscriptions are
             // managed the same way.
-            addSubscription(getView().getServiceProviderClicks().subscribe(this::onTopupProviderListItemClicked));
+            addSubscription(getView().getServiceDistrictClicks().subscribe(this::onTopupProviderListItemClicked));
         }
     }
 

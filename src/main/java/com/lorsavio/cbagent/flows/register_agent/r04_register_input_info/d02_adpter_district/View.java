@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Dialog listing district entries. Row clicks go out through mServiceProviderClicks.
+ * Dialog listing district entries. Row clicks go out through mServiceDistrictClicks.
  * onTopupProviderListItemClick passes a chosen entry to the subject given to the builder.
  */
 public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogFixedDistrictBinding> implements Contract.View, TopupDistrictAdapter.ServiceProviderClickListener {
@@ -29,10 +29,10 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     private static final String TAG = "Kondee";
 
     /**
-     * Created with the field, so getServiceProviderClicks returns the same stream before and after
+     * Created with the field, so getServiceDistrictClicks returns the same stream before and after
      * the rows exist.
      */
-    private PublishSubject<Entity.ServiceDistrictInfo> mServiceProviderClicks = PublishSubject.create();
+    private PublishSubject<Entity.ServiceDistrictInfo> mServiceDistrictClicks = PublishSubject.create();
 
     private TopupDistrictAdapter mAdapter;
     /**
@@ -48,8 +48,8 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public Observable<Entity.ServiceDistrictInfo> getServiceProviderClicks() {
-        return mServiceProviderClicks;
+    public Observable<Entity.ServiceDistrictInfo> getServiceDistrictClicks() {
+        return mServiceDistrictClicks;
     }
 
     @Override
@@ -67,8 +67,8 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     @Override
     public void onProviderClick(Entity.ServiceDistrictInfo serviceProviderInfo) {
         // Adapter row clicks arrive here and are re-emitted to whoever subscribes to
-        // getServiceProviderClicks.
-        mServiceProviderClicks.onNext(serviceProviderInfo);
+        // getServiceDistrictClicks.
+        mServiceDistrictClicks.onNext(serviceProviderInfo);
     }
 
     @Override
