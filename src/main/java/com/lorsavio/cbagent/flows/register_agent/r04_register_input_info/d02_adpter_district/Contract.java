@@ -29,7 +29,7 @@ public interface Contract extends PnViperContract {
 
         void dismissView();
 
-        void setServiceProviderList(List<ServiceDistrictInfo> topupProviderList);
+        void setServiceDistrictList(List<ServiceDistrictInfo> districtInfoList);
     }
 
     interface Presenter extends PnViperPresenter<Contract.View> {

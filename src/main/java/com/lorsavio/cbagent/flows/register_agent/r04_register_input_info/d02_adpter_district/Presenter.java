@@ -36,7 +36,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     .subscribe(districtInfoList -> {
                         // Checked again because the view may detach before the list arrives.
                         if (isViewAttached()) {
-                            getView().setServiceProviderList(districtInfoList);
+                            getView().setServiceDistrictList(districtInfoList);
                         }
                     }, throwable -> {
                         // Errors are only logged; the view keeps whatever list it already shows.

@@ -41,10 +41,10 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     private PublishSubject<Entity.ServiceDistrictInfo> mTopupdistrictItemClick;
 
     @Override
-    public void setServiceProviderList(List<Entity.ServiceDistrictInfo> serviceProviderList) {
+    public void setServiceDistrictList(List<Entity.ServiceDistrictInfo> districtInfoList) {
         // mAdapter is created in prepareRecyclerView, so this must not be called before
         // injectViews has run.
-        mAdapter.setServiceProviderList(serviceProviderList);
+        mAdapter.setServiceDistrictList(districtInfoList);
     }
 
     @Override
@@ -136,13 +136,13 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
 
         // Fifteen entries is more than six, so the adapter caps the list height at six rows and
         // the rest scroll.
-        setServiceProviderList(ServiceDistrictInfo);
+        setServiceDistrictList(ServiceDistrictInfo);
 
     }
 
     /**
      * Runs after super.injectViews() because prepareRecyclerView reads mBinding and sets mAdapter,
-     * and setServiceProviderList needs both.
+     * and setServiceDistrictList needs both.
      */
     @Override
     protected void injectViews() {

@@ -15,7 +15,7 @@ import com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adp
 import java.util.List;
 
 /**
- * Adapter for the district rows. The list comes only from setServiceProviderList, and a null list
+ * Adapter for the district rows. The list comes only from setServiceDistrictList, and a null list
  * shows as empty.
  */
 public class TopupDistrictAdapter extends RecyclerView.Adapter<TopupDistrictViewHolder> {
@@ -70,10 +70,10 @@ public class TopupDistrictAdapter extends RecyclerView.Adapter<TopupDistrictView
         void onProviderClick(Entity.ServiceDistrictInfo serviceProviderInfo);
     }
 
-    public void setServiceProviderList(List<Entity.ServiceDistrictInfo> serviceProviderList) {
+    public void setServiceDistrictList(List<Entity.ServiceDistrictInfo> districtInfoList) {
         // The list is kept by reference. Changes made to it later show only after another notify
         // call.
-        mTopupdistrictItemClick = serviceProviderList;
+        mTopupdistrictItemClick = districtInfoList;
         notifyDataSetChanged();
     }
 
