@@ -25,7 +25,7 @@ public interface Contract extends PnViperContract {
          */
         Observable<ServiceDistrictInfo> getServiceDistrictClicks();
 
-        void onTopupProviderListItemClick(ServiceDistrictInfo entity);
+        void onDistrictListItemClick(ServiceDistrictInfo districtInfo);
 
         void dismissView();
 

@@ -48,7 +48,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (isViewAttached()) {
             // Registered with addSubscription like the list load, so both subscriptions are
             // managed the same way.
-            addSubscription(getView().getServiceDistrictClicks().subscribe(this::onTopupProviderListItemClicked));
+            addSubscription(getView().getServiceDistrictClicks().subscribe(this::onDistrictListItemClicked));
         }
     }
 
@@ -56,9 +56,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Forwards the tap before dismissing, so the view handles the entity while it is still
      * showing.
      */
-    private void onTopupProviderListItemClicked(ServiceDistrictInfo entity) {
+    private void onDistrictListItemClicked(ServiceDistrictInfo districtInfo) {
         if (isViewAttached()) {
-            getView().onTopupProviderListItemClick(entity);
+            getView().onDistrictListItemClick(districtInfo);
             getView().dismissView();
         }
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Dialog listing district entries. Row clicks go out through mServiceDistrictClicks.
- * onTopupProviderListItemClick passes a chosen entry to the subject given to the builder.
+ * onDistrictListItemClick passes a chosen entry to the subject given to the builder.
  */
 public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogFixedDistrictBinding> implements Contract.View, TopupDistrictAdapter.ServiceProviderClickListener {
 
@@ -58,10 +58,10 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public void onTopupProviderListItemClick(Entity.ServiceDistrictInfo serviceDistrictItemClick) {
+    public void onDistrictListItemClick(Entity.ServiceDistrictInfo districtInfo) {
         // Forwards the chosen entry to the subject passed in through the three-argument
         // constructor or the builder.
-        mTopupdistrictItemClick.onNext(serviceDistrictItemClick);
+        mTopupdistrictItemClick.onNext(districtInfo);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
 
         /**
          * Creates and shows the dialog. The subject receives the entry passed to
-         * onTopupProviderListItemClick.
+         * onDistrictListItemClick.
          */
         public static void createTopupDistrictInputView(Activity context,
                                                         PublishSubject<Entity.ServiceDistrictInfo> TopupdistrictItemClick) {
