@@ -38,7 +38,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     /**
      * Set only by the three-argument constructor. With the other two constructors it stays null.
      */
-    private PublishSubject<Entity.ServiceDistrictInfo> mTopupdistrictItemClick;
+    private PublishSubject<Entity.ServiceDistrictInfo> mDistrictItemClick;
 
     @Override
     public void setServiceDistrictList(List<Entity.ServiceDistrictInfo> districtInfoList) {
@@ -61,7 +61,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     public void onDistrictListItemClick(Entity.ServiceDistrictInfo districtInfo) {
         // Forwards the chosen entry to the subject passed in through the three-argument
         // constructor or the builder.
-        mTopupdistrictItemClick.onNext(districtInfo);
+        mDistrictItemClick.onNext(districtInfo);
     }
 
     @Override
@@ -155,9 +155,9 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
         super(context);
     }
 
-    public View(@NonNull Context context, int themeResId, PublishSubject<Entity.ServiceDistrictInfo> TopupdistrictItemClick) {
+    public View(@NonNull Context context, int themeResId, PublishSubject<Entity.ServiceDistrictInfo> districtItemClick) {
         super(context, themeResId);
-        mTopupdistrictItemClick = TopupdistrictItemClick;
+        mDistrictItemClick = districtItemClick;
     }
 
     public View(@NonNull Context context, int themeResId) {
@@ -171,8 +171,8 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
          * onDistrictListItemClick.
          */
         public static void createTopupDistrictInputView(Activity context,
-                                                        PublishSubject<Entity.ServiceDistrictInfo> TopupdistrictItemClick) {
-            View view = new View(context, R.style.CBProductDialog, TopupdistrictItemClick);
+                                                        PublishSubject<Entity.ServiceDistrictInfo> districtItemClick) {
+            View view = new View(context, R.style.CBProductDialog, districtItemClick);
             view.show();
 
         }
