@@ -65,10 +65,10 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public void onProviderClick(Entity.ServiceDistrictInfo serviceProviderInfo) {
+    public void onDistrictClick(Entity.ServiceDistrictInfo districtInfo) {
         // Adapter row clicks arrive here and are re-emitted to whoever subscribes to
         // getServiceDistrictClicks.
-        mServiceDistrictClicks.onNext(serviceProviderInfo);
+        mServiceDistrictClicks.onNext(districtInfo);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class TopupDistrictAdapter extends RecyclerView.Adapter<TopupDistrictView
     }
 
     public interface ServiceProviderClickListener {
-        void onProviderClick(Entity.ServiceDistrictInfo serviceProviderInfo);
+        void onDistrictClick(Entity.ServiceDistrictInfo districtInfo);
     }
 
     public void setServiceDistrictList(List<Entity.ServiceDistrictInfo> districtInfoList) {

@@ -23,14 +23,14 @@ public class TopupDistrictViewHolder extends RecyclerView.ViewHolder {
         binding = DataBindingUtil.bind(itemView);
     }
 
-    public void bind(Entity.ServiceDistrictInfo serviceProviderInfo, TopupDistrictAdapter.ServiceProviderClickListener serviceProviderClickListener, Context context) {
+    public void bind(Entity.ServiceDistrictInfo districtInfo, TopupDistrictAdapter.ServiceProviderClickListener serviceProviderClickListener, Context context) {
 
         // The district name is shown in the view named topupProviderLogo, and the title view is
         // always hidden.
-        binding.topupProviderLogo.setText(serviceProviderInfo.districtName);
+        binding.topupProviderLogo.setText(districtInfo.districtName);
         binding.topupProviderTitle.setVisibility(View.GONE);
         // The listener is replaced on every bind, so a recycled row reports the entry it currently
         // shows.
-        binding.getRoot().setOnClickListener(view -> serviceProviderClickListener.onProviderClick(serviceProviderInfo));
+        binding.getRoot().setOnClickListener(view -> serviceProviderClickListener.onDistrictClick(districtInfo));
     }
 }
