@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class TopupDistrictAdapter extends RecyclerView.Adapter<TopupDistrictViewHolder> {
 
-    private List<Entity.ServiceDistrictInfo> mTopupdistrictItemClick;
+    private List<Entity.ServiceDistrictInfo> mDistrictInfoList;
     private ServiceProviderClickListener mServiceProviderClickListener;
     private ViewholderTopupDistrictFixedBinding binding;
     private int rowItemHeight = 0;
@@ -50,7 +50,7 @@ public class TopupDistrictAdapter extends RecyclerView.Adapter<TopupDistrictView
 
     @Override
     public void onBindViewHolder(@NonNull TopupDistrictViewHolder holder, int position) {
-        holder.bind(mTopupdistrictItemClick.get(position), mServiceProviderClickListener, context);
+        holder.bind(mDistrictInfoList.get(position), mServiceProviderClickListener, context);
 
         if (parent != null && rowItemHeight > 0) {
             // Above six items the RecyclerView is pinned to full width (-1) and six rows high. For
@@ -63,7 +63,7 @@ public class TopupDistrictAdapter extends RecyclerView.Adapter<TopupDistrictView
     @Override
     public int getItemCount() {
         // A null list counts as zero items, so binding never starts before a list is set.
-        return mTopupdistrictItemClick != null ? mTopupdistrictItemClick.size() : 0;
+        return mDistrictInfoList != null ? mDistrictInfoList.size() : 0;
     }
 
     public interface ServiceProviderClickListener {
@@ -73,7 +73,7 @@ public class TopupDistrictAdapter extends RecyclerView.Adapter<TopupDistrictView
     public void setServiceDistrictList(List<Entity.ServiceDistrictInfo> districtInfoList) {
         // The list is kept by reference. Changes made to it later show only after another notify
         // call.
-        mTopupdistrictItemClick = districtInfoList;
+        mDistrictInfoList = districtInfoList;
         notifyDataSetChanged();
     }
 
