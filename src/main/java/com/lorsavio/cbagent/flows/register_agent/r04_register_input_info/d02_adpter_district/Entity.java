@@ -70,7 +70,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate5() {
+        public static ServiceDistrictInfo createDistrict5() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -79,7 +79,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate6() {
+        public static ServiceDistrictInfo createDistrict6() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -88,7 +88,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate7() {
+        public static ServiceDistrictInfo createDistrict7() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -97,7 +97,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate8() {
+        public static ServiceDistrictInfo createDistrict8() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -106,7 +106,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate9() {
+        public static ServiceDistrictInfo createDistrict9() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -115,7 +115,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate10() {
+        public static ServiceDistrictInfo createDistrict10() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -124,7 +124,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate11() {
+        public static ServiceDistrictInfo createDistrict11() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -133,7 +133,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate12() {
+        public static ServiceDistrictInfo createDistrict12() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -142,7 +142,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate13() {
+        public static ServiceDistrictInfo createDistrict13() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -151,7 +151,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate14() {
+        public static ServiceDistrictInfo createDistrict14() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";
@@ -160,7 +160,7 @@ public class Entity extends PnViperEntity {
             return districtInfo;
         }
 
-        public static ServiceDistrictInfo createTopupstate15() {
+        public static ServiceDistrictInfo createDistrict15() {
             ServiceDistrictInfo districtInfo = new ServiceDistrictInfo();
             districtInfo.districtID = "3";
             districtInfo.districtCode = "R.drawable.ic_provider_telenor";

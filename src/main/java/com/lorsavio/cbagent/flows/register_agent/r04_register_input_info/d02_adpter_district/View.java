@@ -96,7 +96,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
                 ContextCompat.getColor(getContext(), R.color.colorBlueDarkTransparent)));
 
         // The order of the add calls below is the display order: the four provider entries first,
-        // then state5 to state15.
+        // then district5 to district15.
         List<Entity.ServiceDistrictInfo> ServiceDistrictInfo = new ArrayList<>();
 
 
@@ -104,17 +104,17 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
         Entity.ServiceDistrictInfo createTopupProviderMecTel = Entity.Builder.createTopupProviderMecTel();
         Entity.ServiceDistrictInfo createTopupProviderMPT = Entity.Builder.createTopupProviderMPT();
         Entity.ServiceDistrictInfo createTopupProviderTelenor = Entity.Builder.createTopupProviderTelenor();
-        Entity.ServiceDistrictInfo createTopupstate5 = Entity.Builder.createTopupstate5();
-        Entity.ServiceDistrictInfo createTopupstate6 = Entity.Builder.createTopupstate6();
-        Entity.ServiceDistrictInfo createTopupstate7 = Entity.Builder.createTopupstate7();
-        Entity.ServiceDistrictInfo createTopupstate8 = Entity.Builder.createTopupstate8();
-        Entity.ServiceDistrictInfo createTopupstate9 = Entity.Builder.createTopupstate9();
-        Entity.ServiceDistrictInfo createTopupstate10 = Entity.Builder.createTopupstate10();
-        Entity.ServiceDistrictInfo createTopupstate11 = Entity.Builder.createTopupstate11();
-        Entity.ServiceDistrictInfo createTopupstate12 = Entity.Builder.createTopupstate12();
-        Entity.ServiceDistrictInfo createTopupstate13 = Entity.Builder.createTopupstate13();
-        Entity.ServiceDistrictInfo createTopupstate14 = Entity.Builder.createTopupstate14();
-        Entity.ServiceDistrictInfo createTopupstate15 = Entity.Builder.createTopupstate15();
+        Entity.ServiceDistrictInfo createTopupstate5 = Entity.Builder.createDistrict5();
+        Entity.ServiceDistrictInfo createTopupstate6 = Entity.Builder.createDistrict6();
+        Entity.ServiceDistrictInfo createTopupstate7 = Entity.Builder.createDistrict7();
+        Entity.ServiceDistrictInfo createTopupstate8 = Entity.Builder.createDistrict8();
+        Entity.ServiceDistrictInfo createTopupstate9 = Entity.Builder.createDistrict9();
+        Entity.ServiceDistrictInfo createTopupstate10 = Entity.Builder.createDistrict10();
+        Entity.ServiceDistrictInfo createTopupstate11 = Entity.Builder.createDistrict11();
+        Entity.ServiceDistrictInfo createTopupstate12 = Entity.Builder.createDistrict12();
+        Entity.ServiceDistrictInfo createTopupstate13 = Entity.Builder.createDistrict13();
+        Entity.ServiceDistrictInfo createTopupstate14 = Entity.Builder.createDistrict14();
+        Entity.ServiceDistrictInfo createTopupstate15 = Entity.Builder.createDistrict15();
 
 
         ServiceDistrictInfo.add(createTopupProviderOoredoO);
