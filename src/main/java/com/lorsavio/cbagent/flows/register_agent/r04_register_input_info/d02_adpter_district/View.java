@@ -97,46 +97,46 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
 
         // The order of the add calls below is the display order: the four provider entries first,
         // then district5 to district15.
-        List<Entity.ServiceDistrictInfo> ServiceDistrictInfo = new ArrayList<>();
+        List<Entity.ServiceDistrictInfo> districtInfoList = new ArrayList<>();
 
 
-        Entity.ServiceDistrictInfo createTopupProviderOoredoO = Entity.Builder.createCreateTopupProviderOoredoO();
-        Entity.ServiceDistrictInfo createTopupProviderMecTel = Entity.Builder.createTopupProviderMecTel();
-        Entity.ServiceDistrictInfo createTopupProviderMPT = Entity.Builder.createTopupProviderMPT();
-        Entity.ServiceDistrictInfo createTopupProviderTelenor = Entity.Builder.createTopupProviderTelenor();
-        Entity.ServiceDistrictInfo createTopupstate5 = Entity.Builder.createDistrict5();
-        Entity.ServiceDistrictInfo createTopupstate6 = Entity.Builder.createDistrict6();
-        Entity.ServiceDistrictInfo createTopupstate7 = Entity.Builder.createDistrict7();
-        Entity.ServiceDistrictInfo createTopupstate8 = Entity.Builder.createDistrict8();
-        Entity.ServiceDistrictInfo createTopupstate9 = Entity.Builder.createDistrict9();
-        Entity.ServiceDistrictInfo createTopupstate10 = Entity.Builder.createDistrict10();
-        Entity.ServiceDistrictInfo createTopupstate11 = Entity.Builder.createDistrict11();
-        Entity.ServiceDistrictInfo createTopupstate12 = Entity.Builder.createDistrict12();
-        Entity.ServiceDistrictInfo createTopupstate13 = Entity.Builder.createDistrict13();
-        Entity.ServiceDistrictInfo createTopupstate14 = Entity.Builder.createDistrict14();
-        Entity.ServiceDistrictInfo createTopupstate15 = Entity.Builder.createDistrict15();
+        Entity.ServiceDistrictInfo districtInfo1 = Entity.Builder.createCreateTopupProviderOoredoO();
+        Entity.ServiceDistrictInfo districtInfo2 = Entity.Builder.createTopupProviderMecTel();
+        Entity.ServiceDistrictInfo districtInfo3 = Entity.Builder.createTopupProviderMPT();
+        Entity.ServiceDistrictInfo districtInfo4 = Entity.Builder.createTopupProviderTelenor();
+        Entity.ServiceDistrictInfo districtInfo5 = Entity.Builder.createDistrict5();
+        Entity.ServiceDistrictInfo districtInfo6 = Entity.Builder.createDistrict6();
+        Entity.ServiceDistrictInfo districtInfo7 = Entity.Builder.createDistrict7();
+        Entity.ServiceDistrictInfo districtInfo8 = Entity.Builder.createDistrict8();
+        Entity.ServiceDistrictInfo districtInfo9 = Entity.Builder.createDistrict9();
+        Entity.ServiceDistrictInfo districtInfo10 = Entity.Builder.createDistrict10();
+        Entity.ServiceDistrictInfo districtInfo11 = Entity.Builder.createDistrict11();
+        Entity.ServiceDistrictInfo districtInfo12 = Entity.Builder.createDistrict12();
+        Entity.ServiceDistrictInfo districtInfo13 = Entity.Builder.createDistrict13();
+        Entity.ServiceDistrictInfo districtInfo14 = Entity.Builder.createDistrict14();
+        Entity.ServiceDistrictInfo districtInfo15 = Entity.Builder.createDistrict15();
 
 
-        ServiceDistrictInfo.add(createTopupProviderOoredoO);
-        ServiceDistrictInfo.add(createTopupProviderMecTel);
-        ServiceDistrictInfo.add(createTopupProviderMPT);
-        ServiceDistrictInfo.add(createTopupProviderTelenor);
+        districtInfoList.add(districtInfo1);
+        districtInfoList.add(districtInfo2);
+        districtInfoList.add(districtInfo3);
+        districtInfoList.add(districtInfo4);
 
-        ServiceDistrictInfo.add(createTopupstate5);
-        ServiceDistrictInfo.add(createTopupstate6);
-        ServiceDistrictInfo.add(createTopupstate7);
-        ServiceDistrictInfo.add(createTopupstate8);
-        ServiceDistrictInfo.add(createTopupstate9);
-        ServiceDistrictInfo.add(createTopupstate10);
-        ServiceDistrictInfo.add(createTopupstate11);
-        ServiceDistrictInfo.add(createTopupstate12);
-        ServiceDistrictInfo.add(createTopupstate13);
-        ServiceDistrictInfo.add(createTopupstate14);
-        ServiceDistrictInfo.add(createTopupstate15);
+        districtInfoList.add(districtInfo5);
+        districtInfoList.add(districtInfo6);
+        districtInfoList.add(districtInfo7);
+        districtInfoList.add(districtInfo8);
+        districtInfoList.add(districtInfo9);
+        districtInfoList.add(districtInfo10);
+        districtInfoList.add(districtInfo11);
+        districtInfoList.add(districtInfo12);
+        districtInfoList.add(districtInfo13);
+        districtInfoList.add(districtInfo14);
+        districtInfoList.add(districtInfo15);
 
         // Fifteen entries is more than six, so the adapter caps the list height at six rows and
         // the rest scroll.
-        setServiceDistrictList(ServiceDistrictInfo);
+        setServiceDistrictList(districtInfoList);
 
     }
 
