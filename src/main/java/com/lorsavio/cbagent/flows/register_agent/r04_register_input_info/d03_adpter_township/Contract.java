@@ -38,7 +38,7 @@ public interface Contract extends PnViperContract {
         /**
          * The activity is used to run the cache read on its UI thread.
          */
-        Observable<List<Entity.ServiceTownshipInfo>> getServiceProviderList(Activity activity);
+        Observable<List<Entity.ServiceTownshipInfo>> getServiceTownshipList(Activity activity);
     }
 
     interface Routing extends PnViperRouting<Activity> {

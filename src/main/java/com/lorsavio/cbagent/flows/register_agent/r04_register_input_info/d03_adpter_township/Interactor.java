@@ -15,7 +15,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     private static final String TAG = "Kondee";
 
     @Override
-    public Observable<List<Entity.ServiceTownshipInfo>> getServiceProviderList(Activity activity) {
+    public Observable<List<Entity.ServiceTownshipInfo>> getServiceTownshipList(Activity activity) {
 
         List<Entity.ServiceTownshipInfo> serviceTownshipInfos = new ArrayList<>();
         // Emits the list once and then completes. If the cache is not filled, it emits nothing and

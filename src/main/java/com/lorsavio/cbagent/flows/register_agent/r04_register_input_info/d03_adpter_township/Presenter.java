@@ -16,7 +16,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (isViewAttached()) {
             // The activity comes from Routing's current-activity lookup. Results are delivered on
             // the main thread, where the view is updated.
-            addSubscription(getInteractor().getServiceProviderList(getRouting().getRelatedContext())
+            addSubscription(getInteractor().getServiceTownshipList(getRouting().getRelatedContext())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(serviceProviderList -> {
