@@ -21,7 +21,7 @@ public interface Contract extends PnViperContract {
     interface View extends PnViperView, SusanooServiceView {
         void setServiceProviderList(List<Entity.ServiceTownshipInfo> serviceProviderList);
 
-        Observable<Entity.ServiceTownshipInfo> getServiceProviderClicks();
+        Observable<Entity.ServiceTownshipInfo> getServiceTownshipClicks();
 
         /**
          * The presenter calls this and then dismissView right after, for each click.

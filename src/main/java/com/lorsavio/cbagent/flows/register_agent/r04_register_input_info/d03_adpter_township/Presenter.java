@@ -34,7 +34,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (isViewAttached()) {
 
             // No scheduler is set, so the click handler runs on the thread the view emits on.
-            addSubscription(getView().getServiceProviderClicks()
+            addSubscription(getView().getServiceTownshipClicks()
                     .subscribe(this::onTopupProviderListItemClicked));
         }
 

@@ -25,7 +25,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogFixedTownshipBinding> implements Contract.View {
 
-    private final PublishSubject<Entity.ServiceTownshipInfo> mServiceProviderClicks = PublishSubject.create();
+    private final PublishSubject<Entity.ServiceTownshipInfo> mServiceTownshipClicks = PublishSubject.create();
     private final List<Entity.ServiceTownshipInfo> mTownships = new ArrayList<>();
     private PublishSubject<Entity.ServiceTownshipInfo> mTownshipItemClick;
 
@@ -52,7 +52,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
                 ViewholderTopupDistrictFixedBinding row = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
                 row.topupProviderLogo.setText(township.townshipName);
                 row.topupProviderTitle.setVisibility(android.view.View.GONE);
-                holder.itemView.setOnClickListener(v -> mServiceProviderClicks.onNext(township));
+                holder.itemView.setOnClickListener(v -> mServiceTownshipClicks.onNext(township));
             }
 
             @Override
@@ -70,8 +70,8 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public Observable<Entity.ServiceTownshipInfo> getServiceProviderClicks() {
-        return mServiceProviderClicks;
+    public Observable<Entity.ServiceTownshipInfo> getServiceTownshipClicks() {
+        return mServiceTownshipClicks;
     }
 
     @Override
