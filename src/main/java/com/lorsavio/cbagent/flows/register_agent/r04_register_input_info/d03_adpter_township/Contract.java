@@ -19,7 +19,7 @@ import java.util.List;
 public interface Contract extends PnViperContract {
 
     interface View extends PnViperView, SusanooServiceView {
-        void setServiceProviderList(List<Entity.ServiceTownshipInfo> serviceProviderList);
+        void setServiceTownshipList(List<Entity.ServiceTownshipInfo> townshipInfoList);
 
         Observable<Entity.ServiceTownshipInfo> getServiceTownshipClicks();
 

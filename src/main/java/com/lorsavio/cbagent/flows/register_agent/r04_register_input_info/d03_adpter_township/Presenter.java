@@ -19,11 +19,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             addSubscription(getInteractor().getServiceTownshipList(getRouting().getRelatedContext())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(serviceProviderList -> {
+                    .subscribe(townshipInfoList -> {
                         // The view can detach before the list arrives, so attachment is checked
                         // again.
                         if (isViewAttached()) {
-                            getView().setServiceProviderList(serviceProviderList);
+                            getView().setServiceTownshipList(townshipInfoList);
                         }
                     }, throwable -> {
                         // An error is only logged, and the view keeps whatever list it already

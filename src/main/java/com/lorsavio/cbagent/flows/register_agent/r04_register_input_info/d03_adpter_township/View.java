@@ -63,9 +63,9 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public void setServiceProviderList(List<Entity.ServiceTownshipInfo> serviceProviderList) {
+    public void setServiceTownshipList(List<Entity.ServiceTownshipInfo> townshipInfoList) {
         mTownships.clear();
-        mTownships.addAll(serviceProviderList);
+        mTownships.addAll(townshipInfoList);
         mBinding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
