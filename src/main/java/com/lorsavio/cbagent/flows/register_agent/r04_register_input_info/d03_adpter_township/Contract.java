@@ -26,7 +26,7 @@ public interface Contract extends PnViperContract {
         /**
          * The presenter calls this and then dismissView right after, for each click.
          */
-        void onTopupProviderListItemClick(Entity.ServiceTownshipInfo serviceProviderItemClick);
+        void onTownshipListItemClick(Entity.ServiceTownshipInfo townshipInfo);
 
         void dismissView();
     }

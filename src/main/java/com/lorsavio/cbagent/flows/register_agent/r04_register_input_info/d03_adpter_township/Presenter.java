@@ -35,7 +35,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
             // No scheduler is set, so the click handler runs on the thread the view emits on.
             addSubscription(getView().getServiceTownshipClicks()
-                    .subscribe(this::onTopupProviderListItemClicked));
+                    .subscribe(this::onTownshipListItemClicked));
         }
 
     }
@@ -44,9 +44,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Forwards the choice before dismissing, so the caller receives it while the dialog is still
      * showing.
      */
-    private void onTopupProviderListItemClicked(Entity.ServiceTownshipInfo serviceProviderItemClick) {
+    private void onTownshipListItemClicked(Entity.ServiceTownshipInfo townshipInfo) {
         if (isViewAttached()) {
-            getView().onTopupProviderListItemClick(serviceProviderItemClick);
+            getView().onTownshipListItemClick(townshipInfo);
             getView().dismissView();
         }
     }

@@ -75,8 +75,8 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     @Override
-    public void onTopupProviderListItemClick(Entity.ServiceTownshipInfo serviceProviderItemClick) {
-        mTownshipItemClick.onNext(serviceProviderItemClick);
+    public void onTownshipListItemClick(Entity.ServiceTownshipInfo townshipInfo) {
+        mTownshipItemClick.onNext(townshipInfo);
     }
 
     @Override
