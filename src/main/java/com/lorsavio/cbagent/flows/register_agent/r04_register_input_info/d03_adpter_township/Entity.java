@@ -12,7 +12,7 @@ public class Entity extends PnViperEntity {
 
     public static class Builder {
         /**
-         * The IDs are "0" MecTel, "1" MPT, "2" Ooredoo and "3" Telenor. state5 to state15 also use
+         * The IDs are "0" MecTel, "1" MPT, "2" Ooredoo and "3" Telenor. township5 to township15 also use
          * "3", so townshipID does not tell these entries apart.
          */
         public static ServiceTownshipInfo createTopupProviderMecTel(){
@@ -49,17 +49,17 @@ public class Entity extends PnViperEntity {
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = UtilApplication.getResourceText(R.string.topup_provider_telenor);
             serviceTownshipInfo.townshipName = "R.drawable.ic_provider_mectel";
-            // The first three builders set this true. Telenor and every state builder set it
+            // The first three builders set this true. Telenor and every township builder set it
             // false.
             serviceTownshipInfo.townshipNameVild = false;
             return serviceTownshipInfo;
         }
 
         /**
-         * state5 to state15 set identical field values. Each call returns a new object, so the
+         * township5 to township15 set identical field values. Each call returns a new object, so the
          * entries are equal in content but are separate instances.
          */
-        public static ServiceTownshipInfo createTopupstate5(){
+        public static ServiceTownshipInfo createTownship5(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -70,7 +70,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate6(){
+        public static ServiceTownshipInfo createTownship6(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -79,7 +79,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate7(){
+        public static ServiceTownshipInfo createTownship7(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -88,7 +88,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate8(){
+        public static ServiceTownshipInfo createTownship8(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -97,7 +97,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate9(){
+        public static ServiceTownshipInfo createTownship9(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -106,7 +106,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate10(){
+        public static ServiceTownshipInfo createTownship10(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -115,7 +115,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate11(){
+        public static ServiceTownshipInfo createTownship11(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -124,7 +124,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate12(){
+        public static ServiceTownshipInfo createTownship12(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -133,7 +133,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate13(){
+        public static ServiceTownshipInfo createTownship13(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -142,7 +142,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate14(){
+        public static ServiceTownshipInfo createTownship14(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
@@ -151,7 +151,7 @@ public class Entity extends PnViperEntity {
             return serviceTownshipInfo;
         }
 
-        public static ServiceTownshipInfo createTopupstate15(){
+        public static ServiceTownshipInfo createTownship15(){
             ServiceTownshipInfo serviceTownshipInfo = new ServiceTownshipInfo();
             serviceTownshipInfo.townshipID = "3";
             serviceTownshipInfo.townshipCode = "R.drawable.ic_provider_telenor";
