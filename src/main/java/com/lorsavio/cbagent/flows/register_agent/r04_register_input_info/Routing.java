@@ -32,7 +32,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startTopupDistrictDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> serviceStateInfo){
-        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.View.Builder.createTopupDistrictInputView(getRelatedContext(), serviceStateInfo);
+        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.View.Builder.createDistrictInputView(getRelatedContext(), serviceStateInfo);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
          * Creates and shows the dialog. The subject receives the entry passed to
          * onDistrictListItemClick.
          */
-        public static void createTopupDistrictInputView(Activity context,
+        public static void createDistrictInputView(Activity context,
                                                         PublishSubject<Entity.ServiceDistrictInfo> districtItemClick) {
             View view = new View(context, R.style.CBProductDialog, districtItemClick);
             view.show();
