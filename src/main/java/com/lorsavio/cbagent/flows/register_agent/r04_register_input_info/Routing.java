@@ -37,7 +37,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startTopupTownshipDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> serviceStateInfo) {
-        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.View.Builder.createTopupTownshipInputView(getRelatedContext(), serviceStateInfo);
+        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.View.Builder.createTownshipInputView(getRelatedContext(), serviceStateInfo);
     }
 
 

@@ -95,7 +95,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogF
     }
 
     public static class Builder {
-        public static void createTopupTownshipInputView(Activity context, PublishSubject<Entity.ServiceTownshipInfo> townshipItemClick) {
+        public static void createTownshipInputView(Activity context, PublishSubject<Entity.ServiceTownshipInfo> townshipItemClick) {
             new View(context, R.style.CBProductDialog, townshipItemClick).show();
         }
     }
