@@ -47,8 +47,8 @@ public interface Contract extends PnViperContract {
 
     interface Routing extends PnViperRouting<Activity>, FragmentActivityViperRouting {
         void startSelectDateView(Entity.InputProfileRequest request);
-        void startTopupStateDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> stateClicks);
-        void startTopupDistrictDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> districtClicks);
-        void startTopupTownshipDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> townshipClicks);
+        void startStateDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> stateClicks);
+        void startDistrictDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> districtClicks);
+        void startTownshipDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> townshipClicks);
     }
 }

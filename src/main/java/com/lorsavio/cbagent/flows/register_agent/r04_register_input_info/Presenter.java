@@ -376,17 +376,17 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     @Override
     public void onServiceStateClick() {
-        getRouting().startTopupStateDialog(mTopupstateItemClick);
+        getRouting().startStateDialog(mTopupstateItemClick);
     }
 
     @Override
     public void onServiceDistrictClick() {
-        getRouting().startTopupDistrictDialog(mTopupdistrictItemClick);
+        getRouting().startDistrictDialog(mTopupdistrictItemClick);
     }
 
     @Override
     public void onServiceTownshipClick () {
-        getRouting().startTopupTownshipDialog(mTopuptownshipItemClick);
+        getRouting().startTownshipDialog(mTopuptownshipItemClick);
     }
 
     @Override

@@ -26,17 +26,17 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
      * The dialog reports the chosen state by pushing it into the given subject.
      */
     @Override
-    public void startTopupStateDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> serviceStateInfo){
+    public void startStateDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> serviceStateInfo){
         com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.View.Builder.startServiceStateDialog(getRelatedContext(), serviceStateInfo);
     }
 
     @Override
-    public void startTopupDistrictDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> serviceStateInfo){
+    public void startDistrictDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> serviceStateInfo){
         com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.View.Builder.createDistrictInputView(getRelatedContext(), serviceStateInfo);
     }
 
     @Override
-    public void startTopupTownshipDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> serviceStateInfo) {
+    public void startTownshipDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> serviceStateInfo) {
         com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.View.Builder.createTownshipInputView(getRelatedContext(), serviceStateInfo);
     }
 
