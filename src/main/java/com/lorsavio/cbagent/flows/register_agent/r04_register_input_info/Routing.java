@@ -26,18 +26,18 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
      * The dialog reports the chosen state by pushing it into the given subject.
      */
     @Override
-    public void startStateDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> serviceStateInfo){
-        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.View.Builder.startServiceStateDialog(getRelatedContext(), serviceStateInfo);
+    public void startStateDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> stateClicks){
+        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.View.Builder.startServiceStateDialog(getRelatedContext(), stateClicks);
     }
 
     @Override
-    public void startDistrictDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> serviceStateInfo){
-        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.View.Builder.createDistrictInputView(getRelatedContext(), serviceStateInfo);
+    public void startDistrictDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> districtClicks){
+        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.View.Builder.createDistrictInputView(getRelatedContext(), districtClicks);
     }
 
     @Override
-    public void startTownshipDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> serviceStateInfo) {
-        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.View.Builder.createTownshipInputView(getRelatedContext(), serviceStateInfo);
+    public void startTownshipDialog(PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> townshipClicks) {
+        com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.View.Builder.createTownshipInputView(getRelatedContext(), townshipClicks);
     }
 
 
