@@ -22,9 +22,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * attachView. A PublishSubject does not replay, so an item pushed while no view is attached is
      * dropped.
      */
-    PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> mTopupstateItemClick = PublishSubject.create();
-    PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> mTopupdistrictItemClick = PublishSubject.create();
-    PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> mTopuptownshipItemClick = PublishSubject.create();
+    PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d01_adpter_state.Entity.ServiceStateInfo> mStateItemClick = PublishSubject.create();
+    PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d02_adpter_district.Entity.ServiceDistrictInfo> mDistrictItemClick = PublishSubject.create();
+    PublishSubject<com.lorsavio.cbagent.flows.register_agent.r04_register_input_info.d03_adpter_township.Entity.ServiceTownshipInfo> mTownshipItemClick = PublishSubject.create();
 
     public Presenter(Bundle savedState) {
         super(savedState);
@@ -66,7 +66,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (isViewAttached()) {
             // Copies the dialog's item into this screen's Entity type field by field. A field
             // added to either class must be copied here too, or it arrives empty.
-            addSubscription(mTopupstateItemClick
+            addSubscription(mStateItemClick
                     .map(input -> {
                         Entity.ServiceStateInfo item = new Entity.ServiceStateInfo();
                         item.stateID = input.stateID;
@@ -76,7 +76,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     })
                     .subscribe(this::onTopupStateItemClick));
 
-            addSubscription(mTopupdistrictItemClick
+            addSubscription(mDistrictItemClick
                     .map(input -> {
                         Entity.ServiceDistrictInfo item = new Entity.ServiceDistrictInfo();
                         item.districtID = input.districtID;
@@ -86,7 +86,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     })
                     .subscribe(this::onTopupDistrictItemClick));
 
-            addSubscription(mTopuptownshipItemClick
+            addSubscription(mTownshipItemClick
                     .map(input -> {
                         Entity.ServiceTownshipInfo item = new Entity.ServiceTownshipInfo();
                         item.townshipID = input.townshipID;
@@ -376,17 +376,17 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     @Override
     public void onServiceStateClick() {
-        getRouting().startStateDialog(mTopupstateItemClick);
+        getRouting().startStateDialog(mStateItemClick);
     }
 
     @Override
     public void onServiceDistrictClick() {
-        getRouting().startDistrictDialog(mTopupdistrictItemClick);
+        getRouting().startDistrictDialog(mDistrictItemClick);
     }
 
     @Override
     public void onServiceTownshipClick () {
-        getRouting().startTownshipDialog(mTopuptownshipItemClick);
+        getRouting().startTownshipDialog(mTownshipItemClick);
     }
 
     @Override
