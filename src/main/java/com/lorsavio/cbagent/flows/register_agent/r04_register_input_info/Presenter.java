@@ -74,7 +74,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         item.stateName = input.stateName;
                         return item;
                     })
-                    .subscribe(this::onTopupStateItemClick));
+                    .subscribe(this::onStateItemClick));
 
             addSubscription(mDistrictItemClick
                     .map(input -> {
@@ -84,7 +84,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         item.districtName = input.districtName;
                         return item;
                     })
-                    .subscribe(this::onTopupDistrictItemClick));
+                    .subscribe(this::onDistrictItemClick));
 
             addSubscription(mTownshipItemClick
                     .map(input -> {
@@ -94,7 +94,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         item.townshipName = input.townshipName;
                         return item;
                     })
-                    .subscribe(this::onTopupTownshipItemClick));
+                    .subscribe(this::onTownshipItemClick));
 
         }
         // The Next-click subscription is made only after setView emits, so Next clicks before that
@@ -344,7 +344,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The district request starts before the view shows the chosen state. Both steps are skipped
      * when no view is attached.
      */
-    private void onTopupStateItemClick(final Entity.ServiceStateInfo data) {
+    private void onStateItemClick(final Entity.ServiceStateInfo data) {
         if (isViewAttached()) {
             this.doCallService_MD02_GetDistrictList(data);
             getView().setServicestate(data);
@@ -356,14 +356,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The township request starts before the view shows the chosen district. Both steps are
      * skipped when no view is attached.
      */
-    private void onTopupDistrictItemClick(final Entity.ServiceDistrictInfo data) {
+    private void onDistrictItemClick(final Entity.ServiceDistrictInfo data) {
         if (isViewAttached()) {
             this.doCallService_MD03_GetTownshipList(data);
             getView().setServicedistict(data);
         }
     }
 
-    private void onTopupTownshipItemClick(final Entity.ServiceTownshipInfo data) {
+    private void onTownshipItemClick(final Entity.ServiceTownshipInfo data) {
         if (isViewAttached()) {
             getView().setServiceTownshipInfo(data);
         }
@@ -372,7 +372,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     /**
      * The chosen item comes back through the subject, not as a return value, and reaches
-     * onTopupStateItemClick via attachView.
+     * onStateItemClick via attachView.
      */
     @Override
     public void onServiceStateClick() {
