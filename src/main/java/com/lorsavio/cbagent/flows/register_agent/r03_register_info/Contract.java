@@ -32,7 +32,7 @@ public interface Contract extends PnViperContract {
     }
 
     interface Routing extends PnViperRouting<Activity>, FragmentActivityViperRouting {
-        void startTakePassportProfilePictureView();
+        void startRegistrationInputInfoView();
         void startTakeCitizenProfilePictureView();
         void backToWelcome();
     }

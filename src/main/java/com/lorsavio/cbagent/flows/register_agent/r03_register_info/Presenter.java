@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the registration info step. It loads the profile when the view attaches. On Next
- * it fetches the state list and moves on to the passport picture step only if that call succeeds.
+ * it fetches the state list and moves on to the shop details step only if that call succeeds.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
 
@@ -37,7 +37,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (state_response.responseStatus) {
                     case RS_Success:
-                        getRouting().startTakePassportProfilePictureView();
+                        getRouting().startRegistrationInputInfoView();
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(
@@ -134,11 +134,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * This path skips the state-list call and routes straight to the passport picture step.
+     * This path skips the state-list call and routes straight to the shop details step.
      */
     @Override
     public void onRegisterCbProductClicked() {
-        getRouting().startTakePassportProfilePictureView();
+        getRouting().startRegistrationInputInfoView();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.lorsavio.cbagent.viper.view.ViperFragmentActivity;
  */
 public class Routing extends PnFragmentActivityViperRouting<Activity> implements Contract.Routing {
     @Override
-    public void startTakePassportProfilePictureView() {
+    public void startRegistrationInputInfoView() {
         // Only a ViperFragmentActivity host can swap in the next fragment; with any other host
         // this call does nothing.
         if (getRelatedContext() instanceof ViperFragmentActivity) {
