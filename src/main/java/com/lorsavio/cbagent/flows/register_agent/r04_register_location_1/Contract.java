@@ -34,6 +34,6 @@ public interface Contract extends PnViperContract {
         /**
          * Receives the full request built by the view, including the chosen coordinates.
          */
-        void startInputRegistrationOtpView(Entity.VerifyLocationRequest verifyLocationRequest);
+        void startTakePassportProfilePictureView(Entity.VerifyLocationRequest verifyLocationRequest);
     }
 }

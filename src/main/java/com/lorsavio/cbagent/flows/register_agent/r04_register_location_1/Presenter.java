@@ -26,7 +26,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Hands the request to routing unchanged, with no checks.
      */
     private void onNextClicked(Entity.VerifyLocationRequest  verifyLocationRequest) {
-        getRouting().startInputRegistrationOtpView(verifyLocationRequest);
+        getRouting().startTakePassportProfilePictureView(verifyLocationRequest);
     }
 
     @Override

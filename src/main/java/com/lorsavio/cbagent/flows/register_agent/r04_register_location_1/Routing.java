@@ -9,7 +9,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
         Contract.Routing {
 
     @Override
-    public void startInputRegistrationOtpView(Entity.VerifyLocationRequest verifyLocationRequest) {
+    public void startTakePassportProfilePictureView(Entity.VerifyLocationRequest verifyLocationRequest) {
         // Navigates only when hosted by a ViperFragmentActivity. In any other context the request
         // is dropped without notice.
         if (getRelatedContext() instanceof ViperFragmentActivity) {
