@@ -270,17 +270,17 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          * Copies the shop fields from the previous step's DateItem into the static fields. The
          * returned fragment reads them when Next is pressed. A null object throws here.
          */
-        public static ViperFragment getMapRegister(com.lorsavio.cbagent.flows.register_agent.r04_register_input_info_date.Entity.DateItem object) {
+        public static ViperFragment getMapRegister(com.lorsavio.cbagent.flows.register_agent.r04_register_input_info_date.Entity.DateItem item) {
             View v = new View();
 
-            View.name = object.name;
-            View.shopAddress = object.shopAddress;
-            View.telephone = object.telephone;
-            View.fax = object.fax;
-            View.email = object.email;
-            View.stateCode = object.stateCode;
-            View.districtCode = object.districtCode;
-            View.townshipCode = object.townshipCode;
+            View.name = item.name;
+            View.shopAddress = item.shopAddress;
+            View.telephone = item.telephone;
+            View.fax = item.fax;
+            View.email = item.email;
+            View.stateCode = item.stateCode;
+            View.districtCode = item.districtCode;
+            View.townshipCode = item.townshipCode;
 
 
             return v;
