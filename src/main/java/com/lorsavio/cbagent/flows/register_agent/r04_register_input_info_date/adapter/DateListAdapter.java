@@ -63,11 +63,11 @@ public class DateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Copies the given items into a list the adapter owns, so later edits to the caller's list
      * don't show until this is called again. A null argument throws at addAll.
      */
-    public void setDateItemList(List<Entity.DateItem> newBranches) {
+    public void setDateItemList(List<Entity.DateItem> items) {
         if (dateItems == null)
             dateItems = new ArrayList<>();
         dateItems.clear();
-        dateItems.addAll(newBranches);
+        dateItems.addAll(items);
         this.notifyDataSetChanged();
     }
 
