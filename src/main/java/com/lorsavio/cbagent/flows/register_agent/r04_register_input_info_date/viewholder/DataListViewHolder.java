@@ -51,8 +51,8 @@ public class DataListViewHolder extends RecyclerView.ViewHolder {
 
                     // The picker opens at the current device time in 24-hour mode.
                     Calendar mcurrentTime = Calendar.getInstance();
-                    int hour1 = mcurrentTime.get(Calendar.HOUR_OF_DAY);
-                    int minute1 = mcurrentTime.get(Calendar.MINUTE);
+                    int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
+                    int minute = mcurrentTime.get(Calendar.MINUTE);
                     final TimePickerDialog mTimePicker;
                     mTimePicker = new TimePickerDialog(view.getContext(),
                             new TimePickerDialog.OnTimeSetListener() {
@@ -78,7 +78,7 @@ public class DataListViewHolder extends RecyclerView.ViewHolder {
 
                                 }
 
-                            }, hour1, minute1, true);//Yes 24 hour time
+                            }, hour, minute, true);//Yes 24 hour time
                     mTimePicker.setTitle("Select Time");
                     mTimePicker.show();
                 }
