@@ -30,7 +30,7 @@ public interface Contract extends PnViperContract {
     }
 
     interface Routing extends PnViperRouting<Activity>, FragmentActivityViperRouting {
-        void startTakeCitizenProfilePictureView();
+        void startSuccessfulRegistrationView();
         void backToWelCome();
     }
 }

@@ -54,7 +54,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (response.responseStatus) {
                     case RS_Success:
-                        getRouting().startTakeCitizenProfilePictureView();
+                        getRouting().startSuccessfulRegistrationView();
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),

@@ -8,7 +8,7 @@ import com.lorsavio.cbagent.viper.view.ViperFragmentActivity;
 
 public class Routing extends PnFragmentActivityViperRouting<Activity> implements Contract.Routing {
     @Override
-    public void startTakeCitizenProfilePictureView() {
+    public void startSuccessfulRegistrationView() {
 
         // Navigation happens only when the context is a ViperFragmentActivity. It pushes the
         // successful-registration view with back support and otherwise does nothing.
