@@ -51,7 +51,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          * This copies the passport-photo step's info into the static fields before creating the
          * fragment. injectViews and the click handler read those fields.
          */
-        public static ViperFragment createInputRegistrationProfileView(com.lorsavio.cbagent.flows.register_agent.r05_input_images.i02_register_passport_picture.Entity.TakePassportPhotoInfo info) {
+        public static ViperFragment createRegisterResultView(com.lorsavio.cbagent.flows.register_agent.r05_input_images.i02_register_passport_picture.Entity.TakePassportPhotoInfo info) {
             name = info.name;
             shopAddress = info.shopAddress;
             telephone = info.telephone;

@@ -8,7 +8,7 @@ public class Routing extends com.lorsavio.cbagent.flows.tf01_register_by_otp.s03
     public void startRegisterResultView(Entity.TakePassportPhotoInfo info) {
         if (getRelatedContext() instanceof ViperFragmentActivity) {
             ((ViperFragmentActivity) getRelatedContext()).bindFragmentToViewWithBack(
-                    com.lorsavio.cbagent.flows.register_agent.register_result.View.Builder.createInputRegistrationProfileView(info));
+                    com.lorsavio.cbagent.flows.register_agent.register_result.View.Builder.createRegisterResultView(info));
         }
     }
 }
