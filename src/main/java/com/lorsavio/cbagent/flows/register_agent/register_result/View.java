@@ -197,9 +197,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // newline.
         btImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] saveBytes = baos.toByteArray();
-        String convertBase64 = Base64.encodeToString(saveBytes, Base64.DEFAULT);
-
-        return convertBase64;
+        return Base64.encodeToString(saveBytes, Base64.DEFAULT);
     }
 
     private void setImageViewCertificationPhoto(Bitmap imgProfile) {
