@@ -166,8 +166,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // \t09:00-17:00\r\n".
         String titleDay = " ";
         String content = " ";
-        Boolean isCacheregister = LorsaVioCache.getInstance().isAlreadyCache_Dataregister();
-        if (isCacheregister) {
+        if (LorsaVioCache.getInstance().isAlreadyCache_Dataregister()) {
             Dataregister dataregister = LorsaVioCache.getInstance().getCache_Dataregister();
             for (Dataregister.DataModel model : dataregister.dateList) {
                 titleDay += model.day + "\r\n";
