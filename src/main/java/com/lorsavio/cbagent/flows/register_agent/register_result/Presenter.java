@@ -128,8 +128,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // thread's looper, which is the main thread because results are observed
                         // on AndroidSchedulers.mainThread().
                         getView().showSusanooLoading();
-                        Handler handler = new Handler();
-                        handler.postDelayed(() -> {
+                        new Handler().postDelayed(() -> {
                                         if (!isViewAttached()) return;
                                         UtilSusanooResponseDialog.showSusanooNotAvailableDialogForRegister(getRouting().getRelatedContext(),
                                                 new UtilSusanooResponseDialog.RetryClickedListener() {
