@@ -199,19 +199,19 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         return Base64.encodeToString(saveBytes, Base64.DEFAULT);
     }
 
-    private void setImageViewCertificationPhoto(Bitmap imgProfile) {
-        if (imgProfile == null) {
+    private void setImageViewCertificationPhoto(Bitmap certificationPhoto) {
+        if (certificationPhoto == null) {
             mBinding.imageCertificationPhoto.setImageResource(R.drawable.ic_camera);
         } else {
-            mBinding.imageCertificationPhoto.setImageBitmap(imgProfile);
+            mBinding.imageCertificationPhoto.setImageBitmap(certificationPhoto);
         }
     }
 
-    private void setImageViewShopPhoto(Bitmap imgPhtopPassport) {
-        if (imgPhtopPassport == null) {
+    private void setImageViewShopPhoto(Bitmap shopPhoto) {
+        if (shopPhoto == null) {
             mBinding.imageShopPhoto.setImageResource(R.drawable.ic_camera);
         } else {
-            mBinding.imageShopPhoto.setImageBitmap(imgPhtopPassport);
+            mBinding.imageShopPhoto.setImageBitmap(shopPhoto);
         }
     }
 
