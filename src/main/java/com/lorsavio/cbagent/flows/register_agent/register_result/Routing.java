@@ -3,7 +3,6 @@ package com.lorsavio.cbagent.flows.register_agent.register_result;
 import android.app.Activity;
 
 import com.lorsavio.cbagent.viper.routing.PnFragmentActivityViperRouting;
-import com.lorsavio.cbagent.viper.view.ViperFragment;
 import com.lorsavio.cbagent.viper.view.ViperFragmentActivity;
 
 public class Routing extends PnFragmentActivityViperRouting<Activity> implements Contract.Routing {
@@ -13,8 +12,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
         // Navigation happens only when the context is a ViperFragmentActivity. It pushes the
         // successful-registration view with back support and otherwise does nothing.
         if (getRelatedContext() instanceof ViperFragmentActivity) {
-            ViperFragment viper = com.lorsavio.cbagent.flows.tf01_register_by_otp.s05_successful_register.View.Builder.createSuccessfulRegistrationView();
-            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToViewWithBack(viper);
+            ((ViperFragmentActivity) getRelatedContext()).bindFragmentToViewWithBack(com.lorsavio.cbagent.flows.tf01_register_by_otp.s05_successful_register.View.Builder.createSuccessfulRegistrationView());
         }
     }
 
