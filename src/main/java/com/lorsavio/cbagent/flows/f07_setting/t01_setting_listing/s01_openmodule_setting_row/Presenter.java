@@ -44,7 +44,7 @@ public class Presenter
                 getRouting().startChangePinView();
                 break;
             case LIE_ShowTerm:
-                doCallService_ST06_GetTermInfo();
+                doCallService_ST09_GetTermContent();
                 break;
             case LIE_SetDefaultAccount:
                 doCallService_ST08_GetAccountList();
@@ -492,7 +492,7 @@ public class Presenter
      * ViperFragmentActivity. Any other non-null context type throws here, before any request is
      * sent.
      */
-    private void doCallService_ST06_GetTermInfo() {
+    private void doCallService_ST09_GetTermContent() {
         // The activity is captured once, so both callbacks use this reference even if the
         // routing's context changes later.
         final ViperFragmentActivity activity = (ViperFragmentActivity) getRouting().getRelatedContext();
@@ -501,7 +501,7 @@ public class Presenter
             try {
                 activity.showSusanooLoading();
             } catch (NullPointerException e) {
-                Log.d(TAG, "doCallService_ST06_GetTermInfo: " + e.toString());
+                Log.d(TAG, "doCallService_ST09_GetTermContent: " + e.toString());
             }
 
         addSubscription(getInteractor().getTermInfo(getRouting().getRelatedContext())
@@ -514,7 +514,7 @@ public class Presenter
                     if (isViewAttached())
                     {
                         activity.dismissSusanooLoading();
-                        doAfterService_ST06_GetTermInfoComplete(termInfo);
+                        doAfterService_ST09_GetTermContentComplete(termInfo);
                     }
                 }, throwable -> {
 
@@ -529,7 +529,7 @@ public class Presenter
     /**
      * Same response rule as the other handlers; success opens the terms screen.
      */
-    private void doAfterService_ST06_GetTermInfoComplete(Entity.TermInfo model)
+    private void doAfterService_ST09_GetTermContentComplete(Entity.TermInfo model)
     {
         switch (model.responseCode)
         {
@@ -552,7 +552,7 @@ public class Presenter
                         UtilSusanooResponseDialog.showNoInternetDialog((getRouting()).getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST06_GetTermInfo();
+                                doCallService_ST09_GetTermContent();
                             }
                         }, null);
                         break;
@@ -561,7 +561,7 @@ public class Presenter
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog((getRouting()).getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST06_GetTermInfo();
+                                doCallService_ST09_GetTermContent();
                             }
                         }, null);
                         break;
