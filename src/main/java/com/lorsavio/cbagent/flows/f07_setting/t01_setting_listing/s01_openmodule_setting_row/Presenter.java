@@ -47,7 +47,7 @@ public class Presenter
                 doCallService_ST09_GetTermContent();
                 break;
             case LIE_SetDefaultAccount:
-                doCallService_ST08_GetAccountList();
+                doCallService_DB01_GetAccountCustomer();
                 break;
             case LIE_About:
                 doCallService_ST07_GetAbout();
@@ -326,7 +326,7 @@ public class Presenter
      * Opens the default-account screen only on success. The account list itself is not passed on
      * from here.
      */
-    private void doAfterService_ST08_GetAccountListComplete(Entity.AccountList model)
+    private void doAfterService_DB01_GetAccountCustomerComplete(Entity.AccountList model)
     {
         switch (model.responseCode)
         {
@@ -349,7 +349,7 @@ public class Presenter
                         UtilSusanooResponseDialog.showNoInternetDialog((getRouting()).getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST08_GetAccountList();
+                                doCallService_DB01_GetAccountCustomer();
                             }
                         }, null);
                         break;
@@ -358,7 +358,7 @@ public class Presenter
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog((getRouting()).getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST08_GetAccountList();
+                                doCallService_DB01_GetAccountCustomer();
                             }
                         }, null);
                         break;
@@ -382,9 +382,9 @@ public class Presenter
 
     /**
      * Same loading, scheduling and error handling as the other service calls; the result goes to
-     * doAfterService_ST08_GetAccountListComplete.
+     * doAfterService_DB01_GetAccountCustomerComplete.
      */
-    private void doCallService_ST08_GetAccountList()
+    private void doCallService_DB01_GetAccountCustomer()
     {
         if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity)
             ((ViperActivity) getRouting().getRelatedContext()).showSusanooLoading();
@@ -397,7 +397,7 @@ public class Presenter
                     if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity)
                         ((ViperActivity) (getRouting().getRelatedContext())).dismissSusanooLoading();
 
-                    doAfterService_ST08_GetAccountListComplete(model);
+                    doAfterService_DB01_GetAccountCustomerComplete(model);
                 }, throwable -> {
 
                     if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity)
