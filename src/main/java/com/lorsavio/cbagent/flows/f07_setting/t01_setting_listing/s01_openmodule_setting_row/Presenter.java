@@ -50,7 +50,7 @@ public class Presenter
                 doCallService_DB01_GetAccountCustomer();
                 break;
             case LIE_About:
-                doCallService_ST07_GetAbout();
+                doCallService_ST10_GetAbout();
                 break;
             case LIE_SMSSubscribe:
                 doCallService_SMS01_getSmsAlert();
@@ -407,7 +407,7 @@ public class Presenter
                 }));
     }
 
-    private void doAfterService_ST07_GetAboutComplete(Entity.About model)
+    private void doAfterService_ST10_GetAboutComplete(Entity.About model)
     {
         switch (model.responseCode)
         {
@@ -430,7 +430,7 @@ public class Presenter
                         UtilSusanooResponseDialog.showNoInternetDialog((getRouting()).getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST07_GetAbout();
+                                doCallService_ST10_GetAbout();
                             }
                         }, null);
                         break;
@@ -439,7 +439,7 @@ public class Presenter
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog((getRouting()).getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST07_GetAbout();
+                                doCallService_ST10_GetAbout();
                             }
                         }, null);
                         break;
@@ -464,7 +464,7 @@ public class Presenter
     /**
      * Same pattern as the account-list call; success opens the About screen.
      */
-    private void doCallService_ST07_GetAbout()
+    private void doCallService_ST10_GetAbout()
     {
         if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity)
             ((ViperActivity) getRouting().getRelatedContext()).showSusanooLoading();
@@ -477,7 +477,7 @@ public class Presenter
                     if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity)
                         ((ViperActivity) (getRouting().getRelatedContext())).dismissSusanooLoading();
 
-                    doAfterService_ST07_GetAboutComplete(model);
+                    doAfterService_ST10_GetAboutComplete(model);
                 }, throwable -> {
 
                     if (isViewAttached() && getRouting().getRelatedContext() instanceof ViperActivity)
