@@ -28,11 +28,11 @@ public interface Contract extends PnViperContract {
 
     interface Interactor extends PnViperInteractor {
         /**
-         * getSettingInfo yields the list entity directly. get_ST10_GetSettingInfo yields the
+         * getSettingInfo yields the list entity directly. get_ST01_GetSettingInfo yields the
          * service response, which the presenter maps into a SettingListInfo.
          */
         Observable<Entity.SettingListInfo> getSettingInfo(Activity activity);
-        Observable<Entity.SettingInfo> get_ST10_GetSettingInfo(Activity relatedContext);
+        Observable<Entity.SettingInfo> get_ST01_GetSettingInfo(Activity relatedContext);
     }
 
     interface Routing extends PnViperRouting<Activity>, FragmentActivityViperRouting {

@@ -30,7 +30,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     }
 
     @Override
-    public Observable<Entity.SettingInfo> get_ST10_GetSettingInfo(Activity activity) {
+    public Observable<Entity.SettingInfo> get_ST01_GetSettingInfo(Activity activity) {
         final Entity.SettingInfo settingInfo = new Entity.SettingInfo();
 
         // setting/get-setting-info: the notification flag ("Y"/"N"), the pattern and biometric statuses ("on"/"off").

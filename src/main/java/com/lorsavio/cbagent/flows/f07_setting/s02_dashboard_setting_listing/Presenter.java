@@ -20,10 +20,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Maps an ST10 response to view updates or dialogs. Only RC_0 with RS_Success updates the
+     * Maps an ST01 response to view updates or dialogs. Only RC_0 with RS_Success updates the
      * list. Any other status under RC_0 shows the server message.
      */
-    private void doAfterService_ST10_GetSettingInfoComplete(Entity.SettingInfo responseResult) {
+    private void doAfterService_ST01_GetSettingInfoComplete(Entity.SettingInfo responseResult) {
 
         switch (responseResult.responseCode) {
             case RC_0:
@@ -50,7 +50,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_GetSettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;
@@ -59,7 +59,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_GetSettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;
@@ -79,17 +79,17 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Shows the loading indicator before calling ST10. Both the result path and the error path
+     * Shows the loading indicator before calling ST01. Both the result path and the error path
      * dismiss it. Errors are only logged and show no dialog.
      */
-    private void doCallService_ST10_GetSettingInfo() {
+    private void doCallService_ST01_GetSettingInfo() {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
         // Work runs on io and results come back on the main thread, so the handlers below can
         // touch the view.
         addSubscription(getInteractor()
-                .get_ST10_GetSettingInfo(getRouting().getRelatedContext())
+                .get_ST01_GetSettingInfo(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -97,7 +97,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_ST10_GetSettingInfoComplete(serviceResult);
+                            doAfterService_ST01_GetSettingInfoComplete(serviceResult);
                         },
                         e -> {
                             if (isViewAttached()) {
@@ -109,7 +109,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void requestGetSettingInfo() {
-        doCallService_ST10_GetSettingInfo();
+        doCallService_ST01_GetSettingInfo();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void attachView(Contract.View view) {
         super.attachView(view);
         // Subscribes to local setting info right after attaching, so the view gets a first
-        // SettingListInfo without any service call; the server's setting info (ST10) then replaces it.
+        // SettingListInfo without any service call; the server's setting info (ST01) then replaces it.
         addSubscription(getInteractor().getSettingInfo(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
