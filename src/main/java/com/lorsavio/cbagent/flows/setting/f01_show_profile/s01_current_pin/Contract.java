@@ -28,7 +28,7 @@ public interface Contract extends PnViperContract {
     interface Interactor extends PnViperInteractor {
         Observable<Entity.CurrentPinInfo> getCurrentPinInfo(Activity activity);
         Observable<Entity.VerifyPin> getVerifyPin(Activity activity, String pin);
-        Observable<Entity.SecretQuestion> getSecretQuestion(Activity activity);
+        Observable<Entity.SecretQuestion> getUserProfile(Activity activity);
         Observable<Boolean> downloadFrontCardImages(Activity activity);
         Observable<Boolean> downloadBackCardImages(Activity activity);
         Observable<Boolean> downloadPassportImages(Activity activity);

@@ -46,7 +46,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
      * ST07; the profile screen reads the cached answer.
      */
     @Override
-    public Observable<Entity.SecretQuestion> getSecretQuestion(Activity activity) {
+    public Observable<Entity.SecretQuestion> getUserProfile(Activity activity) {
         Entity.SecretQuestion result = new Entity.SecretQuestion();
         return Observable.create(emitter -> LorsaVioSusanooX.susanoox_ST07_GetPserProfile(activity, handler(emitter, result,
                 res -> LorsaVioCache.getInstance().setCache_ST07_GetPserProfile((ST07_GetPserProfileResponseModel) res)),

@@ -137,7 +137,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     private void doCallService_ST07_GetPserProfile() {
         addSubscription(
-                getInteractor().getSecretQuestion(getRouting().getRelatedContext())
+                getInteractor().getUserProfile(getRouting().getRelatedContext())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(entity -> {
