@@ -416,7 +416,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             getView().dismissSusanooLoading();
                         }
 
-                        doAfterService_OA09_GetDefault(checkLoginFlagV2);
+                        doAfterService_OA09_CheckLoginFlagV2Complete(checkLoginFlagV2);
                     }
 
                 }, new Consumer<Throwable>() {
@@ -433,7 +433,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }));
     }
 
-    private void doAfterService_OA09_GetDefault(Entity.CheckLoginFlagV2 v) {
+    private void doAfterService_OA09_CheckLoginFlagV2Complete(Entity.CheckLoginFlagV2 v) {
         switch (v.responseCode) {
             case RC_0:
                 switch (v.responseStatus) {
