@@ -1324,8 +1324,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 //</editor-fold>
 
-    //<editor-fold desc="DB-01 Get Notification">
-    private void doCallService_DB01_GetAccountCustomer() {
+    //<editor-fold desc="DB-03 Get Notification">
+    private void doCallService_DB03_GetNotification() {
         // Sends the interactor's getNotification request and passes its result to the handler
         // below.
         if (isViewAttached()) {
@@ -1338,7 +1338,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    doAfterService_DB01_GetAccountCustomerComplete(notification);
+                    doAfterService_DB03_GetNotificationComplete(notification);
                 }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
@@ -1352,7 +1352,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Opens the notification screen on RC_0 success. Otherwise it mirrors BP01, including a
      * retryable dialog for statuses not listed.
      */
-    private void doAfterService_DB01_GetAccountCustomerComplete(Entity.Notification notification) {
+    private void doAfterService_DB03_GetNotificationComplete(Entity.Notification notification) {
         switch (notification.responseCode) {
             case RC_0:
                 switch (notification.responseStatus) {
@@ -1365,7 +1365,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 }, null);
                         break;
@@ -1380,7 +1380,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -1388,7 +1388,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -1411,7 +1411,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 }, null);
                         break;

@@ -367,7 +367,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     //region ::: CallService(db_01 getAccountCustomer)
 
-    private void doAfterService_DB01_GetAccountCustomerComplete(Entity.Notification noti){
+    private void doAfterService_DB03_GetNotificationComplete(Entity.Notification noti){
         switch(noti.responseCode){
             case RC_0:
                 switch(noti.responseStatus){
@@ -378,7 +378,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), noti.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -393,7 +393,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -401,7 +401,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -421,7 +421,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), noti.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -432,9 +432,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     /**
      * This fetches through getInteractor().getNotification and passes the result to
-     * doAfterService_DB01_GetAccountCustomerComplete.
+     * doAfterService_DB03_GetNotificationComplete.
      */
-    private void doCallService_DB01_GetAccountCustomer() {
+    private void doCallService_DB03_GetNotification() {
         if(isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -446,7 +446,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if(isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_DB01_GetAccountCustomerComplete(noti);
+                            doAfterService_DB03_GetNotificationComplete(noti);
                         }, throwable -> {
                             if(isViewAttached()) {
                                 getView().dismissSusanooLoading();

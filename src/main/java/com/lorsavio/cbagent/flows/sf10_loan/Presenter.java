@@ -410,10 +410,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
 
     ///////////////////////////////////////////////////////////////////////////
-    // DB01: Get Account Customer
+    // DB03: Get Notification
     ///////////////////////////////////////////////////////////////////////////
 
-    private void doAfterService_DB01_GetAccountCustomerComplete(Entity.Notification data) {
+    private void doAfterService_DB03_GetNotificationComplete(Entity.Notification data) {
         switch (data.responseCode) {
             case RC_0: {
                 switch (data.responseStatus) {
@@ -426,7 +426,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -444,7 +444,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -453,7 +453,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -475,7 +475,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -486,7 +486,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_DB01_GetAccountCustomer() {
+    private void doCallService_DB03_GetNotification() {
         if (isViewAttached()) { getView().showSusanooLoading(); }
         addSubscription(
                 getInteractor().getNotification(getRouting().getRelatedContext())
@@ -495,7 +495,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         .subscribe(
                                 notification -> {
                                     if (isViewAttached()) { getView().dismissSusanooLoading(); }
-                                    doAfterService_DB01_GetAccountCustomerComplete(notification);
+                                    doAfterService_DB03_GetNotificationComplete(notification);
                                 },
                                 error -> {
                                     if (isViewAttached()) { getView().dismissSusanooLoading(); }

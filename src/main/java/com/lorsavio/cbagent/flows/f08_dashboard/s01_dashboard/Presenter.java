@@ -49,8 +49,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onNotificationClicked() {
-        // The notification flow opens only after DB01 succeeds.
-        doCallService_DB01_GetAccountCustomer();
+        // The notification flow opens only after DB03 succeeds.
+        doCallService_DB03_GetNotification();
     }
 
     @Override
@@ -684,7 +684,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The badge is cleared only on success, just before the notification flow opens. A failed
      * request keeps the current count.
      */
-    private void doAfterService_DB01_GetAccountCustomerComplete(Entity.Notification data) {
+    private void doAfterService_DB03_GetNotificationComplete(Entity.Notification data) {
         switch (data.responseCode) {
             case RC_0: {
                 switch (data.responseStatus) {
@@ -698,7 +698,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -718,7 +718,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -726,7 +726,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -740,7 +740,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_DB01_GetAccountCustomer();
+                                doCallService_DB03_GetNotification();
                             }
                         }, null);
                         break;
@@ -750,7 +750,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_DB01_GetAccountCustomer() {
+    private void doCallService_DB03_GetNotification() {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -763,7 +763,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     if (isViewAttached()) {
                                         getView().dismissSusanooLoading();
                                     }
-                                    doAfterService_DB01_GetAccountCustomerComplete(data);
+                                    doAfterService_DB03_GetNotificationComplete(data);
                                     },
                                 error -> {
                                     if (isViewAttached()) {
@@ -896,7 +896,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         );
 
         // Only these three destinations act; any other value leaves the dashboard as it is. Pay
-        // opens the payment flow on page 0 and Receive on page 1. Notification takes the same DB01
+        // opens the payment flow on page 0 and Receive on page 1. Notification takes the same DB03
         // path as onNotificationClicked.
         switch (LorsaVioDataForShared.getLoginDestination()) {
             case LD_Pay:
@@ -906,7 +906,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 getRouting().startPaymentFlow(1);
                 break;
             case LD_Notification:
-                doCallService_DB01_GetAccountCustomer();
+                doCallService_DB03_GetNotification();
                 break;
         }
 

@@ -38,7 +38,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onNotificationClicked() {
-        doCallService_DB01_GetAccountCustomer();
+        doCallService_DB03_GetNotification();
     }
 
     @Override
@@ -426,7 +426,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * return. The RC_0 branch returns and the timeout case returns; both have the same effect as
      * break, since nothing follows the switch.
      */
-    private void doAfterService_DB01_GetAccountCustomerComplete(Entity.Notification notification) {
+    private void doAfterService_DB03_GetNotificationComplete(Entity.Notification notification) {
         switch (notification.responseCode) {
             case RC_0:
                 switch (notification.responseStatus) {
@@ -443,7 +443,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 },
                                 null);
@@ -464,7 +464,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 },
                                 null);
@@ -475,7 +475,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 },
                                 null);
@@ -506,7 +506,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 },
                                 null);
@@ -517,7 +517,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     // Loads the notifications; on success the notification flow is opened.
-    private void doCallService_DB01_GetAccountCustomer() {
+    private void doCallService_DB03_GetNotification() {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -532,7 +532,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                    if (isViewAttached()) {
                                        getView().dismissSusanooLoading();
                                    }
-                                   doAfterService_DB01_GetAccountCustomerComplete(notification);
+                                   doAfterService_DB03_GetNotificationComplete(notification);
                                }
                            },
                         new Consumer<Throwable>() {
@@ -701,7 +701,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case LD_Notification: {
                 // The notification destination fetches notifications first. The notification flow
                 // opens only if that call succeeds.
-                doCallService_DB01_GetAccountCustomer();
+                doCallService_DB03_GetNotification();
                 break;
             }
         }

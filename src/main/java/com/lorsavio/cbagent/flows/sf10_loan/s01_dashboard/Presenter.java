@@ -39,7 +39,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     @Override
     public void onNotificationClicked() {
-        doCallService_DB01_GetAccountCustomer();
+        doCallService_DB03_GetNotification();
     }
 
     @Override
@@ -382,7 +382,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * On success the badge is cleared before the notification flow starts. With a non-zero code,
      * any status not listed below falls to the default case, which offers a retry.
      */
-    private void doAfterService_DB01_GetAccountCustomerComplete(Entity.Notification info) {
+    private void doAfterService_DB03_GetNotificationComplete(Entity.Notification info) {
         switch (info.responseCode){
             case RC_0:
                 switch (info.responseStatus){
@@ -398,7 +398,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 },
                                 null);
@@ -418,7 +418,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 },
                                 null);
@@ -429,7 +429,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 },
                                 null);
@@ -455,7 +455,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_DB01_GetAccountCustomer();
+                                        doCallService_DB03_GetNotification();
                                     }
                                 }, null);
                         break;
@@ -464,7 +464,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_DB01_GetAccountCustomer() {
+    private void doCallService_DB03_GetNotification() {
         if (isViewAttached()){
             getView().showSusanooLoading();
         }
@@ -476,7 +476,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         getView().dismissSusanooLoading();
                     }
 
-                    doAfterService_DB01_GetAccountCustomerComplete(info);
+                    doAfterService_DB03_GetNotificationComplete(info);
                 },error ->{
                     if (isViewAttached()){
                         getView().dismissSusanooLoading();
@@ -632,7 +632,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 getRouting().startPaymentFlow(1);
                 break;
             case LD_Notification:
-                doCallService_DB01_GetAccountCustomer();
+                doCallService_DB03_GetNotification();
                 break;
             default:
                 break;
