@@ -178,7 +178,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 doCallService_WL04_GetHelpList();
                 break;
             case LHS_Setting:
-                doCallService_ST10_SettingInfo();
+                doCallService_ST01_GetSettingInfo();
                 break;
             case LHS_BillPayment:
                 // Bill payment and B2B payment share one feature flag and the same BP05 call. They
@@ -972,8 +972,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 //</editor-fold>
 
-    //<editor-fold desc="ST-10 Get Setting-Info">
-    private void doCallService_ST10_SettingInfo() {
+    //<editor-fold desc="ST-01 Get Setting-Info">
+    private void doCallService_ST01_GetSettingInfo() {
         // Fetches setting info before the setting flow opens. A thrown error lowers loading and
         // logs only.
         if (isViewAttached()) {
@@ -986,7 +986,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    doAfterService_ST10_SettingInfoComplete(settingInfo);
+                    doAfterService_ST01_GetSettingInfoComplete(settingInfo);
                 }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
@@ -998,9 +998,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     /**
      * Opens the setting flow only for RC_0 with RS_Success. The rest maps like WL03, with retries
-     * repeating ST10.
+     * repeating ST01.
      */
-    private void doAfterService_ST10_SettingInfoComplete(Entity.SettingInfo settingInfo) {
+    private void doAfterService_ST01_GetSettingInfoComplete(Entity.SettingInfo settingInfo) {
         switch (settingInfo.responseCode) {
             case RC_0:
                 switch (settingInfo.responseStatus) {
@@ -1023,7 +1023,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_SettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;
@@ -1031,7 +1031,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_SettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;

@@ -112,7 +112,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 doCallService_WL04_GetHelpList();
                 break;
             case LHS_Setting:
-                doCallService_ST10_SettingInfo();
+                doCallService_ST01_GetSettingInfo();
                 break;
             case LHS_BillPayment:
                 // Bill payment, B2B payment and donation share this one flag. Disabling it closes
@@ -1054,8 +1054,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
     //endregion
 
-    //region ::: CallService(ST10_SettingInfo) -
-    private void doAfterService_ST10_SettingInfoComplete(Entity.SettingInfo si){
+    //region ::: CallService(ST01_GetSettingInfo) -
+    private void doAfterService_ST01_GetSettingInfoComplete(Entity.SettingInfo si){
         // RC_0 with success opens settings. Any other status with RC_0 shows the message without a
         // retry.
         switch(si.responseCode){
@@ -1077,7 +1077,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_SettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;
@@ -1085,7 +1085,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_SettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;
@@ -1107,7 +1107,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * Same loading, scheduling and error logging as the other service calls.
      */
-    private void doCallService_ST10_SettingInfo() {
+    private void doCallService_ST01_GetSettingInfo() {
         if(isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -1119,7 +1119,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if(isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_ST10_SettingInfoComplete(si);
+                            doAfterService_ST01_GetSettingInfoComplete(si);
                         }, throwable -> {
                             if(isViewAttached()) {
                                 getView().dismissSusanooLoading();

@@ -164,7 +164,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 break;
             }
             case LHS_Setting: {
-                doCallService_ST10_SettingInfo();
+                doCallService_ST01_GetSettingInfo();
                 break;
             }
             case LHS_BillPayment: {
@@ -1157,9 +1157,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
 
     ///////////////////////////////////////////////////////////////////////////
-    // ST10: Setting Info
+    // ST01: Setting Info
     ///////////////////////////////////////////////////////////////////////////
-    private void doAfterService_ST10_SettingInfoComplete(Entity.SettingInfo data) {
+    private void doAfterService_ST01_GetSettingInfoComplete(Entity.SettingInfo data) {
         switch (data.responseCode) {
             case RC_0: {
                 switch (data.responseStatus) {
@@ -1178,7 +1178,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_SettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;
@@ -1187,7 +1187,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_ST10_SettingInfo();
+                                doCallService_ST01_GetSettingInfo();
                             }
                         }, null);
                         break;
@@ -1216,9 +1216,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * ST10 call. The loading, threading and error logging follow the same rules as WL01.
+     * ST01 call. The loading, threading and error logging follow the same rules as WL01.
      */
-    private void doCallService_ST10_SettingInfo() {
+    private void doCallService_ST01_GetSettingInfo() {
         if (isViewAttached()) { getView().showSusanooLoading(); }
         addSubscription(
                 getInteractor().getSettingInfo(getRouting().getRelatedContext())
@@ -1227,7 +1227,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         .subscribe(
                                 settingInfo -> {
                                     if (isViewAttached()) { getView().dismissSusanooLoading(); }
-                                    doAfterService_ST10_SettingInfoComplete(settingInfo);
+                                    doAfterService_ST01_GetSettingInfoComplete(settingInfo);
                                 },
                                 error -> {
                                     if (isViewAttached()) { getView().dismissSusanooLoading(); }
