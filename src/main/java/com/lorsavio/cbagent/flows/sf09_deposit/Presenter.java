@@ -149,7 +149,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 UtilAlert.showConfirmLogoutDialog(getRouting().getRelatedContext(), new UtilAlert.AlertListener() {
                     @Override
                     public void onOkClicked() {
-                        doCallService_LG04_Logout();
+                        doCallService_LG06_Logout();
                     }
                 });
                 break;
@@ -1210,9 +1210,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
     //endregion
 
-    //region ::: CallService(LG04_Logout)
+    //region ::: CallService(LG06_Logout)
 
-    private void doAfterService_LG04_LogoutComplete(Entity.Logout lo){
+    private void doAfterService_LG06_LogoutComplete(Entity.Logout lo){
         // This is reached only after the logout confirmation. Any status other than success with
         // RC_0 shows the message, and the session stays logged in.
         switch(lo.responseCode){
@@ -1233,13 +1233,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }
                 break;
             default: //susanoo error
-                // Retries call LG04 again without asking for confirmation again.
+                // Retries call LG06 again without asking for confirmation again.
                 switch(lo.responseStatus) {
                     case RS_NoInternet:
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG04_Logout();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -1247,7 +1247,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG04_Logout();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -1270,7 +1270,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * Same loading, scheduling and error logging as the other service calls.
      */
-    private void doCallService_LG04_Logout() {
+    private void doCallService_LG06_Logout() {
         if(isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -1282,7 +1282,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if(isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG04_LogoutComplete(lo);
+                            doAfterService_LG06_LogoutComplete(lo);
                         }, throwable -> {
                             if(isViewAttached()) {
                                 getView().dismissSusanooLoading();

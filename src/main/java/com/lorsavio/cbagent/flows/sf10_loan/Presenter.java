@@ -197,12 +197,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 break;
             }
             case LHS_Logout: {
-                // Logout needs confirmation. LG04 is called only from the OK button, so cancelling
+                // Logout needs confirmation. LG06 is called only from the OK button, so cancelling
                 // leaves the session untouched.
                 UtilAlert.showConfirmLogoutDialog(getRouting().getRelatedContext(), new UtilAlert.AlertListener() {
                     @Override
                     public void onOkClicked() {
-                        doCallService_LG04_Logout();
+                        doCallService_LG06_Logout();
                     }
                 });
                 break;
@@ -1323,15 +1323,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     ///////////////////////////////////////////////////////////////////////////
-    // LG04 Logout
+    // LG06 Logout
     ///////////////////////////////////////////////////////////////////////////
-    private void doAfterService_LG04_LogoutComplete(Entity.Logout data) {
+    private void doAfterService_LG06_LogoutComplete(Entity.Logout data) {
         switch (data.responseCode) {
             case RC_0: {
                 switch (data.responseStatus) {
                     case RS_Success: {
                         ThankYouActivity.Builder.startActivity(getRouting().getRelatedContext());
-                        Log.d("DUKE", "doAfterService_LG04_LogoutComplete: ");
+                        Log.d("DUKE", "doAfterService_LG06_LogoutComplete: ");
                         LorsaVioDataForShared.setLogin(false);
                         break;
                     }
@@ -1349,7 +1349,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG04_Logout();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -1358,7 +1358,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG04_Logout();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -1387,9 +1387,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * LG04 call. It is reached only through the confirmed logout dialog and its own retry dialogs.
+     * LG06 call. It is reached only through the confirmed logout dialog and its own retry dialogs.
      */
-    private void doCallService_LG04_Logout() {
+    private void doCallService_LG06_Logout() {
         if (isViewAttached()) { getView().showSusanooLoading(); }
         addSubscription(
                 getInteractor().getLogout(getRouting().getRelatedContext())
@@ -1398,7 +1398,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         .subscribe(
                                 logout -> {
                                     if (isViewAttached()) { getView().dismissSusanooLoading(); }
-                                    doAfterService_LG04_LogoutComplete(logout);
+                                    doAfterService_LG06_LogoutComplete(logout);
                                 },
                                 error -> {
                                     if (isViewAttached()) { getView().dismissSusanooLoading(); }
