@@ -166,7 +166,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 doCallService_WL06_GetPromotionList();
                 break;
             case LHS_ExchangeRate:
-                doCallService_WL03_GetExchangeRate();
+                doCallService_ST04_GetExchangeRate();
                 break;
             case LHS_CustomerService:
                 doCallService_WL11_CustomerService();
@@ -643,8 +643,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 //</editor-fold>
 
-    //<editor-fold desc="WL-03 Get Exchange Rate">
-    private void doCallService_WL03_GetExchangeRate() {
+    //<editor-fold desc="ST-04 Get Exchange Rate">
+    private void doCallService_ST04_GetExchangeRate() {
         // Fetches exchange rates before that flow opens. Loading is lowered on both the success
         // and the error path.
         if (isViewAttached()) {
@@ -657,7 +657,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    doAfterService_WL03_GetExchangeRateComplete(exchangeRate);
+                    doAfterService_ST04_GetExchangeRateComplete(exchangeRate);
                 }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
@@ -671,7 +671,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Opens the exchange-rate flow on RC_0 with RS_Success. The RC_0 error dialog has no retry.
      * Under other codes, RS_Success and statuses not listed do nothing.
      */
-    private void doAfterService_WL03_GetExchangeRateComplete(Entity.ExchangeRate exchangeRate) {
+    private void doAfterService_ST04_GetExchangeRateComplete(Entity.ExchangeRate exchangeRate) {
         switch (exchangeRate.responseCode) {
             case RC_0:
                 switch (exchangeRate.responseStatus) {
@@ -691,11 +691,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         // Do Nothing
                         break;
                     case RS_NoInternet:
-                        // No-internet and not-available dialogs both retry the full WL03 request.
+                        // No-internet and not-available dialogs both retry the full ST04 request.
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_WL03_GetExchangeRate();
+                                doCallService_ST04_GetExchangeRate();
                             }
                         }, null);
                         break;
@@ -703,7 +703,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_WL03_GetExchangeRate();
+                                doCallService_ST04_GetExchangeRate();
                             }
                         }, null);
                         break;
@@ -751,7 +751,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Same mapping as WL03: only RC_0 with RS_Success opens the help flow. The RC_0 error dialog
+     * Same mapping as ST04: only RC_0 with RS_Success opens the help flow. The RC_0 error dialog
      * has no retry, and unlisted statuses under other codes show nothing.
      */
     private void doAfterService_WL04_GetHelpListComplete(Entity.HelpList helpList) {
@@ -833,7 +833,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Opens the promotion flow only for RC_0 with RS_Success. Otherwise it maps like WL03: no
+     * Opens the promotion flow only for RC_0 with RS_Success. Otherwise it maps like ST04: no
      * retry under RC_0, and silence for statuses not listed under other codes.
      */
     private void doAfterService_WL06_GetPromotionListComplete(Entity.PromotionList promotionList) {
@@ -915,7 +915,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Opens the announcement flow only for RC_0 with RS_Success. Otherwise it maps like WL03: no
+     * Opens the announcement flow only for RC_0 with RS_Success. Otherwise it maps like ST04: no
      * retry under RC_0, and silence for statuses not listed under other codes.
      */
     private void doAfterService_WL08_GetAnnouncementListComplete(Entity.AnnouncementList announcementList) {
@@ -997,7 +997,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Opens the setting flow only for RC_0 with RS_Success. The rest maps like WL03, with retries
+     * Opens the setting flow only for RC_0 with RS_Success. The rest maps like ST04, with retries
      * repeating ST01.
      */
     private void doAfterService_ST01_GetSettingInfoComplete(Entity.SettingInfo settingInfo) {
