@@ -42,7 +42,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             // The destination is set before the secret question call, so that whichever flow
             // follows ends at the dashboard.
             LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
-            doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
+            doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
         } else {
             UtilAlert.showAlertWithTitleRed(context, UtilApplication.getResources().getString(R.string.Switch_user__Inaccessible_Menu_Header),
                     UtilApplication.getResources().getString(R.string.Switch_user__Inaccessible_Menu_Label), null);
@@ -52,7 +52,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     @Override
     public void onForgotPinClicked() {
         LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
-        doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_ForgotPin);
+        doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_ForgotPin);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                             case "LG0101":
                                             case "LG0106":
                                             case "LG0104":
-                                                doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
+                                                doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
                                                 break;
                                             case "LG0102":
                                                 getRouting().backToWelcome();
@@ -338,7 +338,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }));
     }
 
-    private void doCallService_LG10_GetSecretQuestion(RoutingTarget routingTarget) {
+    private void doCallService_RG10_GetSecretQuestion(RoutingTarget routingTarget) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -350,7 +350,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG10_GetSecretQuestionComplete(routingTarget, secretQuestion);
+                            doAfterService_RG10_GetSecretQuestionComplete(routingTarget, secretQuestion);
                         },
                         error -> {
                             if (isViewAttached()) {
@@ -364,7 +364,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Nothing here clears the PIN. On success the caller's target decides between login OTP and
      * forgot PIN.
      */
-    private void doAfterService_LG10_GetSecretQuestionComplete(RoutingTarget routingTarget, Entity.SecretQuestion secretQuestion) {
+    private void doAfterService_RG10_GetSecretQuestionComplete(RoutingTarget routingTarget, Entity.SecretQuestion secretQuestion) {
         switch (secretQuestion.responseCode) {
             case RC_0:
                 switch (secretQuestion.responseStatus) {
@@ -383,7 +383,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG10_GetSecretQuestion(routingTarget);
+                                        doCallService_RG10_GetSecretQuestion(routingTarget);
                                     }
                                 }, null);
                         break;
@@ -409,7 +409,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG10_GetSecretQuestion(routingTarget);
+                                doCallService_RG10_GetSecretQuestion(routingTarget);
                             }
                         }, null);
                         break;
@@ -417,7 +417,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG10_GetSecretQuestion(routingTarget);
+                                doCallService_RG10_GetSecretQuestion(routingTarget);
                             }
                         }, null);
                         break;

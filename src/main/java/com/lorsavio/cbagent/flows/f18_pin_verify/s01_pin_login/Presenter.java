@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter for the PIN login screen. It turns view events into the LG01, LG07, LG10 and PV01
+ * Presenter for the PIN login screen. It turns view events into the LG01, LG07, RG10 and PV01
  * service calls and maps each response code and status to a dialog or a route.
  */
 public class Presenter extends BaseRxPresenter<Contract.View,
@@ -39,17 +39,17 @@ public class Presenter extends BaseRxPresenter<Contract.View,
 
     @Override
     public void onLoginOtpClicked() {
-        // The destination is stored in shared state before LG10 runs, so it is already set
-        // whichever flow LG10's success later opens.
+        // The destination is stored in shared state before RG10 runs, so it is already set
+        // whichever flow RG10's success later opens.
         LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
-        doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
+        doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
     }
 
     @Override
     public void onForgotPinClicked() {
-        // Same destination as the OTP path. Only the routing target passed to LG10 differs.
+        // Same destination as the OTP path. Only the routing target passed to RG10 differs.
         LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
-        doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_ForgotPin);
+        doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_ForgotPin);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
     }
 
     /**
-     * Chooses which screen to open once LG10 succeeds.
+     * Chooses which screen to open once RG10 succeeds.
      */
     private enum RoutingTarget {
         RT_LoginOtp,
@@ -387,8 +387,8 @@ public class Presenter extends BaseRxPresenter<Contract.View,
         }
     }
 
-    // LG10 Get Secret Question
-    private void doCallService_LG10_GetSecretQuestion(RoutingTarget routingTarget) {
+    // RG10 Get Secret Question
+    private void doCallService_RG10_GetSecretQuestion(RoutingTarget routingTarget) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -399,7 +399,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    doAfterService_LG10_GetSecretQuestionComplete(routingTarget, data);
+                    doAfterService_RG10_GetSecretQuestionComplete(routingTarget, data);
                 }, throwable -> {
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
@@ -413,7 +413,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
      * retry with the same target. For a non-zero code, RS_Error and RS_Success close this screen
      * after the dialog. None of these branches clear the PIN.
      */
-    private void doAfterService_LG10_GetSecretQuestionComplete(RoutingTarget routingTarget, Entity.SecretQuestion data) {
+    private void doAfterService_RG10_GetSecretQuestionComplete(RoutingTarget routingTarget, Entity.SecretQuestion data) {
         switch (data.responseCode) {
             case RC_0:
                 switch (data.responseStatus) {
@@ -433,7 +433,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                 data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG10_GetSecretQuestion(routingTarget);
+                                        doCallService_RG10_GetSecretQuestion(routingTarget);
                                     }
                                 }, null);
                         break;
@@ -455,7 +455,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG10_GetSecretQuestion(routingTarget);
+                                doCallService_RG10_GetSecretQuestion(routingTarget);
                             }
                         }, null);
                         break;
@@ -464,7 +464,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG10_GetSecretQuestion(routingTarget);
+                                        doCallService_RG10_GetSecretQuestion(routingTarget);
                                     }
                                 }, null);
                         break;

@@ -63,10 +63,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onLoginOtpClicked() {
-        // The destination is stored before the LG10 call, so it stays set even if that call fails
+        // The destination is stored before the RG10 call, so it stays set even if that call fails
         // or is never confirmed.
         LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
-        doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
+        doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Loads the secret question, then routes to the screen chosen by routingTarget. In this class
      * it is called only from onLoginOtpClicked, with RT_LoginOtp.
      */
-    private void doCallService_LG10_GetSecretQuestion(RoutingTarget routingTarget) {
+    private void doCallService_RG10_GetSecretQuestion(RoutingTarget routingTarget) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -501,7 +501,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG10_GetSecretQuestionComplete(routingTarget, secretQuestion);
+                            doAfterService_RG10_GetSecretQuestionComplete(routingTarget, secretQuestion);
                         },
                         e -> {
                             if (isViewAttached()) {
@@ -512,7 +512,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 ));
     }
 
-    private void doAfterService_LG10_GetSecretQuestionComplete(RoutingTarget routingTarget,
+    private void doAfterService_RG10_GetSecretQuestionComplete(RoutingTarget routingTarget,
                                                                Entity.SecretQuestion secretQuestion) {
 
         switch (secretQuestion.responseCode) {
@@ -538,7 +538,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG10_GetSecretQuestion(routingTarget);
+                                        doCallService_RG10_GetSecretQuestion(routingTarget);
                                     }
                                 }, null);
                         break;
@@ -563,7 +563,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG10_GetSecretQuestion(routingTarget);
+                                        doCallService_RG10_GetSecretQuestion(routingTarget);
                                     }
                                 }, null);
                         break;
@@ -572,7 +572,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG10_GetSecretQuestion(routingTarget);
+                                        doCallService_RG10_GetSecretQuestion(routingTarget);
                                     }
                                 }, null);
                         break;

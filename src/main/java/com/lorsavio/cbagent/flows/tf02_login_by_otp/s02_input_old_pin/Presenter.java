@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the old-PIN step of the OTP login flow. It loads the login info and handles PIN
- * and biometric completion. It also calls LG10 to route to OTP login or forgot-PIN, and OTP01 to
+ * and biometric completion. It also calls RG10 to route to OTP login or forgot-PIN, and OTP01 to
  * request an OTP. Each service response is handled first by responseCode, then by responseStatus.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
@@ -67,7 +67,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     // pattern of routing (1)
     private enum RoutingTarget {
         /**
-         * The target is carried through LG10 and into every retry, so a retried call still ends at
+         * The target is carried through RG10 and into every retry, so a retried call still ends at
          * the screen first asked for.
          */
         RT_LoginOtp,
@@ -75,7 +75,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     // pattern of routing (2)
-    private void doCallService_LG10_GetSecretQuestion(final RoutingTarget target) {
+    private void doCallService_RG10_GetSecretQuestion(final RoutingTarget target) {
         // The loading is shown only while a view is attached. The result handlers dismiss it under
         // the same check, on success and on error.
         if (isViewAttached()) getView().showSusanooLoading();
@@ -86,7 +86,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(secretQuestion -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
-                    doAfterService_LG10_GetSecretQuestionComplete(target, secretQuestion);
+                    doAfterService_RG10_GetSecretQuestionComplete(target, secretQuestion);
                 }, throwable -> {
                     // An exception from the service only dismisses the loading and logs. No dialog
                     // is shown and no routing happens.
@@ -100,7 +100,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * any other status shows the server message with a retry of the same target. Any other code is
      * handled by status.
      */
-    private void doAfterService_LG10_GetSecretQuestionComplete(final RoutingTarget target, Entity.SecretQuestion data) {
+    private void doAfterService_RG10_GetSecretQuestionComplete(final RoutingTarget target, Entity.SecretQuestion data) {
         switch (data.responseCode) {
             case RC_0:
                 switch (data.responseStatus) {
@@ -118,7 +118,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG10_GetSecretQuestion(target);
+                                doCallService_RG10_GetSecretQuestion(target);
                             }
                         }, null);
                         break;
@@ -146,7 +146,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG10_GetSecretQuestion(target);
+                                doCallService_RG10_GetSecretQuestion(target);
                             }
                         }, null);
                         break;
@@ -154,7 +154,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG10_GetSecretQuestion(target);
+                                doCallService_RG10_GetSecretQuestion(target);
                             }
                         }, null);
                         break;
@@ -171,17 +171,17 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     @Override
     public void onLoginOtpClicked() {
-        // The destination is set before LG10 is called, so it is already in place whichever flow
-        // LG10 routes to.
+        // The destination is set before RG10 is called, so it is already in place whichever flow
+        // RG10 routes to.
         LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
-        doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
+        doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
     }
 
     @Override
     public void onForgotPinClicked() {
         // Forgot-PIN uses the same dashboard destination as OTP login.
         LorsaVioDataForShared.setLoginDestination(LoginDestination.LD_Dashboard);
-        doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_ForgotPin);
+        doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_ForgotPin);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     case "LG0101":
                                     case "LG0104":
                                     case "LG0106":
-                                        doCallService_LG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
+                                        doCallService_RG10_GetSecretQuestion(RoutingTarget.RT_LoginOtp);
                                         break;
                                     case "LG0102":
                                         getRouting().backToWelcome();
@@ -459,7 +459,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             @Override
                             public void onCloseClicked() {
                                 // Only LG0702 and LG0106 move to OTP login on close. The routing
-                                // is direct, with no LG10 call, unlike the PIN path. Other codes
+                                // is direct, with no RG10 call, unlike the PIN path. Other codes
                                 // leave the user here.
                                 switch (data.responseCodeString) {
                                     case "LG0702":
