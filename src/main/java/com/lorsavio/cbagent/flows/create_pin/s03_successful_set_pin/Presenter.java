@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the screen shown after a PIN is set. Tapping the go-to-dashboard button calls the
- * update-version service (AT03) and routes on its result. The LG01 verify path is reached only
+ * update-version service (AT03) and routes on its result. The LG05 login path is reached only
  * through its own retry callbacks.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
@@ -74,10 +74,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     /**
      * A success needs both RC_0 and RS_Success, and then goes to the dashboard. Retry listeners
-     * re-send LG01 with the same request and token. RS_Error_CM002 restarts the app,
+     * re-send LG05 with the same request and token. RS_Error_CM002 restarts the app,
      * RS_Error_CM004 returns to the welcome flow, and timeouts offer no retry.
      */
-    private void doAfterService_LG01_VerifyInformationComplete(final Entity.LoginPinRequest pinRequest, final Entity.LoginPin pin, final String token) {
+    private void doAfterService_LG05_LoginPinComplete(final Entity.LoginPinRequest pinRequest, final Entity.LoginPin pin, final String token) {
         switch (pin.responseCode){
             case RC_0:
                 switch (pin.responseStatus) {
@@ -89,7 +89,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 getRouting().getRelatedContext(), pin.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG01_VerifyInformation(pinRequest, token);
+                                        doCallService_LG05_LoginPin(pinRequest, token);
                                     }
                                 }, null);
                         break;
@@ -107,7 +107,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(pinRequest, token);
+                                doCallService_LG05_LoginPin(pinRequest, token);
                             }
                         },null);
                         break;
@@ -115,7 +115,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(pinRequest, token);
+                                doCallService_LG05_LoginPin(pinRequest, token);
                             }
                         }, null);
                         break;
@@ -137,7 +137,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 pin.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG01_VerifyInformation(pinRequest, token);
+                                        doCallService_LG05_LoginPin(pinRequest, token);
                                     }
                                 }, null);
                         break;
@@ -149,7 +149,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The call runs on the io scheduler and its result is handled on the main thread. Loading is
      * dismissed on both paths. A thrown error is only logged, so the user sees no dialog.
      */
-    private void doCallService_LG01_VerifyInformation(final Entity.LoginPinRequest pinRequest, final String token) {
+    private void doCallService_LG05_LoginPin(final Entity.LoginPinRequest pinRequest, final String token) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -160,7 +160,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG01_VerifyInformationComplete(pinRequest, pin, token);
+                            doAfterService_LG05_LoginPinComplete(pinRequest, pin, token);
                         }
                         , throwable -> {
                             if (isViewAttached()) {
@@ -193,7 +193,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Unlike LG01, a full success here goes to the welcome flow, not the dashboard. Loading is
+     * Unlike LG05, a full success here goes to the welcome flow, not the dashboard. Loading is
      * dismissed again before any dialog, so it does not stay behind the dialog.
      */
     private void doAfterService_AT03_UpdateVersionComplete(final Entity.LoginPin pin) {

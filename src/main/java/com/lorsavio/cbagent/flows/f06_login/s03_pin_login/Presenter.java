@@ -61,7 +61,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     private void onLoginPinCompleted(Entity.LoginPinRequest loginPinRequest) {
-        doCallService_LG01_VerifyInformation(loginPinRequest);
+        doCallService_LG05_LoginPin(loginPinRequest);
     }
 
     private void onLoginBiometricCompleted(Entity.LoginBiometricRequest loginBiometricRequest) {
@@ -111,8 +111,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * dashboard. RC_0 with any other status offers a retry that resends the same request. Any
      * other code lets responseStatus pick the dialog.
      */
-    private void doAfterService_LG01_VerifyInformationComplete(Entity.LoginPinRequest request, Entity.LoginPin loginPin) {
-        Log.i(TAG, "doAfterService_LG01_VerifyInformationComplete");
+    private void doAfterService_LG05_LoginPinComplete(Entity.LoginPinRequest request, Entity.LoginPin loginPin) {
+        Log.i(TAG, "doAfterService_LG05_LoginPinComplete");
         switch (loginPin.responseCode) {
             case RC_0:
                 switch (loginPin.responseStatus) {
@@ -129,7 +129,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG01_VerifyInformation(request);
+                                        doCallService_LG05_LoginPin(request);
                                     }
                                 }, null);
                         break;
@@ -170,7 +170,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(request);
+                                doCallService_LG05_LoginPin(request);
                             }
                         }, null);
                         break;
@@ -178,7 +178,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(request);
+                                doCallService_LG05_LoginPin(request);
                             }
                         }, null);
                         break;
@@ -207,7 +207,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_LG01_VerifyInformation(Entity.LoginPinRequest request) {
+    private void doCallService_LG05_LoginPin(Entity.LoginPinRequest request) {
         // Loading is shown only when a view is attached, but the service call goes ahead either
         // way.
         if (isViewAttached()) {
@@ -221,7 +221,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG01_VerifyInformationComplete(request, loginPin);
+                            doAfterService_LG05_LoginPinComplete(request, loginPin);
                         },
                         error -> {
                             if (isViewAttached()) {

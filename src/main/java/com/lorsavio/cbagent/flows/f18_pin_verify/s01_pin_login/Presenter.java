@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter for the PIN login screen. It turns view events into the LG01, LG07, RG10 and PV01
+ * Presenter for the PIN login screen. It turns view events into the LG05, LG07, RG10 and PV01
  * service calls and maps each response code and status to a dialog or a route.
  */
 public class Presenter extends BaseRxPresenter<Contract.View,
@@ -58,8 +58,8 @@ public class Presenter extends BaseRxPresenter<Contract.View,
     }
 
     /**
-     * The Firebase instance ID token is fetched before LG01. A failed fetch does not block login:
-     * LG01 is still called, with a null device token. The listener runs asynchronously, so the
+     * The Firebase instance ID token is fetched before LG05. A failed fetch does not block login:
+     * LG05 is still called, with a null device token. The listener runs asynchronously, so the
      * captured request is sent once the token task completes.
      */
     private void onLoginPinCompleted(Entity.LoginPinRequest request) {
@@ -70,9 +70,9 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                         if (task.isSuccessful()) {
                             // Get new Instance ID token
                             String token = task.getResult().getToken();
-                            doCallService_LG01_VerifyInformation(request, token);
+                            doCallService_LG05_LoginPin(request, token);
                         } else {
-                            doCallService_LG01_VerifyInformation(request, null);
+                            doCallService_LG05_LoginPin(request, null);
                         }
 
                     }
@@ -112,7 +112,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> getView().setLoginInfo(data),
                         throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
-        // The PIN and fingerprint completion streams are the only entry points to LG01 and LG07.
+        // The PIN and fingerprint completion streams are the only entry points to LG05 and LG07.
         // Both are subscribed here, after the view is attached.
         addSubscription(getView().getLoginPinCompleted().subscribe(this::onLoginPinCompleted));
         addSubscription(getView().getLoginFingerprintCompleted().subscribe(this::onLoginBiometricCompleted));
@@ -136,8 +136,8 @@ public class Presenter extends BaseRxPresenter<Contract.View,
         RT_ForgotPin
     }
 
-    // LG01 Login by Pin
-    private void doCallService_LG01_VerifyInformation(Entity.LoginPinRequest request, String deviceToken) {
+    // LG05 Login by Pin
+    private void doCallService_LG05_LoginPin(Entity.LoginPinRequest request, String deviceToken) {
         // The loading indicator is shown only while a view is attached, because this call can be
         // reached from the asynchronous token listener.
         if (isViewAttached()) {
@@ -150,7 +150,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
-                    doAfterService_LG01_VerifyInformationComplete(request, data, deviceToken);
+                    doAfterService_LG05_LoginPinComplete(request, data, deviceToken);
                 }, throwable -> {
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
@@ -161,17 +161,17 @@ public class Presenter extends BaseRxPresenter<Contract.View,
 
     /**
      * Only RC_0 with RS_Success moves forward. Under RC_0, any other status shows an error dialog
-     * whose retry repeats LG01 with the same request and device token. Other codes are handled by
+     * whose retry repeats LG05 with the same request and device token. Other codes are handled by
      * status.
      */
-    private void doAfterService_LG01_VerifyInformationComplete(Entity.LoginPinRequest loginPinRequest, Entity.LoginPin data, String deviceToken) {
-        Log.i("Kondee", "doAfterService_LG01_VerifyInformationComplete");
+    private void doAfterService_LG05_LoginPinComplete(Entity.LoginPinRequest loginPinRequest, Entity.LoginPin data, String deviceToken) {
+        Log.i("Kondee", "doAfterService_LG05_LoginPinComplete");
         switch (data.responseCode) {
             case RC_0:
                 switch (data.responseStatus) {
                     case RS_Success:
                         // The PIN is cleared before moving on. PV01 takes its key reference from
-                        // LorsaVioCache, not from the LG01 response.
+                        // LorsaVioCache, not from the LG05 response.
                         getView().clearPin();
                         // keyReference
                         doCallService_PV01_GetDetailOrderPayment(LorsaVioCache.getInstance().getKeyReference());
@@ -184,7 +184,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                 data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG01_VerifyInformation(loginPinRequest, deviceToken);
+                                        doCallService_LG05_LoginPin(loginPinRequest, deviceToken);
                                     }
                                 }, null);
                         break;
@@ -233,7 +233,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(loginPinRequest, deviceToken);
+                                doCallService_LG05_LoginPin(loginPinRequest, deviceToken);
                             }
                         }, null);
                         break;
@@ -242,7 +242,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG01_VerifyInformation(loginPinRequest, deviceToken);
+                                        doCallService_LG05_LoginPin(loginPinRequest, deviceToken);
                                     }
                                 }, null);
                         break;
@@ -296,7 +296,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
     }
 
     /**
-     * Mirrors LG01 handling, but a successful biometric login opens the PIN payment flow directly,
+     * Mirrors LG05 PIN handling, but a successful biometric login opens the PIN payment flow directly,
      * without calling PV01.
      */
     private void doAfterService_LG07_LoginBiometricComplete(Entity.LoginBiometricRequest biometricRequest, Entity.LoginBiometric data, String deviceToken) {
@@ -332,7 +332,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                         String responseCode = data.responseCodeString;
 
                                         // Here LG0702 and LG0106 lead to OTP login after the
-                                        // dialog closes. In LG01, LG0106 leads to the welcome flow
+                                        // dialog closes. In PIN login, LG0106 leads to the welcome flow
                                         // instead.
                                         switch (responseCode) {
                                             case "LG0702":

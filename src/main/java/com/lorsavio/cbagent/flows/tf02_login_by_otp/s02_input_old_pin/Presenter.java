@@ -293,7 +293,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_LG01_VerifyInformation(final Entity.LoginPinRequest request) {
+    private void doCallService_LG05_LoginPin(final Entity.LoginPinRequest request) {
         if (isViewAttached()) getView().showSusanooLoading();
 
         addSubscription(getInteractor().getLoginPin(
@@ -302,15 +302,15 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginPin -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
-                    doAfterService_LG01_VerifyInformationComplete(request, loginPin);
+                    doAfterService_LG05_LoginPinComplete(request, loginPin);
                 }, throwable -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
                 }));
     }
 
-    private void doAfterService_LG01_VerifyInformationComplete(final Entity.LoginPinRequest request, Entity.LoginPin data) {
-        Log.i(TAG, "doAfterService_LG01_VerifyInformationComplete");
+    private void doAfterService_LG05_LoginPinComplete(final Entity.LoginPinRequest request, Entity.LoginPin data) {
+        Log.i(TAG, "doAfterService_LG05_LoginPinComplete");
         switch (data.responseCode) {
             case RC_0:
                 switch (data.responseStatus) {
@@ -322,7 +322,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(request);
+                                doCallService_LG05_LoginPin(request);
                             }
                         }, null);
                         break;
@@ -353,7 +353,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(request);
+                                doCallService_LG05_LoginPin(request);
                             }
                         }, null);
                         break;
@@ -361,7 +361,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG01_VerifyInformation(request);
+                                doCallService_LG05_LoginPin(request);
                             }
                         }, null);
                         break;
