@@ -65,7 +65,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     private void onLoginBiometricCompleted(Entity.LoginBiometricRequest loginBiometricRequest) {
-        doCallService_LG07_LoginBiometric(loginBiometricRequest);
+        doCallService_LG05_LoginBiometric(loginBiometricRequest);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * This mirrors the PIN result handling, and each retry resends the same biometric request.
      */
-    private void doAfterService_LG07_LoginBiometricComplete(Entity.LoginBiometricRequest request, Entity.LoginBiometric loginBiometric) {
+    private void doAfterService_LG05_LoginBiometricComplete(Entity.LoginBiometricRequest request, Entity.LoginBiometric loginBiometric) {
         switch (loginBiometric.responseCode) {
             case RC_0:
                 switch (loginBiometric.responseStatus) {
@@ -248,7 +248,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_LoginBiometric(request);
+                                        doCallService_LG05_LoginBiometric(request);
                                     }
                                 }, null);
                         break;
@@ -278,7 +278,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG07_LoginBiometric(request);
+                                doCallService_LG05_LoginBiometric(request);
                             }
                         }, null);
                         break;
@@ -286,7 +286,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG07_LoginBiometric(request);
+                                doCallService_LG05_LoginBiometric(request);
                             }
                         }, null);
                         break;
@@ -316,7 +316,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_LG07_LoginBiometric(Entity.LoginBiometricRequest request) {
+    private void doCallService_LG05_LoginBiometric(Entity.LoginBiometricRequest request) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -328,7 +328,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG07_LoginBiometricComplete(request, biometric);
+                            doAfterService_LG05_LoginBiometricComplete(request, biometric);
                         },
                         error -> {
                             if (isViewAttached()) {

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter for the PIN login screen. It turns view events into the LG05, LG07, RG10 and PV01
+ * Presenter for the PIN login screen. It turns view events into the PIN and biometric LG05, RG10 and PV01
  * service calls and maps each response code and status to a dialog or a route.
  */
 public class Presenter extends BaseRxPresenter<Contract.View,
@@ -80,7 +80,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
     }
 
     /**
-     * Same token handling as the PIN path. A failed fetch still calls LG07, with a null device
+     * Same token handling as the PIN path. A failed fetch still calls LG05, with a null device
      * token.
      */
     private void onLoginBiometricCompleted(Entity.LoginBiometricRequest request){
@@ -91,9 +91,9 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                         if (task.isSuccessful()) {
                             // Get new Instance ID token
                             String token = task.getResult().getToken();
-                            doCallService_LG07_LoginBiometric(request, token);
+                            doCallService_LG05_LoginBiometric(request, token);
                         } else {
-                            doCallService_LG07_LoginBiometric(request, null);
+                            doCallService_LG05_LoginBiometric(request, null);
                         }
 
                     }
@@ -112,7 +112,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> getView().setLoginInfo(data),
                         throwable -> UtilLog.e(UtilLog.getStackTraceString(throwable))));
-        // The PIN and fingerprint completion streams are the only entry points to LG05 and LG07.
+        // The PIN and fingerprint completion streams are the only entry points to both LG05 logins.
         // Both are subscribed here, after the view is attached.
         addSubscription(getView().getLoginPinCompleted().subscribe(this::onLoginPinCompleted));
         addSubscription(getView().getLoginFingerprintCompleted().subscribe(this::onLoginBiometricCompleted));
@@ -273,8 +273,8 @@ public class Presenter extends BaseRxPresenter<Contract.View,
         }
     }
 
-    // LG07 Login Biometric
-    private void doCallService_LG07_LoginBiometric(Entity.LoginBiometricRequest request, String deviceToken) {
+    // LG05 Login Biometric
+    private void doCallService_LG05_LoginBiometric(Entity.LoginBiometricRequest request, String deviceToken) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -285,7 +285,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG07_LoginBiometricComplete(request, data, deviceToken);
+                            doAfterService_LG05_LoginBiometricComplete(request, data, deviceToken);
                         },
                         throwable -> {
                             if (isViewAttached()) {
@@ -299,7 +299,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
      * Mirrors LG05 PIN handling, but a successful biometric login opens the PIN payment flow directly,
      * without calling PV01.
      */
-    private void doAfterService_LG07_LoginBiometricComplete(Entity.LoginBiometricRequest biometricRequest, Entity.LoginBiometric data, String deviceToken) {
+    private void doAfterService_LG05_LoginBiometricComplete(Entity.LoginBiometricRequest biometricRequest, Entity.LoginBiometric data, String deviceToken) {
         switch (data.responseCode) {
             case RC_0:
                 switch (data.responseStatus) {
@@ -312,7 +312,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                 data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_LoginBiometric(biometricRequest, deviceToken);
+                                        doCallService_LG05_LoginBiometric(biometricRequest, deviceToken);
                                     }
                                 }, null);
                         break;
@@ -351,7 +351,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG07_LoginBiometric(biometricRequest, deviceToken);
+                                doCallService_LG05_LoginBiometric(biometricRequest, deviceToken);
                             }
                         }, null);
                         break;
@@ -360,7 +360,7 @@ public class Presenter extends BaseRxPresenter<Contract.View,
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_LoginBiometric(biometricRequest, deviceToken);
+                                        doCallService_LG05_LoginBiometric(biometricRequest, deviceToken);
                                     }
                                 }, null);
                         break;

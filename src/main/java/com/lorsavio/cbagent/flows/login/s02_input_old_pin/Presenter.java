@@ -84,7 +84,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * The instance ID token is fetched before LG07. If fetching fails, LG07 still runs with a null
+     * The instance ID token is fetched before LG05. If fetching fails, LG05 still runs with a null
      * token, so biometric login does not depend on getting a token. A listener added without an
      * executor is called on the main thread.
      */
@@ -94,9 +94,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
                         if (task.isSuccessful()) {
-                            doCallService_LG07_LoginBiometric(request, task.getResult().getToken());
+                            doCallService_LG05_LoginBiometric(request, task.getResult().getToken());
                         } else {
-                            doCallService_LG07_LoginBiometric(request, null);
+                            doCallService_LG05_LoginBiometric(request, null);
                         }
                     }
                 });
@@ -236,7 +236,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The token passed in is kept in the retry closures, so a retry reuses it, including a null
      * token, and does not fetch a new one.
      */
-    private void doCallService_LG07_LoginBiometric(Entity.LoginBiometricRequest request, String firebaseToken) {
+    private void doCallService_LG05_LoginBiometric(Entity.LoginBiometricRequest request, String firebaseToken) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -248,7 +248,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG07_LoginBiometricComplete(request, result, firebaseToken);
+                            doAfterService_LG05_LoginBiometricComplete(request, result, firebaseToken);
                         },
                         e -> {
                             if (isViewAttached()) {
@@ -259,7 +259,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 ));
     }
 
-    private void doAfterService_LG07_LoginBiometricComplete(Entity.LoginBiometricRequest request,
+    private void doAfterService_LG05_LoginBiometricComplete(Entity.LoginBiometricRequest request,
                                                             Entity.LoginBiometric resultInfo,
                                                             String firebaseToken) {
         switch (resultInfo.responseCode) {
@@ -277,7 +277,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_LoginBiometric(request, firebaseToken);
+                                        doCallService_LG05_LoginBiometric(request, firebaseToken);
                                     }
                                 }, null);
                         break;
@@ -313,7 +313,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_LoginBiometric(request, firebaseToken);
+                                        doCallService_LG05_LoginBiometric(request, firebaseToken);
                                     }
                                 }, null);
                         break;
@@ -322,7 +322,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_LG07_LoginBiometric(request, firebaseToken);
+                                        doCallService_LG05_LoginBiometric(request, firebaseToken);
                                     }
                                 }, null);
                         break;
@@ -468,7 +468,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     }
                                 })));
                         break;
-                    // Unknown statuses here offer a retry. The LG02 and LG07 defaults show a
+                    // Unknown statuses here offer a retry. The LG02 and LG05 defaults show a
                     // timeout dialog instead.
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(),

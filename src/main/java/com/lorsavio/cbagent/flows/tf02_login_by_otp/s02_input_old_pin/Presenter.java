@@ -59,7 +59,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 }));
 
         // The PIN and biometric streams from the view drive the login calls. Each completed PIN
-        // starts LG09, and each biometric result starts a token lookup and then LG07.
+        // starts LG09, and each biometric result starts a token lookup and then LG05.
         addSubscription(getView().getLoginPinCompleted().subscribe(loginPinRequest -> onLoginPinCompleted(loginPinRequest)));
         addSubscription(getView().getLoginFingerprintCompleted().subscribe(loginBiometricRequest -> onLoginBiometricCompleted(loginBiometricRequest)));
     }
@@ -392,23 +392,23 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     // pattern of biometric completed (1)
     private void onLoginBiometricCompleted(final Entity.LoginBiometricRequest loginBiometricRequest) {
-        // A failed token lookup still calls LG07, with a null gcmId. Biometric login therefore
+        // A failed token lookup still calls LG05, with a null gcmId. Biometric login therefore
         // goes ahead without a token instead of stopping here.
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
             @Override
             public void onComplete(Task<InstanceIdResult> task) {
                 if (task.isSuccessful()) {
-                    doCallService_LG07_LoginBiometric(loginBiometricRequest, task.getResult().getToken());
+                    doCallService_LG05_LoginBiometric(loginBiometricRequest, task.getResult().getToken());
                 }
                 else {
-                    doCallService_LG07_LoginBiometric(loginBiometricRequest, null);
+                    doCallService_LG05_LoginBiometric(loginBiometricRequest, null);
                 }
             }
         });
 
     }
 
-    private void doCallService_LG07_LoginBiometric(final Entity.LoginBiometricRequest request, final String gcmId) {
+    private void doCallService_LG05_LoginBiometric(final Entity.LoginBiometricRequest request, final String gcmId) {
         if (isViewAttached()) getView().showSusanooLoading();
 
         addSubscription(getInteractor().getLoginBiometric(
@@ -417,7 +417,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginBiometric -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
-                    doAfterService_LG07_LoginBiometricComplete(request, loginBiometric, gcmId);
+                    doAfterService_LG05_LoginBiometricComplete(request, loginBiometric, gcmId);
                 }, throwable -> {
                     if (isViewAttached()) getView().dismissSusanooLoading();
                     UtilLog.e(UtilLog.getStackTraceString(throwable));
@@ -428,7 +428,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Handling here matches the LG09 handler, except that success goes straight to the dashboard
      * and some error codes lead to OTP login.
      */
-    private void doAfterService_LG07_LoginBiometricComplete(final Entity.LoginBiometricRequest request, Entity.LoginBiometric data, final String token) {
+    private void doAfterService_LG05_LoginBiometricComplete(final Entity.LoginBiometricRequest request, Entity.LoginBiometric data, final String token) {
         switch (data.responseCode) {
             case RC_0:
                 switch (data.responseStatus) {
@@ -444,7 +444,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             public void onRetryClicked() {
                                 // Retries reuse the token from the first attempt. No new token
                                 // lookup is made.
-                                doCallService_LG07_LoginBiometric(request, token);
+                                doCallService_LG05_LoginBiometric(request, token);
                             }
                         }, null);
                         break;
@@ -478,7 +478,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG07_LoginBiometric(request, token);
+                                doCallService_LG05_LoginBiometric(request, token);
                             }
                         }, null);
                         break;
@@ -486,7 +486,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG07_LoginBiometric(request, token);
+                                doCallService_LG05_LoginBiometric(request, token);
                             }
                         }, null);
                         break;
@@ -624,7 +624,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         });
                         break;
                     default:
-                        // Unlike LG09 and LG07, an unknown status here can be retried directly.
+                        // Unlike LG09 and biometric LG05, an unknown status here can be retried directly.
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), data.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
