@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Presenter for the OTP input step. It keeps the phone number and the current OTP reference values
  * in inputLoginOtpInfo, and sends them with every request or validate call. Which services it
- * calls depends on the host activity: RG02/RG03/LG05 or LG03/LG04.
+ * calls depends on the host activity: FP02/RG03/LG05 or LG03/LG04.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
     /**
@@ -38,10 +38,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Handles the RG02 result. Only RC_0 with RS_Success updates the stored reference. Any other
+     * Handles the FP02 result. Only RC_0 with RS_Success updates the stored reference. Any other
      * status under RC_0 offers a retry with the same request object.
      */
-    private void doAfterService_RG02_RequestOtpComplete(Entity.RequestOtpRequest request, Entity.RequestOtp requestOtp) {
+    private void doAfterService_FP02_ResentOtpComplete(Entity.RequestOtpRequest request, Entity.RequestOtp requestOtp) {
         switch (requestOtp.responseCode) {
 
             case RC_0:
@@ -66,7 +66,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), requestOtp.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG02_RequestOtp(request);
+                                doCallService_FP02_ResentOtp(request);
                             }
                         }, null);
                         break;
@@ -97,7 +97,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG02_RequestOtp(request);
+                                doCallService_FP02_ResentOtp(request);
                             }
                         }, null);
                         break;
@@ -105,7 +105,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG02_RequestOtp(request);
+                                doCallService_FP02_ResentOtp(request);
                             }
                         }, null);
                         break;
@@ -121,9 +121,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Shows loading, calls RG02 off the main thread and handles the result on the main thread.
+     * Shows loading, calls FP02 off the main thread and handles the result on the main thread.
      */
-    private void doCallService_RG02_RequestOtp(Entity.RequestOtpRequest request) {
+    private void doCallService_FP02_ResentOtp(Entity.RequestOtpRequest request) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -138,7 +138,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     if (isViewAttached()) {
                                         getView().dismissSusanooLoading();
                                     }
-                                    doAfterService_RG02_RequestOtpComplete(request, requestOtp);
+                                    doAfterService_FP02_ResentOtpComplete(request, requestOtp);
                                 },
                                 e -> {
                                     // A stream error only dismisses loading and logs. No dialog or
@@ -274,7 +274,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 switch (resetPin.responseStatus) {
                     case RS_Success:
                     case RS_Error:
-                        // Unlike RG02 and RG03, no response code here closes the screen.
+                        // Unlike FP02 and RG03, no response code here closes the screen.
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resetPin.responseMessage, null);
                         break;
                     case RS_NoInternet:
@@ -422,7 +422,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Requests a new OTP through LG03, used whenever the RG02 branch in onResendOtpClicked does
+     * Requests a new OTP through LG03, used whenever the FP02 branch in onResendOtpClicked does
      * not apply.
      */
     private void doCallService_LG03_ResentOTP(Entity.RequestOtpRequest request) {
@@ -533,10 +533,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         request.phoneNumber = inputLoginOtpInfo.phoneNumber;
         request.otpRefNo = inputLoginOtpInfo.otpRefNo;
 
-        // The RG02 path applies only inside the forgot-PIN activity when the view is not in
+        // The FP02 path applies only inside the forgot-PIN activity when the view is not in
         // ATM-forgot mode. Every other host uses LG03.
         if ((getRouting().getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View) && !getView().getIsForAtmForgot()) {
-            doCallService_RG02_RequestOtp(request);
+            doCallService_FP02_ResentOtp(request);
         } else {
             doCallService_LG03_ResentOTP(request);
         }
@@ -551,7 +551,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         request.otpRefCode = inputLoginOtpInfo.otpRefCode;
 
         // Uses the same host and ATM-forgot test as the resend path, so resend and validate always
-        // go to matching service pairs (RG02/RG03 or LG03/LG04).
+        // go to matching service pairs (FP02/RG03 or LG03/LG04).
         if ((getRouting().getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View) && !getView().getIsForAtmForgot()) {
             doCallService_RG03_ValidateOtp(request);
         } else {
@@ -624,7 +624,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         )
         );
         // The button is disabled straight away. It is turned back on by the timer above, or by the
-        // one started after a successful RG02 or LG03 resend.
+        // one started after a successful FP02 or LG03 resend.
         if (isViewAttached()) {
             getView().setRequestOtpEnabled(false);
         }

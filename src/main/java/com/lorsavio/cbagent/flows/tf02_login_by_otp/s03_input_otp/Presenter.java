@@ -100,9 +100,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         return new Interactor();
     }
 
-    //region SDK-RG02
+    //region SDK-FP02
 
-    private void doCallService_RG02_RequestOtp(Entity.RequestOtpRequest requestOtpRequest) {
+    private void doCallService_FP02_ResentOtp(Entity.RequestOtpRequest requestOtpRequest) {
         // Every service call follows this pattern: loading is shown before the call and dismissed
         // on both result and error. A throwable is only logged, with no dialog and no retry.
         if (isViewAttached()) {
@@ -116,7 +116,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_RG02_RequestOtpComplete(requestOtpRequest, entity);
+                            doAfterService_FP02_ResentOtpComplete(requestOtpRequest, entity);
                         }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
@@ -131,7 +131,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * no, ref code and lock flag, so the next validate uses the new OTP. Each retry passes the
      * same request object, so the phone number and ref no set at click time are resent unchanged.
      */
-    private void doAfterService_RG02_RequestOtpComplete(Entity.RequestOtpRequest requestOtpRequest, Entity.RequestOtp entity) {
+    private void doAfterService_FP02_ResentOtpComplete(Entity.RequestOtpRequest requestOtpRequest, Entity.RequestOtp entity) {
         switch (entity.responseCode) {
             case RC_0:
                 switch (entity.responseStatus) {
@@ -158,7 +158,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), entity.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG02_RequestOtp(requestOtpRequest);
+                                doCallService_FP02_ResentOtp(requestOtpRequest);
                             }
                         }, null);
                         break;
@@ -187,7 +187,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG02_RequestOtp(requestOtpRequest);
+                                doCallService_FP02_ResentOtp(requestOtpRequest);
                             }
                         }, null);
                         break;
@@ -195,7 +195,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG02_RequestOtp(requestOtpRequest);
+                                doCallService_FP02_ResentOtp(requestOtpRequest);
                             }
                         }, null);
                         break;
@@ -564,12 +564,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         requestOtpRequest.phoneNumber = inputLoginOtpInfo.phoneNumber;
         requestOtpRequest.otpRefNo = inputLoginOtpInfo.otpRefNo;
 
-        // The forgot-PIN host, outside the ATM forgot case, uses RG02/RG03. Every other host uses
+        // The forgot-PIN host, outside the ATM forgot case, uses FP02/RG03. Every other host uses
         // OTP03/OTP02. onNextClicked uses the same test, so an OTP is validated by the same
         // service family that issued it.
         if (getRouting().getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View
                 && !getView().getIsForAtmForgot()) {
-            doCallService_RG02_RequestOtp(requestOtpRequest);
+            doCallService_FP02_ResentOtp(requestOtpRequest);
         } else {
             doCallService_OTP03_RequestNewOtp(requestOtpRequest);
         }
