@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Presenter for the OTP input step. It keeps the phone number and the current OTP reference values
  * in inputLoginOtpInfo, and sends them with every request or validate call. Which services it
- * calls depends on the host activity: FP02/RG03/LG05 or LG03/LG04.
+ * calls depends on the host activity: FP02/FP03/LG05 or LG03/LG04.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
     /**
@@ -153,10 +153,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Handles the RG03 result. A successful validation goes straight on to LG05 without further
+     * Handles the FP03 result. A successful validation goes straight on to LG05 without further
      * user input.
      */
-    private void doAfterService_RG03_ValidateOtpComplete(Entity.ValidateOtpRequest request, Entity.ValidateOtp validateOtp) {
+    private void doAfterService_FP03_OTPConfirmComplete(Entity.ValidateOtpRequest request, Entity.ValidateOtp validateOtp) {
         switch (validateOtp.responseCode) {
             case RC_0:
                 switch (validateOtp.responseStatus) {
@@ -193,7 +193,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG03_ValidateOtp(request);
+                                doCallService_FP03_OTPConfirm(request);
                             }
                         }, null);
                         break;
@@ -201,7 +201,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG03_ValidateOtp(request);
+                                doCallService_FP03_OTPConfirm(request);
                             }
                         }, null);
                         break;
@@ -220,7 +220,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_RG03_ValidateOtp(Entity.ValidateOtpRequest request) {
+    private void doCallService_FP03_OTPConfirm(Entity.ValidateOtpRequest request) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -233,7 +233,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     if (isViewAttached()) {
                                         getView().dismissSusanooLoading();
                                     }
-                                    doAfterService_RG03_ValidateOtpComplete(request, validateOtp);
+                                    doAfterService_FP03_OTPConfirmComplete(request, validateOtp);
                                 },
                                 e -> {
                                     if (isViewAttached()) {
@@ -274,7 +274,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 switch (resetPin.responseStatus) {
                     case RS_Success:
                     case RS_Error:
-                        // Unlike FP02 and RG03, no response code here closes the screen.
+                        // Unlike FP02 and FP03, no response code here closes the screen.
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resetPin.responseMessage, null);
                         break;
                     case RS_NoInternet:
@@ -307,7 +307,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Runs only after RG03 reports success, or again from a retry dialog.
+     * Runs only after FP03 reports success, or again from a retry dialog.
      */
     private void doCallService_LG05_ResetPin() {
         if (isViewAttached()) {
@@ -551,9 +551,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         request.otpRefCode = inputLoginOtpInfo.otpRefCode;
 
         // Uses the same host and ATM-forgot test as the resend path, so resend and validate always
-        // go to matching service pairs (FP02/RG03 or LG03/LG04).
+        // go to matching service pairs (FP02/FP03 or LG03/LG04).
         if ((getRouting().getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View) && !getView().getIsForAtmForgot()) {
-            doCallService_RG03_ValidateOtp(request);
+            doCallService_FP03_OTPConfirm(request);
         } else {
             doCallService_LG04_OtpConfirm(request);
         }

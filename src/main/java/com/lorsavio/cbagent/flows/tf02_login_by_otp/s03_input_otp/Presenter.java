@@ -216,9 +216,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
     //endregion
 
-    //region SDK-RG03
+    //region SDK-FP03
 
-    private void doCallService_RG03_ValidateOtp(Entity.ValidateOtpRequest validateOtpRequest) {
+    private void doCallService_FP03_OTPConfirm(Entity.ValidateOtpRequest validateOtpRequest) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -230,7 +230,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_RG03_ValidateOtpComplete(validateOtpRequest, entity);
+                            doAfterService_FP03_OTPConfirmComplete(validateOtpRequest, entity);
                         }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
@@ -241,10 +241,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * RG03 success does not route by itself. It chains into LG05, and only LG05's success moves to
+     * FP03 success does not route by itself. It chains into LG05, and only LG05's success moves to
      * the next screen. Failures under RC_0 show the message with no retry, unlike the other calls.
      */
-    private void doAfterService_RG03_ValidateOtpComplete(Entity.ValidateOtpRequest validateOtpRequest, Entity.ValidateOtp entity) {
+    private void doAfterService_FP03_OTPConfirmComplete(Entity.ValidateOtpRequest validateOtpRequest, Entity.ValidateOtp entity) {
         switch (entity.responseCode) {
             case RC_0:
                 switch (entity.responseStatus) {
@@ -276,7 +276,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG03_ValidateOtp(validateOtpRequest);
+                                doCallService_FP03_OTPConfirm(validateOtpRequest);
                             }
                         }, null);
                         break;
@@ -284,7 +284,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_RG03_ValidateOtp(validateOtpRequest);
+                                doCallService_FP03_OTPConfirm(validateOtpRequest);
                             }
                         }, null);
                         break;
@@ -564,7 +564,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         requestOtpRequest.phoneNumber = inputLoginOtpInfo.phoneNumber;
         requestOtpRequest.otpRefNo = inputLoginOtpInfo.otpRefNo;
 
-        // The forgot-PIN host, outside the ATM forgot case, uses FP02/RG03. Every other host uses
+        // The forgot-PIN host, outside the ATM forgot case, uses FP02/FP03. Every other host uses
         // OTP03/OTP02. onNextClicked uses the same test, so an OTP is validated by the same
         // service family that issued it.
         if (getRouting().getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View
@@ -585,7 +585,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         // This test must stay identical to the one in onResendOtpClicked.
         if (getRouting().getRelatedContext() instanceof com.lorsavio.cbagent.flows.f06_login.s04_forgot_pin.View
                 && !getView().getIsForAtmForgot()) {
-            doCallService_RG03_ValidateOtp(validateOtpRequest);
+            doCallService_FP03_OTPConfirm(validateOtpRequest);
         } else {
             doCallService_OTP02_OtpConfirm(validateOtpRequest);
         }
