@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Presenter for the OTP input step. It keeps the phone number and the current OTP reference values
  * in inputLoginOtpInfo, and sends them with every request or validate call. Which services it
- * calls depends on the host activity: FP02/FP03/LG05 or LG03/LG04.
+ * calls depends on the host activity: FP02/FP03/LG06 or LG03/LG04.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter {
     /**
@@ -153,7 +153,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Handles the FP03 result. A successful validation goes straight on to LG05 without further
+     * Handles the FP03 result. A successful validation goes straight on to LG06 without further
      * user input.
      */
     private void doAfterService_FP03_OTPConfirmComplete(Entity.ValidateOtpRequest request, Entity.ValidateOtp validateOtp) {
@@ -161,7 +161,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (validateOtp.responseStatus) {
                     case RS_Success: {
-                        doCallService_LG05_ResetPin();
+                        doCallService_LG06_Logout();
                         break;
                     }
                     default: {
@@ -246,9 +246,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Handles the LG05 result. LG05 takes no request, so its retries simply call it again.
+     * Handles the LG06 result. LG06 takes no request, so its retries simply call it again.
      */
-    private void doAfterService_LG05_ResetPinComplete(Entity.ResetPin resetPin) {
+    private void doAfterService_LG06_LogoutComplete(Entity.ResetPin resetPin) {
         switch (resetPin.responseCode) {
             case RC_0:
                 switch (resetPin.responseStatus) {
@@ -262,7 +262,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), resetPin.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG05_ResetPin();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -281,7 +281,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG05_ResetPin();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -289,7 +289,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG05_ResetPin();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -309,7 +309,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     /**
      * Runs only after FP03 reports success, or again from a retry dialog.
      */
-    private void doCallService_LG05_ResetPin() {
+    private void doCallService_LG06_Logout() {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -322,7 +322,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     if (isViewAttached()) {
                                         getView().dismissSusanooLoading();
                                     }
-                                    doAfterService_LG05_ResetPinComplete(resetPin);
+                                    doAfterService_LG06_LogoutComplete(resetPin);
                                 },
                                 e -> {
                                     if (isViewAttached()) {

@@ -241,7 +241,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * FP03 success does not route by itself. It chains into LG05, and only LG05's success moves to
+     * FP03 success does not route by itself. It chains into LG06, and only LG06's success moves to
      * the next screen. Failures under RC_0 show the message with no retry, unlike the other calls.
      */
     private void doAfterService_FP03_OTPConfirmComplete(Entity.ValidateOtpRequest validateOtpRequest, Entity.ValidateOtp entity) {
@@ -249,7 +249,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case RC_0:
                 switch (entity.responseStatus) {
                     case RS_Success:
-                        doCallService_LG05_ResetPin();
+                        doCallService_LG06_Logout();
                         break;
                     default:
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), entity.responseMessage, null);
@@ -479,8 +479,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     //endregion
 
 
-    //region SDK-LG05
-    private void doCallService_LG05_ResetPin() {
+    //region SDK-LG06
+    private void doCallService_LG06_Logout() {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }
@@ -492,7 +492,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
                             }
-                            doAfterService_LG05_ResetPinComplete(entity);
+                            doAfterService_LG06_LogoutComplete(entity);
                         }, throwable -> {
                             if (isViewAttached()) {
                                 getView().dismissSusanooLoading();
@@ -503,9 +503,9 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * LG05 takes no request, so every retry starts the call again from scratch.
+     * LG06 takes no request, so every retry starts the call again from scratch.
      */
-    private void doAfterService_LG05_ResetPinComplete(Entity.ResetPin entity) {
+    private void doAfterService_LG06_LogoutComplete(Entity.ResetPin entity) {
         switch (entity.responseCode) {
             case RC_0:
                 switch (entity.responseStatus) {
@@ -516,7 +516,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), entity.responseMessage, new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG05_ResetPin();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -532,7 +532,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG05_ResetPin();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
@@ -540,7 +540,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_LG05_ResetPin();
+                                doCallService_LG06_Logout();
                             }
                         }, null);
                         break;
