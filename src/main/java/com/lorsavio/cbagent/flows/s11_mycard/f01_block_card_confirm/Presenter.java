@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the screen that confirms block, unblock, hide or unhide with a PIN. It checks the
- * PIN (ST04), runs the chosen card service (MC05, MC06, MC09 or MC10), then reloads the card list
+ * PIN (ST02), runs the chosen card service (MC05, MC06, MC09 or MC10), then reloads the card list
  * (MC01), whose success pops back from this screen.
  */
 public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interactor, Contract.Routing> implements Contract.Presenter{
@@ -70,7 +70,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void onPinCompleted(String pin, String cardNo, String custID, int cardType, String action, String layout) {
         Presenter.cardType = cardType;
         Presenter.action = action;
-        doCallService_ST04_VerifyPin(pin, cardNo, custID, cardType, action, layout);
+        doCallService_ST02_VerifyPin(pin, cardNo, custID, cardType, action, layout);
     }
 
     /**
@@ -78,7 +78,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * service, chosen by action. Loading is not dismissed on that path; the chosen service shows
      * it again and dismisses it when its own result arrives.
      */
-    private void doAfterService_ST04_VerifyPinComplete(final String pin
+    private void doAfterService_ST02_VerifyPinComplete(final String pin
                                                     , Entity.VerifyPin verifyPinEntity
                                                     , final String cardNo
                                                     , final String custID
@@ -122,12 +122,12 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     // arguments, so the user does not type it again.
                     case RS_NoInternet:
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(),
-                                () -> doCallService_ST04_VerifyPin(pin, cardNo, custID, cardType, action, layout),
+                                () -> doCallService_ST02_VerifyPin(pin, cardNo, custID, cardType, action, layout),
                                 null);
                         break;
                     case RS_Fail:
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(),
-                                () -> doCallService_ST04_VerifyPin(pin, cardNo, custID, cardType, action, layout),
+                                () -> doCallService_ST02_VerifyPin(pin, cardNo, custID, cardType, action, layout),
                                 null);
                         break;
                     // The error-type statuses clear the entered PIN, so the user has to type it
@@ -154,8 +154,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    /* ST04 VERIFY PIN Start */
-    private void doCallService_ST04_VerifyPin(final String pin
+    /* ST02 VERIFY PIN Start */
+    private void doCallService_ST02_VerifyPin(final String pin
                                             , final String cardNo
                                             , final String custID
                                             , final int cardType
@@ -168,7 +168,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(verifyPin -> {
-                    doAfterService_ST04_VerifyPinComplete(pin, verifyPin, cardNo, custID, cardType, action, layout);
+                    doAfterService_ST02_VerifyPinComplete(pin, verifyPin, cardNo, custID, cardType, action, layout);
                 }, throwable -> {
                     // A thrown error only dismisses loading and logs the stack trace. No dialog is
                     // shown and the entered PIN is kept.
@@ -177,7 +177,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 })
         );
     }
-    /* ST04 VERIFY PIN End */
+    /* ST02 VERIFY PIN End */
 
     /* MC05 SET BLOCK CARD Start */
     private void doCallService_MC05_SetBlockCard(final String cardNo, final int cardType, final String layout) {
