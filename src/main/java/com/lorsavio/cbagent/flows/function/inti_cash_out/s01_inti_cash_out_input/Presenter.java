@@ -88,7 +88,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe( topupRequest -> {
-                                doCallService_TU02_GetTopupRequest(topupRequest);
+                                doCallService_IC02_RequestIntlCashout(topupRequest);
                             })
 
             );
@@ -101,10 +101,10 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
 
     /**
-     * Shows the loading dialog here. doAfterService_TU02_GetTopupRequest dismisses it, so a retry
+     * Shows the loading dialog here. doAfterService_IC02_RequestIntlCashout dismisses it, so a retry
      * shows it again.
      */
-    private void doCallService_TU02_GetTopupRequest(Entity.inticashoutRequest topupRequest){
+    private void doCallService_IC02_RequestIntlCashout(Entity.inticashoutRequest topupRequest){
 
         if (isViewAttached()){
             getView().showSusanooLoading();
@@ -115,13 +115,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe( topupRequestResponse -> {
-                            doAfterService_TU02_GetTopupRequest(topupRequest, topupRequestResponse);
+                            doAfterService_IC02_RequestIntlCashout(topupRequest, topupRequestResponse);
                         })
 
         );
     }
 
-    private void doAfterService_TU02_GetTopupRequest(Entity.inticashoutRequest topupRequest, Entity.TopupRequestResponse topupRequestResponse){
+    private void doAfterService_IC02_RequestIntlCashout(Entity.inticashoutRequest topupRequest, Entity.TopupRequestResponse topupRequestResponse){
         if (isViewAttached()){
             getView().dismissSusanooLoading();
         }
@@ -157,7 +157,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                             @Override
                             public void onRetryClicked() {
                                 // The retry re-sends the same request object unchanged.
-                                doCallService_TU02_GetTopupRequest(topupRequest);
+                                doCallService_IC02_RequestIntlCashout(topupRequest);
                             }
                         }, null);
                         break;
@@ -189,7 +189,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_TU02_GetTopupRequest(topupRequest);
+                                doCallService_IC02_RequestIntlCashout(topupRequest);
                             }
                         }, null);
                         break;
