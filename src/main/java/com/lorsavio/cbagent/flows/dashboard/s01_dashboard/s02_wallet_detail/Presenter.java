@@ -386,7 +386,7 @@ public class Presenter
                 .subscribe(
                     generateQr -> {
                         if(isViewAttached()) getView().dismissSusanooLoading();
-                        doAfterService_QR01_GenerateStationQr(walletInfo, generateQr);
+                        doAfterService_DB02_GenerateStaticQr(walletInfo, generateQr);
                     },
                     e -> {
                         if(isViewAttached()) getView().dismissSusanooLoading();
@@ -395,7 +395,7 @@ public class Presenter
                 )
         );
     }
-    private void doAfterService_QR01_GenerateStationQr(Entity.WalletDetailInfo walletInfo,
+    private void doAfterService_DB02_GenerateStaticQr(Entity.WalletDetailInfo walletInfo,
                                                         Entity.GenerateQr generateQr) {
         // Same branching as the history call: RC_0 without RS_Success, and unknown statuses under
         // other codes, both offer a retry.
