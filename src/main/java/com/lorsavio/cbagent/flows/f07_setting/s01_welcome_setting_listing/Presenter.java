@@ -55,7 +55,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
 
-    private void doCallService_OA04_GetDefaultAccInfoComplete() {
+    private void doCallService_OA05_GetDefaultAccInfo() {
         isViewAttached();
         OA05_GetDefaultAccInfoRequestModel request = new OA05_GetDefaultAccInfoRequestModel();
 
@@ -63,7 +63,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
 
-    private void doAfterService_OA04_GetDefaultAccInfoComplete(OA05_GetDefaultAccInfoResponseModel response) {
+    private void doAfterService_OA05_GetDefaultAccInfoComplete(OA05_GetDefaultAccInfoResponseModel response) {
         isViewAttached();
     }
 

@@ -25,11 +25,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
 
-    private void doAfterService_OA04_GetDefaultAccInfoComplete(OA05_GetDefaultAccInfoResponseModel data) {
+    private void doAfterService_OA05_GetDefaultAccInfoComplete(OA05_GetDefaultAccInfoResponseModel data) {
         this.isViewAttached();
     }
 
-    private void doCallService_OA04_GetDefaultAccInfoComplete() {
+    private void doCallService_OA05_GetDefaultAccInfo() {
         this.isViewAttached();
         new OA05_GetDefaultAccInfoRequestModel();
     }

@@ -24,13 +24,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (!isViewAttached()) return;
     }
 
-    private void doCallService_OA04_GetDefaultAccInfoComplete() {
+    private void doCallService_OA05_GetDefaultAccInfo() {
         isViewAttached();
 
         OA05_GetDefaultAccInfoRequestModel model = new OA05_GetDefaultAccInfoRequestModel();
     }
 
-    private void doAfterService_OA04_GetDefaultAccInfoComplete(OA05_GetDefaultAccInfoResponseModel responseModel) {
+    private void doAfterService_OA05_GetDefaultAccInfoComplete(OA05_GetDefaultAccInfoResponseModel responseModel) {
         if (!isViewAttached()) return;
     }
 
