@@ -42,7 +42,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         return new Interactor(); // instance of interactor class
     }
 
-    private void doCallService_OA03_AcceptTerm() {
+    private void doCallService_OA04_AcceptTerm() {
         isViewAttached();
         OA04_AcceptTermRequestModel request = new OA04_AcceptTermRequestModel();
 
@@ -50,7 +50,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
 
-    private void doAfterService_OA03_AcceptTermComplete(OA04_AcceptTermResponseModel response) {
+    private void doAfterService_OA04_AcceptTermComplete(OA04_AcceptTermResponseModel response) {
         isViewAttached();
     }
 

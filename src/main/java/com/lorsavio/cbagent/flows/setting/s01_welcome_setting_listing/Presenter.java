@@ -15,11 +15,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         super(arguments);
     }
 
-    private void doAfterService_OA03_AcceptTermComplete(OA04_AcceptTermResponseModel data) {
+    private void doAfterService_OA04_AcceptTermComplete(OA04_AcceptTermResponseModel data) {
         this.isViewAttached();
     }
 
-    private void doCallService_OA03_AcceptTerm() {
+    private void doCallService_OA04_AcceptTerm() {
         this.isViewAttached();
         new OA04_AcceptTermRequestModel();
     }

@@ -14,13 +14,13 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /* SusanooServiceViewCallback */
-    private void doCallService_OA03_AcceptTerm() {
+    private void doCallService_OA04_AcceptTerm() {
         isViewAttached();
 
         OA04_AcceptTermRequestModel model = new OA04_AcceptTermRequestModel();
     }
 
-    private void doAfterService_OA03_AcceptTermComplete(OA04_AcceptTermResponseModel responseModel) {
+    private void doAfterService_OA04_AcceptTermComplete(OA04_AcceptTermResponseModel responseModel) {
         if (!isViewAttached()) return;
     }
 
