@@ -2113,7 +2113,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_BP05_GetBillPayment(billerGroup);
+                                        doCallService_BP05_GetBillProvider(billerGroup);
                                     }
                                 },
                                 null
@@ -2124,7 +2124,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_BP05_GetBillPayment(billerGroup);
+                                        doCallService_BP05_GetBillProvider(billerGroup);
                                     }
                                 },
                                 null
@@ -2163,7 +2163,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * Loads bill providers for one biller group. The group is passed on to the handler so that
      * both navigation and retry keep it.
      */
-    private void doCallService_BP05_GetBillPayment(String billerGroup) {
+    private void doCallService_BP05_GetBillProvider(String billerGroup) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }

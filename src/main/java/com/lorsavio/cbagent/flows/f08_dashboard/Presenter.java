@@ -185,14 +185,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 // differ only in the biller group string, which is sent with the request and later
                 // handed to the bill payment flow.
                 if (LorsaVioDataForShared.isEnableBillPayment()){
-                    doCallService_BP05_GetBillPayment("2");
+                    doCallService_BP05_GetBillProvider("2");
                 }else{
                     UtilAlert.showInaccessibleDialog(getRouting().getRelatedContext(),null);
                 }
                 break;
             case LHS_B2BPayment:
                 if (LorsaVioDataForShared.isEnableBillPayment()){
-                    doCallService_BP05_GetBillPayment("3");
+                    doCallService_BP05_GetBillProvider("3");
                 }else{
                     UtilAlert.showInaccessibleDialog(getRouting().getRelatedContext(),null);
                 }
@@ -1055,7 +1055,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 //</editor-fold>
 
     //<editor-fold desc="BP-05 Get Bill Payment">
-    private void doCallService_BP05_GetBillPayment(String billerGroup) {
+    private void doCallService_BP05_GetBillProvider(String billerGroup) {
         // billerGroup is captured by both callbacks, so the handler and every retry use the group
         // from the click that started the request.
         if (isViewAttached()) {
@@ -1109,7 +1109,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(billerGroup);
+                                doCallService_BP05_GetBillProvider(billerGroup);
                             }
                         }, null);
                         break;
@@ -1117,7 +1117,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(billerGroup);
+                                doCallService_BP05_GetBillProvider(billerGroup);
                             }
                         }, null);
                         break;

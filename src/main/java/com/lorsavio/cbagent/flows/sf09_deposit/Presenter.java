@@ -121,7 +121,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                     // The biller group, "2" here, is carried through to the result handler. Both
                     // the retry and startBillPaymentFlow therefore use the same group as the
                     // original request.
-                    doCallService_BP05_GetBillPayment("2");
+                    doCallService_BP05_GetBillProvider("2");
                 }else{
                     UtilAlert.showInaccessibleDialog(getRouting().getRelatedContext(), null);
                 }
@@ -129,7 +129,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case LHS_B2BPayment:
                 if(LorsaVioDataForShared.isEnableBillPayment()) {
                     // Same service as bill payment, with biller group "3".
-                    doCallService_BP05_GetBillPayment("3");
+                    doCallService_BP05_GetBillProvider("3");
                 }else{
                     UtilAlert.showInaccessibleDialog(getRouting().getRelatedContext(), null);
                 }
@@ -137,7 +137,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             case LHS_Donation:
                 if(LorsaVioDataForShared.isEnableBillPayment()) {
                     // Same service as bill payment, with biller group "4".
-                    doCallService_BP05_GetBillPayment("4");
+                    doCallService_BP05_GetBillProvider("4");
                 }else{
                     UtilAlert.showInaccessibleDialog(getRouting().getRelatedContext(), null);
                 }
@@ -1130,7 +1130,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
     //endregion
 
-    //region ::: CallService(BP05_GetBillPayment)
+    //region ::: CallService(BP05_GetBillProvider)
     private void doAfterService_BP05_GetBillProviderComplete(String type, Entity.GetBillProvider bp){
         // The type is the biller group from the drawer item, and it is passed unchanged to the
         // bill payment flow. Any status other than success with RC_0 shows the message without a
@@ -1155,7 +1155,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(type);
+                                doCallService_BP05_GetBillProvider(type);
                             }
                         }, null);
                         break;
@@ -1163,7 +1163,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(type);
+                                doCallService_BP05_GetBillProvider(type);
                             }
                         },null);
                         break;
@@ -1187,7 +1187,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * The group is captured in the result callback so the handler and its retries see the same
      * value.
      */
-    private void doCallService_BP05_GetBillPayment(final String billerGroup) {
+    private void doCallService_BP05_GetBillProvider(final String billerGroup) {
         if(isViewAttached()) {
             getView().showSusanooLoading();
         }

@@ -172,7 +172,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 // flag. They differ only in the group value they pass to BP05: "2", "3" and "4".
                 // That same value is carried into startBillPaymentFlow and into every BP05 retry.
                 if(LorsaVioDataForShared.isEnableBillPayment()){
-                    doCallService_BP05_GetBillPayment("2");
+                    doCallService_BP05_GetBillProvider("2");
                 }else{
                     // When the feature flag is off, the inaccessible dialog is shown and no
                     // service is called.
@@ -182,7 +182,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             }
             case LHS_B2BPayment: {
                 if(LorsaVioDataForShared.isEnableBillPayment()){
-                    doCallService_BP05_GetBillPayment("3");
+                    doCallService_BP05_GetBillProvider("3");
                 }else{
                     UtilAlert.showInaccessibleDialog(getRouting().getRelatedContext(), null);
                 }
@@ -190,7 +190,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             }
             case LHS_Donation: {
                 if(LorsaVioDataForShared.isEnableBillPayment()){
-                    doCallService_BP05_GetBillPayment("4");
+                    doCallService_BP05_GetBillProvider("4");
                 }else{
                     UtilAlert.showInaccessibleDialog(getRouting().getRelatedContext(), null);
                 }
@@ -1262,7 +1262,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(billerGroupValue);
+                                doCallService_BP05_GetBillProvider(billerGroupValue);
                             }
                         }, null);
                         break;
@@ -1271,7 +1271,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(billerGroupValue);
+                                doCallService_BP05_GetBillProvider(billerGroupValue);
                             }
                         }, null);
                         break;
@@ -1303,7 +1303,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * BP05 call for one biller group. billerGroupValue is captured by the callbacks so the result
      * handler knows which group it belongs to. Errors are only logged, as in the other calls.
      */
-    private void doCallService_BP05_GetBillPayment(String billerGroupValue) {
+    private void doCallService_BP05_GetBillProvider(String billerGroupValue) {
         if (isViewAttached()) { getView().showSusanooLoading(); }
         addSubscription(
                 getInteractor().getBillProvider(getRouting().getRelatedContext(), billerGroupValue)

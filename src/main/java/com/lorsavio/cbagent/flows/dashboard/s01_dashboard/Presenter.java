@@ -128,7 +128,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void onBillPayBottomItemClicked() {
         // The type "2" is passed unchanged to the provider request, to startBillPaymentFlow on
         // success, and to every retry.
-        doCallService_BP05_GetBillPayment("2");
+        doCallService_BP05_GetBillProvider("2");
     }
 
     /**
@@ -252,7 +252,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    //================================ doCallService_BP05_GetBillPayment
+    //================================ doCallService_BP05_GetBillProvider
 
     private void doAfterService_BP05_GetBillProviderComplete(String type, Entity.GetBillProvider getBillProvider) {
         switch (getBillProvider.responseCode) {
@@ -277,7 +277,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener()  {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_BP05_GetBillPayment(type);
+                                        doCallService_BP05_GetBillProvider(type);
                                     }
                                 },
                                 null);
@@ -287,7 +287,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener()  {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_BP05_GetBillPayment(type);
+                                        doCallService_BP05_GetBillProvider(type);
                                     }
                                 },
                                 null);
@@ -312,7 +312,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         }
     }
 
-    private void doCallService_BP05_GetBillPayment(String type) {
+    private void doCallService_BP05_GetBillProvider(String type) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }

@@ -75,7 +75,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void onBillPayBottomItemClicked() {
         // The same string is sent as the BP05 request argument and, on success, handed to the bill
         // payment flow as its service group.
-        doCallService_BP05_GetBillPayment("2");
+        doCallService_BP05_GetBillProvider("2");
     }
 
     public void onReportedClicked(String cardNo){
@@ -108,7 +108,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showNoInternetDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(billServiceGroup);
+                                doCallService_BP05_GetBillProvider(billServiceGroup);
                             }
                         }, null);
                         break;
@@ -116,7 +116,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), new UtilSusanooResponseDialog.RetryClickedListener() {
                             @Override
                             public void onRetryClicked() {
-                                doCallService_BP05_GetBillPayment(billServiceGroup);
+                                doCallService_BP05_GetBillProvider(billServiceGroup);
                             }
                         }, null);
                         break;
@@ -139,7 +139,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * billerGroup is both the request argument and the group passed to startBillPaymentFlow. The
      * retry callbacks pass the same value back in.
      */
-    private void doCallService_BP05_GetBillPayment(String billerGroup) {
+    private void doCallService_BP05_GetBillProvider(String billerGroup) {
         if (isViewAttached()) {
             getView().showSusanooLoading();
         }

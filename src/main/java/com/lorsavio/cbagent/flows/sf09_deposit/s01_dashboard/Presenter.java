@@ -67,7 +67,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     public void onBillPayBottomItemClicked() {
         // The same group string is kept through the provider lookup. It then goes to the bill
         // payment flow on success and to any retry.
-        doCallService_BP05_GetBillPayment("2");
+        doCallService_BP05_GetBillProvider("2");
     }
 
     /**
@@ -100,7 +100,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_BP05_GetBillPayment(biller);
+                                        doCallService_BP05_GetBillProvider(biller);
                                     }
                                 },
                                 null);
@@ -111,7 +111,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_BP05_GetBillPayment(biller);
+                                        doCallService_BP05_GetBillProvider(biller);
                                     }
                                 },
                                 null);
@@ -141,7 +141,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     // Loads the bill providers of the given biller group before opening the bill payment flow.
-    private void doCallService_BP05_GetBillPayment(final String billerGroup) {
+    private void doCallService_BP05_GetBillProvider(final String billerGroup) {
         // Every view access is guarded, because the view may detach while a request is in flight.
         // The request itself still runs without a view.
         if (isViewAttached()) {

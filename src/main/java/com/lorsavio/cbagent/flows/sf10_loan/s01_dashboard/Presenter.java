@@ -71,7 +71,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      */
     @Override
     public void onBillPayBottomItemClicked() {
-        doCallService_BP05_GetBillPayment("2");
+        doCallService_BP05_GetBillProvider("2");
     }
 
     /**
@@ -103,7 +103,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     public void onRetryClicked() {
                                         // A retry re-runs the whole call with the same
                                         // billerGroup, including the loading indicator.
-                                        doCallService_BP05_GetBillPayment(billerGroup);
+                                        doCallService_BP05_GetBillProvider(billerGroup);
                                     }
                                 },
                                 null);
@@ -114,7 +114,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                 new UtilSusanooResponseDialog.RetryClickedListener() {
                                     @Override
                                     public void onRetryClicked() {
-                                        doCallService_BP05_GetBillPayment(billerGroup);
+                                        doCallService_BP05_GetBillProvider(billerGroup);
                                     }
                                 },
                                 null);
@@ -144,7 +144,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
      * and error before anything else runs, so a result dialog never appears under the spinner.
      * Errors are only logged, and the user gets no dialog.
      */
-    private void doCallService_BP05_GetBillPayment(String billerGroup) {
+    private void doCallService_BP05_GetBillProvider(String billerGroup) {
         if (isViewAttached()){
             getView().showSusanooLoading();
         }
