@@ -332,8 +332,7 @@ public class LorsaVioCache {
     public ADS01_GetAdsBeforeResponeModel getCache_ADS01_GetAdsBefore() {
         // The class argument sets the type the stored entry is returned as. Callers here treat a
         // null result as no entry.
-        ADS01_GetAdsBeforeResponeModel response = getCacheManager().getCache("ads/get-Ads-before", ADS01_GetAdsBeforeResponeModel.class);
-        return response;
+        return getCacheManager().getCache("ads/get-Ads-before", ADS01_GetAdsBeforeResponeModel.class);
     }
 
     /**
@@ -367,8 +366,7 @@ public class LorsaVioCache {
     }
 
     public ADS02_GetAdsAfterResponeModel getCache_ADS02_GetAdsAfter() {
-        ADS02_GetAdsAfterResponeModel response = getCacheManager().getCache("ads/get-Ads-after", ADS02_GetAdsAfterResponeModel.class);
-        return response;
+        return getCacheManager().getCache("ads/get-Ads-after", ADS02_GetAdsAfterResponeModel.class);
     }
 
     /**
@@ -401,8 +399,7 @@ public class LorsaVioCache {
     }
 
     public ADS03_RecordAdsEventResponeModel getCache_ADS03_RecordAdsEvent() {
-        ADS03_RecordAdsEventResponeModel response = getCacheManager().getCache("ads/record-Ads-event", ADS03_RecordAdsEventResponeModel.class);
-        return response;
+        return getCacheManager().getCache("ads/record-Ads-event", ADS03_RecordAdsEventResponeModel.class);
     }
 
     /**
@@ -446,8 +443,7 @@ public class LorsaVioCache {
      * keeps.
      */
     public AT03_UpdateVersionResponseModel getCache_AT03_UpdateVersion() {
-        AT03_UpdateVersionResponseModel response = getCacheManager().getCache("authen/update-version", AT03_UpdateVersionResponseModel.class);
-        return response;
+        return getCacheManager().getCache("authen/update-version", AT03_UpdateVersionResponseModel.class);
     }
 
     public void setCache_AT03_UpdateVersion(AT03_UpdateVersionResponseModel response) {
@@ -488,8 +484,7 @@ public class LorsaVioCache {
     public OA03_GetTermResponseModel getCache_OA03_GetTerm() {
         // Reads "open-app/get-term", which both clear methods remove, so a language change forces
         // a fresh fetch.
-        OA03_GetTermResponseModel response = getCacheManager().getCache("open-app/get-term", OA03_GetTermResponseModel.class);
-        return response;
+        return getCacheManager().getCache("open-app/get-term", OA03_GetTermResponseModel.class);
     }
 
     /**
@@ -519,8 +514,7 @@ public class LorsaVioCache {
     }
 
     public OA05_GetDefaultAccInfoResponseModel getCache_OA05_GetDefaultAccInfo() {
-        OA05_GetDefaultAccInfoResponseModel response = getCacheManager().getCache("open-app/get-default-acc-info", OA05_GetDefaultAccInfoResponseModel.class);
-        return response;
+        return getCacheManager().getCache("open-app/get-default-acc-info", OA05_GetDefaultAccInfoResponseModel.class);
     }
 
     /**
@@ -549,8 +543,7 @@ public class LorsaVioCache {
     }
 
     public OA07_CheckLoginFlagResponseModel getCache_OA07_CheckLoginFlag() {
-        OA07_CheckLoginFlagResponseModel response = getCacheManager().getCache("open-app/check-login-flag", OA07_CheckLoginFlagResponseModel.class);
-        return response;
+        return getCacheManager().getCache("open-app/check-login-flag", OA07_CheckLoginFlagResponseModel.class);
     }
 
     /**
@@ -580,8 +573,7 @@ public class LorsaVioCache {
     }
 
     public OA09_CheckLoginFlagV2ResponseModel getCache_OA09_CheckLoginFlagV2() {
-        OA09_CheckLoginFlagV2ResponseModel response = getCacheManager().getCache("open-app/check-login-flag2", OA09_CheckLoginFlagV2ResponseModel.class);
-        return response;
+        return getCacheManager().getCache("open-app/check-login-flag2", OA09_CheckLoginFlagV2ResponseModel.class);
     }
 
     /**
@@ -609,8 +601,7 @@ public class LorsaVioCache {
     }
 
     public WL01_GetProductResponseModel getCache_WL01_GetCbProduct() {
-        WL01_GetProductResponseModel response = getCacheManager().getCache("welcome/get-product", WL01_GetProductResponseModel.class);
-        return response;
+        return getCacheManager().getCache("welcome/get-product", WL01_GetProductResponseModel.class);
     }
 
     /**
@@ -640,8 +631,7 @@ public class LorsaVioCache {
     }
 
     public WL02_ApplyConfirmResponseModel getCache_WL02_ApplyCbProductConfirm() {
-        WL02_ApplyConfirmResponseModel response = getCacheManager().getCache("welcome/apply-confirm", WL02_ApplyConfirmResponseModel.class);
-        return response;
+        return getCacheManager().getCache("welcome/apply-confirm", WL02_ApplyConfirmResponseModel.class);
     }
 
     public void setCache_WL02_ApplyCbProductConfirm(WL02_ApplyConfirmResponseModel response) {
@@ -675,8 +665,7 @@ public class LorsaVioCache {
     }
 
     public WL03_GetExchangeRateResponseModel getCache_WL03_GetExchangeRate() {
-        WL03_GetExchangeRateResponseModel response = getCacheManager().getCache("welcome/get-exchange-rate", WL03_GetExchangeRateResponseModel.class);
-        return response;
+        return getCacheManager().getCache("welcome/get-exchange-rate", WL03_GetExchangeRateResponseModel.class);
     }
 
     public void setCache_WL03_GetExchangeRate(WL03_GetExchangeRateResponseModel response) {
@@ -714,8 +703,7 @@ public class LorsaVioCache {
     public ST04_GetExchangeRateResponseModel getCache_ST04_GetExchangeRate() {
         // Stored under "setting/get-exchange-rate", a separate key from
         // "welcome/get-exchange-rate". The two rate entries are cached and cleared independently.
-        ST04_GetExchangeRateResponseModel response = getCacheManager().getCache("setting/get-exchange-rate", ST04_GetExchangeRateResponseModel.class);
-        return response;
+        return getCacheManager().getCache("setting/get-exchange-rate", ST04_GetExchangeRateResponseModel.class);
     }
 
     /*
