@@ -750,10 +750,7 @@ public class LorsaVioCache {
         }
     }
     public WL04_GetHelpListResponseModel getCache_WL04_GetHelpList() {
-        CacheManager cacheManager = getCacheManager();
-        WL04_GetHelpListResponseModel data = cacheManager.getCache("welcome/get-help-list", WL04_GetHelpListResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("welcome/get-help-list", WL04_GetHelpListResponseModel.class);
     }
     /**
      * This runs on the calling thread, so the new entry is readable as soon as the method returns.
@@ -785,13 +782,10 @@ public class LorsaVioCache {
         }
     }
     public WL05_GetHelpDetailResponseModel getCache_WL05_GetHelpDetail(String topicKey) {
-        CacheManager cacheManager = getCacheManager();
         // The topic key is appended after '#', giving one entry per topic: "A1" becomes
         // "welcome/get-help-detail#A1". A null key is concatenated as the text "null", so every
         // null lookup maps to one shared entry.
-        WL05_GetHelpDetailResponseModel data = cacheManager.getCache("welcome/get-help-detail#" + topicKey, WL05_GetHelpDetailResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("welcome/get-help-detail#" + topicKey, WL05_GetHelpDetailResponseModel.class);
     }
     /**
      * The topic key must match the one later passed to the getter, since it becomes part of the
@@ -823,10 +817,7 @@ public class LorsaVioCache {
         }
     }
     public WL06_GetPromotionListResponseModel getCache_WL06_GetPromotionList() {
-        CacheManager cacheManager = getCacheManager();
-        WL06_GetPromotionListResponseModel data = cacheManager.getCache("welcome/get-promotion-list", WL06_GetPromotionListResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("welcome/get-promotion-list", WL06_GetPromotionListResponseModel.class);
     }
     /**
      * This runs on the caller's thread. Only a response with status "SUCCESS", in any letter case,
@@ -856,12 +847,9 @@ public class LorsaVioCache {
         }
     }
     public WL07_GetPromotionDetailResponseModel getCache_WL07_GetPromotionDetail(String promotionKey) {
-        CacheManager cacheManager = getCacheManager();
         // Each promotion gets its own entry: promotionKey "P7" reads
         // "welcome/get-promotion-detail#P7". A null key becomes the literal suffix "null".
-        WL07_GetPromotionDetailResponseModel data = cacheManager.getCache("welcome/get-promotion-detail#" + promotionKey, WL07_GetPromotionDetailResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("welcome/get-promotion-detail#" + promotionKey, WL07_GetPromotionDetailResponseModel.class);
     }
     /**
      * This stores under the same '#'-suffixed key that getCache_WL07_GetPromotionDetail reads.
@@ -890,10 +878,7 @@ public class LorsaVioCache {
         }
     }
     public WL08_GetAnnouncementListResponseModel getCache_WL08_GetAnnouncementList() {
-        CacheManager cacheManager = getCacheManager();
-        WL08_GetAnnouncementListResponseModel data = cacheManager.getCache("welcome/get-announcement-list", WL08_GetAnnouncementListResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("welcome/get-announcement-list", WL08_GetAnnouncementListResponseModel.class);
     }
     /**
      * This runs synchronously on the caller's thread. A non-success response leaves the current
@@ -923,12 +908,9 @@ public class LorsaVioCache {
         }
     }
     public WL09_GetAnnouncementDetailResponseModel getCache_WL09_GetAnnouncementDetail(String announcementKey) {
-        CacheManager cacheManager = getCacheManager();
         // Each announcement gets its own entry, keyed by the suffix after '#'. For example, "N3"
         // reads "welcome/get-announcement-detail#N3".
-        WL09_GetAnnouncementDetailResponseModel data = cacheManager.getCache("welcome/get-announcement-detail#" + announcementKey, WL09_GetAnnouncementDetailResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("welcome/get-announcement-detail#" + announcementKey, WL09_GetAnnouncementDetailResponseModel.class);
     }
     /**
      * This stores one entry per announcement key; entries for other keys are never touched.
@@ -957,10 +939,7 @@ public class LorsaVioCache {
         }
     }
     public WL10_GetIncomeRangeResponseModel getCache_WL10_GetIncomeRange() {
-        CacheManager cacheManager = getCacheManager();
-        WL10_GetIncomeRangeResponseModel data = cacheManager.getCache("welcome/get-income-range", WL10_GetIncomeRangeResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("welcome/get-income-range", WL10_GetIncomeRangeResponseModel.class);
     }
     /**
      * This runs on the caller's thread. Only a successful response replaces the cached income
@@ -994,10 +973,7 @@ public class LorsaVioCache {
      * ST01_GetSettingInfoResponseModel.
      */
     public ST01_GetSettingInfoResponseModel getCache_ST01_GetUserProfile() {
-        CacheManager cacheManager = getCacheManager();
-        ST01_GetSettingInfoResponseModel data = cacheManager.getCache("setting/get-setting-info", ST01_GetSettingInfoResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/get-setting-info", ST01_GetSettingInfoResponseModel.class);
     }
     public void setCache_ST01_GetUserProfile(final ST01_GetSettingInfoResponseModel data) {
         // This is posted to the UI thread, so the call returns before the entry is updated.
@@ -1028,12 +1004,9 @@ public class LorsaVioCache {
         }
     }
     public ST02_VerifyPinResponseModel getCache_ST02_UpdateUserProfile() {
-        CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/verify-pin" and read back as a
         // ST02_VerifyPinResponseModel.
-        ST02_VerifyPinResponseModel data = cacheManager.getCache("setting/verify-pin", ST02_VerifyPinResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/verify-pin", ST02_VerifyPinResponseModel.class);
     }
     public void setCache_ST02_UpdateUserProfile(final ST02_VerifyPinResponseModel data) {
         // This is posted to the UI thread; a getter called right after may not yet see this
@@ -1065,12 +1038,9 @@ public class LorsaVioCache {
         }
     }
     public ST03_CreateNewPinCodeResponseModel getCache_ST03_UpdateNotificationStatus() {
-        CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/create-new-pin" and read back as a
         // ST03_CreateNewPinCodeResponseModel.
-        ST03_CreateNewPinCodeResponseModel data = cacheManager.getCache("setting/create-new-pin", ST03_CreateNewPinCodeResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/create-new-pin", ST03_CreateNewPinCodeResponseModel.class);
     }
     public void setCache_ST03_UpdateNotificationStatus(final ST03_CreateNewPinCodeResponseModel data) {
         // This is posted to the UI thread. Only a successful response reaches the cache once the
@@ -1102,12 +1072,9 @@ public class LorsaVioCache {
         }
     }
     public ST04_GetExchangeRateResponseModel getCache_ST04_VerifyPin() {
-        CacheManager cacheManager = getCacheManager();
         // This uses the same key as setCache_ST04_GetExchangeRate. Either setter replaces what the
         // other wrote, and this getter reads whichever came last.
-        ST04_GetExchangeRateResponseModel data = cacheManager.getCache("setting/get-exchange-rate", ST04_GetExchangeRateResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/get-exchange-rate", ST04_GetExchangeRateResponseModel.class);
     }
     public void setCache_ST04_VerifyPin(final ST04_GetExchangeRateResponseModel data) {
         // This is posted to the UI thread, like setCache_ST04_GetExchangeRate, which writes the
@@ -1139,13 +1106,10 @@ public class LorsaVioCache {
         }
     }
     public ST05_ChangePatternResponseModel getCache_ST05_ChangePattern() {
-        CacheManager cacheManager = getCacheManager();
         // "setting/change-language" is also the key used by the ST05_ChangeLanguage methods. A
         // write by either setter replaces the other's entry, and each getter reads that one entry
         // back as its own model class.
-        ST05_ChangePatternResponseModel data = cacheManager.getCache("setting/change-language", ST05_ChangePatternResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/change-language", ST05_ChangePatternResponseModel.class);
     }
     public void setCache_ST05_ChangePattern(final ST05_ChangePatternResponseModel data) {
         // This is posted to the UI thread, and it can overwrite the entry that
@@ -1177,12 +1141,9 @@ public class LorsaVioCache {
         }
     }
     public ST05_ChangeLanguageResponseModel getCache_ST05_ChangeLanguage() {
-        CacheManager cacheManager = getCacheManager();
         // This shares its key with the ST05_ChangePattern methods, so the entry read here may have
         // been written by setCache_ST05_ChangePattern.
-        ST05_ChangeLanguageResponseModel data = cacheManager.getCache("setting/change-language", ST05_ChangeLanguageResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/change-language", ST05_ChangeLanguageResponseModel.class);
     }
     public void setCache_ST05_ChangeLanguage(final ST05_ChangeLanguageResponseModel data) {
         // This is posted to the UI thread, and it can overwrite the entry that
@@ -1214,12 +1175,9 @@ public class LorsaVioCache {
         }
     }
     public ST06_UpdateNotificationStatusResponseModel getCache_ST06_GetTermContent() {
-        CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/update-notification-status" and read back as a
         // ST06_UpdateNotificationStatusResponseModel.
-        ST06_UpdateNotificationStatusResponseModel data = cacheManager.getCache("setting/update-notification-status", ST06_UpdateNotificationStatusResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/update-notification-status", ST06_UpdateNotificationStatusResponseModel.class);
     }
     /**
      * This runs on the caller's thread, unlike most other setting setters, so the entry is ready
@@ -1249,12 +1207,9 @@ public class LorsaVioCache {
         }
     }
     public ST07_GetPserProfileResponseModel getCache_ST07_GetPserProfile() {
-        CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/get-user-profile" and read back as a
         // ST07_GetPserProfileResponseModel.
-        ST07_GetPserProfileResponseModel data = cacheManager.getCache("setting/get-user-profile", ST07_GetPserProfileResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/get-user-profile", ST07_GetPserProfileResponseModel.class);
     }
     /**
      * This runs synchronously on the caller's thread; non-success responses are dropped.
@@ -1283,12 +1238,9 @@ public class LorsaVioCache {
         }
     }
     public ST08_UpdateUserProfileResponseModel getCache_ST08_GetAccountList() {
-        CacheManager cacheManager = getCacheManager();
         // The entry is stored under "setting/update-user-profile", the same key that
         // clearCache_ST08_GetAccountList removes.
-        ST08_UpdateUserProfileResponseModel data = cacheManager.getCache("setting/update-user-profile", ST08_UpdateUserProfileResponseModel.class);
-
-        return data;
+        return getCacheManager().getCache("setting/update-user-profile", ST08_UpdateUserProfileResponseModel.class);
     }
     public void setCache_ST08_GetAccountList(final ST08_UpdateUserProfileResponseModel data) {
         // This is posted to the UI thread. A clear made right after this call can run before the
