@@ -1904,10 +1904,8 @@ public class LorsaVioCache {
         // Must match the key in the setter below, which also reads through this getter to choose
         // its log message.
         String cacheKey = "login/insert-new-device-info";
-        CacheManager cacheManager = getCacheManager();
 
-        LG12_InsertNewDeviceInfoResponseModel value = cacheManager.getCache(cacheKey, LG12_InsertNewDeviceInfoResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, LG12_InsertNewDeviceInfoResponseModel.class);
     }
 
     /**
@@ -1966,10 +1964,8 @@ public class LorsaVioCache {
 
         // Must match the setter key below. Callers in this class treat a null result as no entry.
         String cacheKey = "login/verify-atm-card-number";
-        CacheManager cacheManager = getCacheManager();
 
-        LG13_VerifyAtmCardNumberResponseModel value = cacheManager.getCache(cacheKey, LG13_VerifyAtmCardNumberResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, LG13_VerifyAtmCardNumberResponseModel.class);
     }
 
     /**
@@ -2023,10 +2019,8 @@ public class LorsaVioCache {
 
         // Must match the setter key below. A null result counts as no entry.
         String cacheKey = "pin-verify/otp-request";
-        CacheManager cacheManager = getCacheManager();
 
-        OTP01_OtpResponseModel value = cacheManager.getCache(cacheKey, OTP01_OtpResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, OTP01_OtpResponseModel.class);
     }
 
     /**
@@ -2080,10 +2074,8 @@ public class LorsaVioCache {
 
         // One entry for the whole card list, shared by every caller.
         String cacheKey = "mycard/get-card-list";
-        CacheManager cacheManager = getCacheManager();
 
-        MC01_GetMyCardListResponseModel value = cacheManager.getCache(cacheKey, MC01_GetMyCardListResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC01_GetMyCardListResponseModel.class);
     }
 
     /**
@@ -2136,10 +2128,8 @@ public class LorsaVioCache {
         // No card detail in the key. A statement for a second card replaces the first once it
         // succeeds.
         String cacheKey = "mycard/get-card-statement";
-        CacheManager cacheManager = getCacheManager();
 
-        MC02_GetCardStatementResponseModel value = cacheManager.getCache(cacheKey, MC02_GetCardStatementResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC02_GetCardStatementResponseModel.class);
     }
 
     /**
@@ -2191,10 +2181,8 @@ public class LorsaVioCache {
 
         // No card detail in the key. All transaction lookups share this single entry.
         String cacheKey = "mycard/get-card-transaction";
-        CacheManager cacheManager = getCacheManager();
 
-        MC03_GetTransactionResponseModel value = cacheManager.getCache(cacheKey, MC03_GetTransactionResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC03_GetTransactionResponseModel.class);
     }
 
     /**
@@ -2246,10 +2234,8 @@ public class LorsaVioCache {
 
         // Must match the setter key below.
         String cacheKey = "mycard/get-promotion-list";
-        CacheManager cacheManager = getCacheManager();
 
-        MC04_GetPromotionResponseModel value = cacheManager.getCache(cacheKey, MC04_GetPromotionResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC04_GetPromotionResponseModel.class);
     }
 
     /**
@@ -2302,10 +2288,8 @@ public class LorsaVioCache {
         // Block and unblock results use separate keys, so storing one leaves the other entry as it
         // was.
         String cacheKey = "mycard/set-block-card";
-        CacheManager cacheManager = getCacheManager();
 
-        MC05_SetBlockCardResponseModel value = cacheManager.getCache(cacheKey, MC05_SetBlockCardResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC05_SetBlockCardResponseModel.class);
     }
 
     /**
@@ -2357,10 +2341,8 @@ public class LorsaVioCache {
 
         // Must match the setter key below.
         String cacheKey = "mycard/set-unblock-card";
-        CacheManager cacheManager = getCacheManager();
 
-        MC06_SetUnBlockCardResponseModel value = cacheManager.getCache(cacheKey, MC06_SetUnBlockCardResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC06_SetUnBlockCardResponseModel.class);
     }
 
     /**
@@ -2412,10 +2394,8 @@ public class LorsaVioCache {
 
         // One entry for all repayments. A later successful repay replaces the earlier one.
         String cacheKey = "mycard/repay-credit-card";
-        CacheManager cacheManager = getCacheManager();
 
-        MC07_RepayCreditCardResponseModel value = cacheManager.getCache(cacheKey, MC07_RepayCreditCardResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC07_RepayCreditCardResponseModel.class);
     }
 
     /**
@@ -2469,10 +2449,8 @@ public class LorsaVioCache {
         // These PopUp-named methods read and write the top-up prepaid response model under the
         // topup key.
         String cacheKey = "mycard/topup-prepaid-card";
-        CacheManager cacheManager = getCacheManager();
 
-        MC08_TopUpPrepaidCardResponseModel value = cacheManager.getCache(cacheKey, MC08_TopUpPrepaidCardResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC08_TopUpPrepaidCardResponseModel.class);
     }
 
     /**
@@ -2525,10 +2503,8 @@ public class LorsaVioCache {
         // Hide and unhide results use separate keys, so storing one leaves the other entry as it
         // was.
         String cacheKey = "mycard/set-hide-card";
-        CacheManager cacheManager = getCacheManager();
 
-        MC09_HideCardResponseModel value = cacheManager.getCache(cacheKey, MC09_HideCardResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC09_HideCardResponseModel.class);
     }
 
     /**
@@ -2580,10 +2556,8 @@ public class LorsaVioCache {
 
         // Must match the setter key below.
         String cacheKey = "mycard/set-unhide-card";
-        CacheManager cacheManager = getCacheManager();
 
-        MC10_UnhideCardResponseModel value = cacheManager.getCache(cacheKey, MC10_UnhideCardResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC10_UnhideCardResponseModel.class);
     }
 
     /**
@@ -2635,10 +2609,8 @@ public class LorsaVioCache {
 
         // Must match the setter key below.
         String cacheKey = "mycard/card-error-report";
-        CacheManager cacheManager = getCacheManager();
 
-        MC11_CardErrorReportResponseModel value = cacheManager.getCache(cacheKey, MC11_CardErrorReportResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, MC11_CardErrorReportResponseModel.class);
     }
 
     /**
@@ -2692,10 +2664,8 @@ public class LorsaVioCache {
         // Separate from "pin-verify/otp-request" and "pin-verify/request-new-otp". Requesting an
         // OTP does not mark it confirmed here.
         String cacheKey = "pin-verify/otp-confirm";
-        CacheManager cacheManager = getCacheManager();
 
-        OTP02_OtpConfirmResponseModel value = cacheManager.getCache(cacheKey, OTP02_OtpConfirmResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, OTP02_OtpConfirmResponseModel.class);
     }
 
     /**
@@ -2748,10 +2718,8 @@ public class LorsaVioCache {
         // Login OTP confirm has its own key, apart from "pin-verify/otp-confirm" and
         // "forgotpin/otp-confirm". A confirm in one flow never fills the entry of another.
         String cacheKey = "login/otp-confirm";
-        CacheManager cacheManager = getCacheManager();
 
-        LG04_OtpConfirmResponseModel value = cacheManager.getCache(cacheKey, LG04_OtpConfirmResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, LG04_OtpConfirmResponseModel.class);
     }
 
     /**
@@ -2804,10 +2772,8 @@ public class LorsaVioCache {
         // Forgot-PIN OTP confirm has its own key, apart from the login and pin-verify confirm
         // keys.
         String cacheKey = "forgotpin/otp-confirm";
-        CacheManager cacheManager = getCacheManager();
 
-        FP03_OTPConfirmResponseModel value = cacheManager.getCache(cacheKey, FP03_OTPConfirmResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, FP03_OTPConfirmResponseModel.class);
     }
 
     /**
@@ -2860,10 +2826,8 @@ public class LorsaVioCache {
         // A new-OTP request is kept apart from the first request under "pin-verify/otp-request".
         // Both entries can exist at once.
         String cacheKey = "pin-verify/request-new-otp";
-        CacheManager cacheManager = getCacheManager();
 
-        OTP03_RequestNewOtpResponseModel value = cacheManager.getCache(cacheKey, OTP03_RequestNewOtpResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, OTP03_RequestNewOtpResponseModel.class);
     }
 
     /**
@@ -2916,10 +2880,8 @@ public class LorsaVioCache {
         // Key and model type are the logout ones. ForgotPIN in these method names does not change
         // what is stored or read.
         String cacheKey = "login/logout";
-        CacheManager cacheManager = getCacheManager();
 
-        LG06_LogoutResponseModel value = cacheManager.getCache(cacheKey, LG06_LogoutResponseModel.class);
-        return value;
+        return getCacheManager().getCache(cacheKey, LG06_LogoutResponseModel.class);
     }
 
     /**
