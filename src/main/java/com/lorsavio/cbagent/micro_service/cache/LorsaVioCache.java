@@ -2934,11 +2934,9 @@ public class LorsaVioCache {
      */
 
     public FP01_VerifyInformationResponseModel getCache_FP01_VerifyInformation() {
-        CacheManager cacheMgr = this.getCacheManager();
         // This key must match the one used in the setter exactly. If the two differ, reads miss
         // every write.
-        FP01_VerifyInformationResponseModel data = cacheMgr.getCache("forgotpin/verify-information", FP01_VerifyInformationResponseModel.class);
-        return data;
+        return this.getCacheManager().getCache("forgotpin/verify-information", FP01_VerifyInformationResponseModel.class);
     }
 
     /**
@@ -2983,9 +2981,7 @@ public class LorsaVioCache {
     }
 
     public DB01_GetAccountCustomerResponseModel getCache_DB01_GetAccountCustomer() {
-        CacheManager cacheMgr = this.getCacheManager();
-        DB01_GetAccountCustomerResponseModel data = cacheMgr.getCache("dashboard/get-account-customer", DB01_GetAccountCustomerResponseModel.class);
-        return data;
+        return this.getCacheManager().getCache("dashboard/get-account-customer", DB01_GetAccountCustomerResponseModel.class);
     }
 
     /**
