@@ -3756,8 +3756,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PaymentPayData getCache_PM01_PayRequest(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/pay-request",PaymentPayData.class);
+        return getCacheManager().getCache("payment/pay-request",PaymentPayData.class);
     }
     /**
      * No null or status check is made, so whatever is passed, null included, goes to updateCache
@@ -3784,8 +3783,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PM02_PayConfirmResponseModel getCache_PM02_PayConfirm(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/pay-confirm",PM02_PayConfirmResponseModel.class);
+        return getCacheManager().getCache("payment/pay-confirm",PM02_PayConfirmResponseModel.class);
     }
     /**
      * Same rule as the search-location setter: only a non-null "SUCCESS" response replaces the
@@ -3815,8 +3813,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PM04_PayQrRequestResponseModel getCache_PM04_PayQrRequest(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/pay-qr-request",PM04_PayQrRequestResponseModel.class);
+        return getCacheManager().getCache("payment/pay-qr-request",PM04_PayQrRequestResponseModel.class);
     }
     /**
      * Writes the key that setCache_PM05_ReceiveRequest also uses.
@@ -3861,8 +3858,7 @@ public class LorsaVioCache {
      * methods read and write one slot.
      */
     public PaymentReceiveData getCache_PM05_ReceiveRequest(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/pay-qr-request",PaymentReceiveData.class);
+        return getCacheManager().getCache("payment/pay-qr-request",PaymentReceiveData.class);
     }
     /**
      * Writes the key that setCache_PM04_PayQrRequest also writes. No null check is made here, so a
@@ -3888,8 +3884,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PM06_ReceiveConfirmResponseModel getCache_PM06_ReceiveConfirm(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/receive-confirm",PM06_ReceiveConfirmResponseModel.class);
+        return getCacheManager().getCache("payment/receive-confirm",PM06_ReceiveConfirmResponseModel.class);
     }
     /**
      * Only a non-null "SUCCESS" receive-confirm response is written, and anything else leaves the
@@ -3919,8 +3914,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PM07_ReceiveGenerateQrResponseModel getCache_PM07_ReceiveGenerateQr(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/receive-generate-qr",PM07_ReceiveGenerateQrResponseModel.class);
+        return getCacheManager().getCache("payment/receive-generate-qr",PM07_ReceiveGenerateQrResponseModel.class);
     }
     /**
      * Same success-only rule for the generated receive QR entry.
@@ -3949,8 +3943,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PM08_ReceiveQrRequestResponseModel getCache_PM08_ReceiveQrRequest(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/receive-qr-request",PM08_ReceiveQrRequestResponseModel.class);
+        return getCacheManager().getCache("payment/receive-qr-request",PM08_ReceiveQrRequestResponseModel.class);
     }
     /**
      * Same success-only rule for "payment/receive-qr-request", which is a different key from the
@@ -3980,8 +3973,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PM10_ValidateQrCodeResponseModel getCache_PM10_ValidateQrCode(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/validate-qr-code",PM10_ValidateQrCodeResponseModel.class);
+        return getCacheManager().getCache("payment/validate-qr-code",PM10_ValidateQrCodeResponseModel.class);
     }
     /**
      * Same success-only rule. A failed QR validation does not overwrite an earlier successful one.
@@ -4012,8 +4004,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PaymentPayData getCache_PM11_PayMerchantRequest(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/pay-merchant-request",PaymentPayData.class);
+        return getCacheManager().getCache("payment/pay-merchant-request",PaymentPayData.class);
     }
     /**
      * Uses PaymentPayData like the PM01 methods but a separate key,
@@ -4041,8 +4032,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PM12_PayMerchantConfirmResponseModel getCache_PM12_PayMerchantConfirm(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("payment/pay-merchant-confirm",PM12_PayMerchantConfirmResponseModel.class);
+        return getCacheManager().getCache("payment/pay-merchant-confirm",PM12_PayMerchantConfirmResponseModel.class);
     }
     /**
      * The setter's name ends in "Confirmt", while the check and getter use "Confirm". Callers must
@@ -4072,8 +4062,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public TU01_GetOperatorResponseModel getCache_TU01_GetOperator(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("topup/get-operator",TU01_GetOperatorResponseModel.class);
+        return getCacheManager().getCache("topup/get-operator",TU01_GetOperatorResponseModel.class);
     }
     /**
      * The operator list is replaced only by a successful response, so a failed refresh keeps the
@@ -4103,8 +4092,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public TopupData getCache_TU02_RequestTopup(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("topup/topup-request",TopupData.class);
+        return getCacheManager().getCache("topup/topup-request",TopupData.class);
     }
     public void setCache_TU02_RequestTopup(TopupData data){
         CacheManager cacheManager = getCacheManager();
@@ -4132,10 +4120,9 @@ public class LorsaVioCache {
         return isAlready;
     }
     public InitCashOutData getCache_InitCashOutData(){
-        CacheManager cacheManager = getCacheManager();
         // The init cash-out data is kept under the international cash-out request key, next to the
         // IC03 result at "intlcashout/confirm-intl-cashout".
-        return cacheManager.getCache("intlcashout/request-intl-cashout",InitCashOutData.class);
+        return getCacheManager().getCache("intlcashout/request-intl-cashout",InitCashOutData.class);
     }
     public void setCache_InitCashOutData(InitCashOutData data){
         CacheManager cacheManager = getCacheManager();
@@ -4165,8 +4152,7 @@ public class LorsaVioCache {
      * does not touch the top-up request at "topup/topup-request".
      */
     public TopupData getCache_CO02_GetCashOut(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("cashout/cashout-request",TopupData.class);
+        return getCacheManager().getCache("cashout/cashout-request",TopupData.class);
     }
     /**
      * A null argument is ignored. Non-null data always replaces the cash-out request entry.
@@ -4195,8 +4181,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public IC03_ConfirmIntlCashoutResponseModel getCache_IC03_ConfirmIntlCashout(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("intlcashout/confirm-intl-cashout",IC03_ConfirmIntlCashoutResponseModel.class);
+        return getCacheManager().getCache("intlcashout/confirm-intl-cashout",IC03_ConfirmIntlCashoutResponseModel.class);
     }
     /**
      * Only a successful international cash-out confirm response is kept. A failed one leaves any
@@ -4226,8 +4211,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public TU03_ConfirmTopupResponseModel getCache_TU03_ConfirmTopup(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("topup/topup-confirm",TU03_ConfirmTopupResponseModel.class);
+        return getCacheManager().getCache("topup/topup-confirm",TU03_ConfirmTopupResponseModel.class);
     }
     /**
      * Same success-only rule. A failed top-up confirm leaves the last successful one in the cache.
@@ -4256,8 +4240,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public CO03_GetCashOutConfirmResponseModel getCache_CO03_GetCashOutConfirm(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("cashout/cashout-confirm",CO03_GetCashOutConfirmResponseModel.class);
+        return getCacheManager().getCache("cashout/cashout-confirm",CO03_GetCashOutConfirmResponseModel.class);
     }
     /**
      * Same success-only rule for the cash-out confirm result.
@@ -4286,8 +4269,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public BP01_GetBillerResponseModel getCache_BP01_GetBiller(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("paybill/get-biller",BP01_GetBillerResponseModel.class);
+        return getCacheManager().getCache("paybill/get-biller",BP01_GetBillerResponseModel.class);
     }
     /**
      * The biller list is replaced only by a successful response, so a failed refresh keeps the
@@ -4317,8 +4299,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public BP02_GetBillInterfaceResponseModel getCache_BP02_GetBillInterface(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("paybill/get-bill-interface",BP02_GetBillInterfaceResponseModel.class);
+        return getCacheManager().getCache("paybill/get-bill-interface",BP02_GetBillInterfaceResponseModel.class);
     }
     /**
      * Same success-only rule for the bill interface entry under "paybill/get-bill-interface".
@@ -4347,8 +4328,7 @@ public class LorsaVioCache {
         return isAlready;
     }
     public PayBillsData getCache_BP03_RequestPayBill(){
-        CacheManager cacheManager = getCacheManager();
-        return cacheManager.getCache("paybill/pay-bill-request",PayBillsData.class);
+        return getCacheManager().getCache("paybill/pay-bill-request",PayBillsData.class);
     }
     /**
      * Null data is skipped, and non-null data replaces the pay-bill request entry.
