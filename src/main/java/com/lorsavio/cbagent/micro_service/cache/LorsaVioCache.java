@@ -4365,11 +4365,9 @@ public class LorsaVioCache {
     }
 
     public BP05_GetBillProviderResponseModel getCache_BP05_GetBillProvider() {
-        CacheManager cacheManager = getCacheManager();
         // The cast assumes that whatever sits under this key was stored by the matching setter as
         // this model type. The class argument and the key must be changed together.
-        BP05_GetBillProviderResponseModel responseModel = cacheManager.getCache("paybill/get-bill-provider", BP05_GetBillProviderResponseModel.class);
-        return responseModel;
+        return getCacheManager().getCache("paybill/get-bill-provider", BP05_GetBillProviderResponseModel.class);
     }
 
     /**
@@ -4409,9 +4407,7 @@ public class LorsaVioCache {
      * never writes null there.
      */
     public DN01_GetDonateProviderResponseModel getCache_DN01_GetDonateProvider() {
-        CacheManager cacheManager = getCacheManager();
-        DN01_GetDonateProviderResponseModel getDonateProviderResponseModel = cacheManager.getCache("donate/get-donate-provider", DN01_GetDonateProviderResponseModel.class);
-        return getDonateProviderResponseModel;
+        return getCacheManager().getCache("donate/get-donate-provider", DN01_GetDonateProviderResponseModel.class);
     }
 
     /**
@@ -4447,9 +4443,7 @@ public class LorsaVioCache {
      * and never shows up here.
      */
     public DN02_GetDonateInterfaceResponseModel getCache_DN02_GetDonateInterface() {
-        CacheManager cacheManager = getCacheManager();
-        DN02_GetDonateInterfaceResponseModel dn02_getDonateInterfaceResponseModel = cacheManager.getCache("donate/get-donate-interface", DN02_GetDonateInterfaceResponseModel.class);
-        return dn02_getDonateInterfaceResponseModel;
+        return getCacheManager().getCache("donate/get-donate-interface", DN02_GetDonateInterfaceResponseModel.class);
     }
 
     public void setCache_DN02_GetDonateInterfaceResponseModel(DN02_GetDonateInterfaceResponseModel dn02_getDonateInterfaceResponseModel) {
@@ -4483,9 +4477,7 @@ public class LorsaVioCache {
      * model.
      */
     public DN04_DonateResponseModel getCache_DN04_GetDonate() {
-        CacheManager cacheManager = getCacheManager();
-        DN04_DonateResponseModel dn04_donateResponseModel = cacheManager.getCache("donate/donate-request", DN04_DonateResponseModel.class);
-        return dn04_donateResponseModel;
+        return getCacheManager().getCache("donate/donate-request", DN04_DonateResponseModel.class);
     }
 
     /**
@@ -4522,9 +4514,7 @@ public class LorsaVioCache {
      * Reads a DN05 request model, not a response, from the "donate/donate-confirm" key.
      */
     public DN05_ConfirmBillingRequestModel getCache_DN05_ConfirmBilling() {
-        CacheManager cacheManager = getCacheManager();
-        DN05_ConfirmBillingRequestModel dn05_confirmBillingRequestModel = cacheManager.getCache("donate/donate-confirm", DN05_ConfirmBillingRequestModel.class);
-        return dn05_confirmBillingRequestModel;
+        return getCacheManager().getCache("donate/donate-confirm", DN05_ConfirmBillingRequestModel.class);
     }
 
     /**
@@ -4557,12 +4547,10 @@ public class LorsaVioCache {
     }
 
     public BillPaymentData getCache_BP_BillPaymentData() {
-        CacheManager cacheManager = getCacheManager();
         // The key says "billing-confirm", but the stored type is BillPaymentData. The BP11
         // accessors read the same type from a different key.
-        BillPaymentData billPaymentData = cacheManager.getCache("paybill/billing-confirm",
+        return getCacheManager().getCache("paybill/billing-confirm",
                 BillPaymentData.class);
-        return billPaymentData;
     }
 
     /**
@@ -4601,11 +4589,8 @@ public class LorsaVioCache {
     }
 
     public BP10_GetOnlineBillingValidateResponesModel getCache_BP10_GetOnlineBillingValidate() {
-        CacheManager cacheManager = getCacheManager();
         // Note the "Respones" spelling in the type name when searching for this model.
-        BP10_GetOnlineBillingValidateResponesModel model =
-                        cacheManager.getCache("paybill/online-billing-validate", BP10_GetOnlineBillingValidateResponesModel.class);
-        return model;
+        return getCacheManager().getCache("paybill/online-billing-validate", BP10_GetOnlineBillingValidateResponesModel.class);
     }
 
     /**
@@ -4638,9 +4623,7 @@ public class LorsaVioCache {
     public String getKeyReference() {
         // Stored as a plain String under "key-reference". A null result is what setKeyReference
         // treats as "no value yet".
-        CacheManager cacheManager = getCacheManager();
-        String keyReference = cacheManager.getCache("key-reference", String.class);
-        return keyReference;
+        return getCacheManager().getCache("key-reference", String.class);
     }
 
     /**
@@ -4672,11 +4655,8 @@ public class LorsaVioCache {
      * The same non-null guard pattern as BP05 applies to this entry.
      */
     public BP09_OnlineGetBillInterfaceResponseModel getCache_BP09_OnlineGetBillInterface() {
-        CacheManager cacheManager = getCacheManager();
-        BP09_OnlineGetBillInterfaceResponseModel responseModel =
-                cacheManager.getCache("paybill/online-get-bill-interface",
+        return getCacheManager().getCache("paybill/online-get-bill-interface",
                         BP09_OnlineGetBillInterfaceResponseModel.class);
-        return responseModel;
     }
 
     /**
@@ -4713,11 +4693,8 @@ public class LorsaVioCache {
      * the others.
      */
     public PV01_GetDetailOrderPaymentResponse getCache_PV01_GetDetailOrderPayment() {
-        CacheManager cacheManager = getCacheManager();
-        PV01_GetDetailOrderPaymentResponse getDetailOrderPaymentResponse =
-                cacheManager.getCache("pin-verify/get-detail-order-payment",
+        return getCacheManager().getCache("pin-verify/get-detail-order-payment",
                         PV01_GetDetailOrderPaymentResponse.class);
-        return getDetailOrderPaymentResponse;
     }
 
     /**
@@ -4754,9 +4731,7 @@ public class LorsaVioCache {
      * writes non-null values.
      */
     public PV02_CheckAccountResponse getCache_PV02_CheckAccountPayment() {
-        CacheManager cacheManager = getCacheManager();
-        PV02_CheckAccountResponse checkAccountResponse = cacheManager.getCache("pin-verify/check-account", PV02_CheckAccountResponse.class);
-        return checkAccountResponse;
+        return getCacheManager().getCache("pin-verify/check-account", PV02_CheckAccountResponse.class);
     }
 
     /**
@@ -4792,9 +4767,7 @@ public class LorsaVioCache {
      * same to this getter's callers.
      */
     public PV03_PaymentConfirmResponeModel getCache_PV03_PaymentConfirm() {
-        CacheManager cacheManager = getCacheManager();
-        PV03_PaymentConfirmResponeModel paymentConfirmResponeModel = cacheManager.getCache("pin-verify/payment-confirm", PV03_PaymentConfirmResponeModel.class);
-        return paymentConfirmResponeModel;
+        return getCacheManager().getCache("pin-verify/payment-confirm", PV03_PaymentConfirmResponeModel.class);
     }
 
     /**
@@ -4821,9 +4794,7 @@ public class LorsaVioCache {
     }
 
     public OTP01_OtpResponse getCache_Otp01_RequestOtp() {
-        CacheManager cacheManager = getCacheManager();
-        OTP01_OtpResponse requestOtpCache = cacheManager.getCache("pin-verify/otp-request", OTP01_OtpResponse.class);
-        return requestOtpCache;
+        return getCacheManager().getCache("pin-verify/otp-request", OTP01_OtpResponse.class);
     }
 
     /**
@@ -4853,10 +4824,7 @@ public class LorsaVioCache {
      * isAlreadyCache_OTP02_ConfirmOtp, never read the value.
      */
     private OTP02_OtpConfirmResponse getCache_OTP02_ConfirmOtp() {
-        CacheManager cacheManager = getCacheManager();
-        OTP02_OtpConfirmResponse getCache_OTP02_ConfirmOtpCache =
-                cacheManager.getCache("pin-verify/otp-confirm", OTP02_OtpConfirmResponse.class);
-        return getCache_OTP02_ConfirmOtpCache;
+        return getCacheManager().getCache("pin-verify/otp-confirm", OTP02_OtpConfirmResponse.class);
     }
 
     /**
@@ -4883,10 +4851,7 @@ public class LorsaVioCache {
      * "otp-request" entry.
      */
     public OTP03_NewOtpResponse getCache_OTP03_NewOtp() {
-        CacheManager cacheManager = getCacheManager();
-        OTP03_NewOtpResponse getCache_OTP03_NewOtpCache =
-                cacheManager.getCache("pin-verify/request-new-otp", OTP03_NewOtpResponse.class);
-        return getCache_OTP03_NewOtpCache;
+        return getCacheManager().getCache("pin-verify/request-new-otp", OTP03_NewOtpResponse.class);
     }
 
     /**
@@ -4915,10 +4880,8 @@ public class LorsaVioCache {
      * Writing one never changes the other.
      */
     public BillPaymentData getCache_BP_BillPaymentDataBP11() {
-        CacheManager cacheManager = getCacheManager();
-        BillPaymentData billPaymentData = cacheManager.getCache("paybill/online-billing-request",
+        return getCacheManager().getCache("paybill/online-billing-request",
                 BillPaymentData.class);
-        return billPaymentData;
     }
 
     /**
@@ -4950,10 +4913,7 @@ public class LorsaVioCache {
      * response model.
      */
     public BP12_OnlineBillingConfirmResponseModel getCache_BP_BillPaymentDataBP12() {
-        CacheManager cacheManager = getCacheManager();
-        BP12_OnlineBillingConfirmResponseModel responseModel =
-                cacheManager.getCache("paybill/online-billing-confirm", BP12_OnlineBillingConfirmResponseModel.class);
-        return responseModel;
+        return getCacheManager().getCache("paybill/online-billing-confirm", BP12_OnlineBillingConfirmResponseModel.class);
     }
 
     /**
@@ -4985,9 +4945,7 @@ public class LorsaVioCache {
      * successful status when it was cached.
      */
     public BP04_ConfirmPayBillResponseModel getCache_BP04_ConfirmPayBill() {
-        CacheManager cacheManager = getCacheManager();
-        BP04_ConfirmPayBillResponseModel confirmPayBillResponseModel = cacheManager.getCache("paybill/pay-bill-confirm", BP04_ConfirmPayBillResponseModel.class);
-        return confirmPayBillResponseModel;
+        return getCacheManager().getCache("paybill/pay-bill-confirm", BP04_ConfirmPayBillResponseModel.class);
     }
 
     public void setCache_BP04_ConfirmPayBill(BP04_ConfirmPayBillResponseModel confirmPayBillResponseModel) {
@@ -5019,10 +4977,7 @@ public class LorsaVioCache {
      * A non-null result here was a SUCCESS response when stored, by the setter's rule.
      */
     public ATM01_GetAtmAmountResponseModel getCache_ATM01_GetAtmAmount() {
-        CacheManager cacheManager = getCacheManager();
-        ATM01_GetAtmAmountResponseModel responseModel =
-                cacheManager.getCache("atm/get-atm-amount", ATM01_GetAtmAmountResponseModel.class);
-        return responseModel;
+        return getCacheManager().getCache("atm/get-atm-amount", ATM01_GetAtmAmountResponseModel.class);
     }
 
     public void setCache_ATM01_GetAtmAmount(ATM01_GetAtmAmountResponseModel responseModel) {
@@ -5055,10 +5010,7 @@ public class LorsaVioCache {
      * the ATM02 request.
      */
     public AtmCashoutData getCache_ATM02_AtmRequest() {
-        CacheManager cacheManager = getCacheManager();
-        AtmCashoutData responseModel =
-                cacheManager.getCache("atm/atm-request", AtmCashoutData.class);
-        return responseModel;
+        return getCacheManager().getCache("atm/atm-request", AtmCashoutData.class);
     }
 
     /**
@@ -5094,10 +5046,7 @@ public class LorsaVioCache {
      * Likewise, a cached ATM confirm always had a SUCCESS status when written.
      */
     public ATM03_AtmConfirmResponseModel getCache_ATM03_AtmConfirm() {
-        CacheManager cacheManager = getCacheManager();
-        ATM03_AtmConfirmResponseModel responseModel =
-                cacheManager.getCache("atm/atm-confirm", ATM03_AtmConfirmResponseModel.class);
-        return responseModel;
+        return getCacheManager().getCache("atm/atm-confirm", ATM03_AtmConfirmResponseModel.class);
     }
 
     public void setCache_ATM03_AtmConfirm(ATM03_AtmConfirmResponseModel responseModel) {
@@ -5129,10 +5078,7 @@ public class LorsaVioCache {
      * A cached SMS alert response always passed the setter's SUCCESS check.
      */
     public SMS01_GetSmsAlertResponseModel getCache_SMS01_GetSmsAlert() {
-        CacheManager cacheManager = getCacheManager();
-        SMS01_GetSmsAlertResponseModel responseModel =
-                cacheManager.getCache("sms/get-sms-alert", SMS01_GetSmsAlertResponseModel.class);
-        return responseModel;
+        return getCacheManager().getCache("sms/get-sms-alert", SMS01_GetSmsAlertResponseModel.class);
     }
 
     public void setCache_SMS01_GetSmsAlert(SMS01_GetSmsAlertResponseModel responseModel) {
