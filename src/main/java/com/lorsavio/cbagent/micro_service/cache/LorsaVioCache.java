@@ -1263,9 +1263,8 @@ public class LorsaVioCache {
         });
     }
     public void clearCache_ST08_GetAccountList(){
-        CacheManager cacheManager = getCacheManager();
         // This removes only the update-user-profile entry; every other endpoint stays cached.
-        cacheManager.clearCache("setting/update-user-profile");
+        getCacheManager().clearCache("setting/update-user-profile");
     }
 
     /*
@@ -1710,9 +1709,7 @@ public class LorsaVioCache {
      * it is.
      */
     public void clearCache_LG_LoginOTP(){
-        CacheManager cacheManager = getCacheManager();
-
-        cacheManager.clearCache("login/otp-resent_1");
+        getCacheManager().clearCache("login/otp-resent_1");
     }
 
     // login/otp-resent
@@ -3646,8 +3643,7 @@ public class LorsaVioCache {
      * are.
      */
     public void clearCache_SL01_GetLocation() {
-        CacheManager cacheMgr = this.getCacheManager();
-        cacheMgr.clearCache("location/get-location");
+        this.getCacheManager().clearCache("location/get-location");
     }
 
     public boolean isAlreadyCache_SL02_GetRegion() {
@@ -3837,8 +3833,7 @@ public class LorsaVioCache {
      * that entry goes too. Always returns null.
      */
     public PM04_PayQrRequestResponseModel clearCache_PM04_PayQrRequest(){
-        CacheManager cacheManager = getCacheManager();
-        cacheManager.clearCache("payment/pay-qr-request");
+        getCacheManager().clearCache("payment/pay-qr-request");
         return null;
     }
 
@@ -4575,8 +4570,7 @@ public class LorsaVioCache {
      * "paybill/online-billing-request" is a separate entry and is left untouched.
      */
     public void clearCache_BP_BillPaymentData() {
-        CacheManager cacheManager = getCacheManager();
-        cacheManager.clearCache("paybill/billing-confirm");
+        getCacheManager().clearCache("paybill/billing-confirm");
     }
 
     /*
@@ -4613,8 +4607,7 @@ public class LorsaVioCache {
      * Affects only the online-billing-validate entry; other paybill keys keep their values.
      */
     public void clearCache_BP10_GetOnlineBillingValidate() {
-        CacheManager cacheManager = getCacheManager();
-        cacheManager.clearCache("paybill/online-billing-validate");
+        getCacheManager().clearCache("paybill/online-billing-validate");
     }
 
     /*
