@@ -323,10 +323,9 @@ public class LorsaVioCache {
     /* ---------- AD Services ---------- */
 
     public boolean isAlreadyCache_ADS01_GetAdsBefore() {
-        ADS01_GetAdsBeforeResponeModel response = getCache_ADS01_GetAdsBefore();
         // True only when the getter returns non-null. A null from the cache lookup counts as "not
         // cached".
-        return response != null ? true : false;
+        return getCache_ADS01_GetAdsBefore() != null ? true : false;
     }
 
     public ADS01_GetAdsBeforeResponeModel getCache_ADS01_GetAdsBefore() {
@@ -361,8 +360,7 @@ public class LorsaVioCache {
      * does not clear it.
      */
     public boolean isAlreadyCache_ADS02_GetAdsAfter() {
-        ADS02_GetAdsAfterResponeModel response = getCache_ADS02_GetAdsAfter();
-        return response != null ? true : false;
+        return getCache_ADS02_GetAdsAfter() != null ? true : false;
     }
 
     public ADS02_GetAdsAfterResponeModel getCache_ADS02_GetAdsAfter() {
@@ -394,8 +392,7 @@ public class LorsaVioCache {
      * Reads the "ads/record-Ads-event" entry written by setCache_ADS03_AdsAfore.
      */
     public boolean isAlreadyCache_ADS03_RecordAdsEvent() {
-        ADS03_RecordAdsEventResponeModel response = getCache_ADS03_RecordAdsEvent();
-        return response != null ? true : false;
+        return getCache_ADS03_RecordAdsEvent() != null ? true : false;
     }
 
     public ADS03_RecordAdsEventResponeModel getCache_ADS03_RecordAdsEvent() {
@@ -434,8 +431,7 @@ public class LorsaVioCache {
     /* ---------- Authen Services ---------- */
 
     public boolean isAlreadyCache_AT03_UpdateVersion() {
-        AT03_UpdateVersionResponseModel response = getCache_AT03_UpdateVersion();
-        return response != null ? true : false;
+        return getCache_AT03_UpdateVersion() != null ? true : false;
     }
 
     /**
@@ -477,8 +473,7 @@ public class LorsaVioCache {
     /* ---------- Open App Services ---------- */
 
     public boolean isAlreadyCache_OA03_GetTerm() {
-        OA03_GetTermResponseModel response = getCache_OA03_GetTerm();
-        return response != null ? true : false;
+        return getCache_OA03_GetTerm() != null ? true : false;
     }
 
     public OA03_GetTermResponseModel getCache_OA03_GetTerm() {
@@ -509,8 +504,7 @@ public class LorsaVioCache {
     }
 
     public boolean isAlreadyCache_OA05_GetDefaultAccInfo() {
-        OA05_GetDefaultAccInfoResponseModel response = getCache_OA05_GetDefaultAccInfo();
-        return response != null ? true : false;
+        return getCache_OA05_GetDefaultAccInfo() != null ? true : false;
     }
 
     public OA05_GetDefaultAccInfoResponseModel getCache_OA05_GetDefaultAccInfo() {
@@ -538,8 +532,7 @@ public class LorsaVioCache {
     }
 
     public boolean isAlreadyCache_OA07_CheckLoginFlag() {
-        OA07_CheckLoginFlagResponseModel response = getCache_OA07_CheckLoginFlag();
-        return response != null ? true : false;
+        return getCache_OA07_CheckLoginFlag() != null ? true : false;
     }
 
     public OA07_CheckLoginFlagResponseModel getCache_OA07_CheckLoginFlag() {
@@ -568,8 +561,7 @@ public class LorsaVioCache {
     }
 
     public boolean isAlreadyCache_OA09_CheckLoginFlagV2() {
-        OA09_CheckLoginFlagV2ResponseModel response = getCache_OA09_CheckLoginFlagV2();
-        return response != null ? true : false;
+        return getCache_OA09_CheckLoginFlagV2() != null ? true : false;
     }
 
     public OA09_CheckLoginFlagV2ResponseModel getCache_OA09_CheckLoginFlagV2() {
@@ -596,8 +588,7 @@ public class LorsaVioCache {
     /* ---------- Welcome Services ---------- */
 
     public boolean isAlreadyCache_WL01_GetCbProduct() {
-        WL01_GetProductResponseModel response = getCache_WL01_GetCbProduct();
-        return response != null ? true : false;
+        return getCache_WL01_GetCbProduct() != null ? true : false;
     }
 
     public WL01_GetProductResponseModel getCache_WL01_GetCbProduct() {
@@ -626,8 +617,7 @@ public class LorsaVioCache {
     }
 
     public boolean isAlreadyCache_WL02_ApplyCbProductConfirm() {
-        WL02_ApplyConfirmResponseModel response = getCache_WL02_ApplyCbProductConfirm();
-        return response != null ? true : false;
+        return getCache_WL02_ApplyCbProductConfirm() != null ? true : false;
     }
 
     public WL02_ApplyConfirmResponseModel getCache_WL02_ApplyCbProductConfirm() {
@@ -660,8 +650,7 @@ public class LorsaVioCache {
     }
 
     public boolean isAlreadyCache_WL03_GetExchangeRate() {
-        WL03_GetExchangeRateResponseModel response = getCache_WL03_GetExchangeRate();
-        return response != null ? true : false;
+        return getCache_WL03_GetExchangeRate() != null ? true : false;
     }
 
     public WL03_GetExchangeRateResponseModel getCache_WL03_GetExchangeRate() {
@@ -696,8 +685,7 @@ public class LorsaVioCache {
     /* ---------- Setting Services ---------- */
 
     public boolean isAlreadyCache_ST04_GetExchangeRate() {
-        ST04_GetExchangeRateResponseModel response = getCache_ST04_GetExchangeRate();
-        return response != null ? true : false;
+        return getCache_ST04_GetExchangeRate() != null ? true : false;
     }
 
     public ST04_GetExchangeRateResponseModel getCache_ST04_GetExchangeRate() {
@@ -4355,8 +4343,7 @@ public class LorsaVioCache {
     public boolean isAlreadyCache_BP05_GetBillProvider() {
         // True only when the getter returns non-null; every isAlreadyCache method follows this
         // rule.
-        BP05_GetBillProviderResponseModel getBillProviderResponseModel = getCache_BP05_GetBillProvider();
-        return getBillProviderResponseModel != null;
+        return getCache_BP05_GetBillProvider() != null;
     }
 
     public BP05_GetBillProviderResponseModel getCache_BP05_GetBillProvider() {
@@ -4393,8 +4380,7 @@ public class LorsaVioCache {
     DN01_GetDonateProviderResponseModel
      */
     public boolean isAlreadyCache_DN01_GetDonateProvider() {
-        DN01_GetDonateProviderResponseModel getDonateProviderResponseModel = getCache_DN01_GetDonateProvider();
-        return getDonateProviderResponseModel != null;
+        return getCache_DN01_GetDonateProvider() != null;
     }
 
     /**
@@ -4429,8 +4415,7 @@ public class LorsaVioCache {
     DN02_GetDonateInterfaceResponseModel
      */
     public boolean isAlreadyCache_DN02_GetDonateInterface() {
-        DN02_GetDonateInterfaceResponseModel getDonateInterfaceResponseModel = getCache_DN02_GetDonateInterface();
-        return getDonateInterfaceResponseModel != null;
+        return getCache_DN02_GetDonateInterface() != null;
     }
 
     /**
@@ -4463,8 +4448,7 @@ public class LorsaVioCache {
     DN04_DonateResponseModel
      */
     public boolean isAlreadyCache_DN04_GetDonate() {
-        DN04_DonateResponseModel getDonateResponseModel = getCache_DN04_GetDonate();
-        return getDonateResponseModel != null;
+        return getCache_DN04_GetDonate() != null;
     }
 
     /**
@@ -4501,8 +4485,7 @@ public class LorsaVioCache {
     DN05_ConfirmBillingRequestModel
      */
     public boolean isAlreadyCache_DN05_ConfirmBilling() {
-        DN05_ConfirmBillingRequestModel dn05_confirmBillingRequestModel = getCache_DN05_ConfirmBilling();
-        return dn05_confirmBillingRequestModel != null;
+        return getCache_DN05_ConfirmBilling() != null;
     }
 
     /**
@@ -4537,8 +4520,7 @@ public class LorsaVioCache {
     BP_BillPaymentData
      */
     public boolean isAlreadyCache_BP_BillPaymentData() {
-        BillPaymentData billPaymentData = getCache_BP_BillPaymentData();
-        return billPaymentData != null;
+        return getCache_BP_BillPaymentData() != null;
     }
 
     public BillPaymentData getCache_BP_BillPaymentData() {
@@ -4577,9 +4559,7 @@ public class LorsaVioCache {
     BP_10_GetOnlineBillingValidateResponesModel
      */
     public boolean isAlreadyCache_BP10_GetOnlineBillingValidate() {
-        BP10_GetOnlineBillingValidateResponesModel getOnlineBillingValidateResponesModel =
-                getCache_BP10_GetOnlineBillingValidate();
-        return getOnlineBillingValidateResponesModel != null;
+        return getCache_BP10_GetOnlineBillingValidate() != null;
     }
 
     public BP10_GetOnlineBillingValidateResponesModel getCache_BP10_GetOnlineBillingValidate() {
@@ -4640,8 +4620,7 @@ public class LorsaVioCache {
     BP09_OnlineGetBillInterfaceResponseModel
      */
     public boolean isAlreadyCache_BP09_OnlineGetBillInterface() {
-        BP09_OnlineGetBillInterfaceResponseModel onlineGetBillInterfaceResponseModel = getCache_BP09_OnlineGetBillInterface();
-        return onlineGetBillInterfaceResponseModel != null;
+        return getCache_BP09_OnlineGetBillInterface() != null;
     }
 
     /**
@@ -4677,8 +4656,7 @@ public class LorsaVioCache {
     PV01_GetDetailOrderPaymentResponse
      */
     public boolean isAlreadyCache_PV01_GetDetailOrderPayment() {
-        PV01_GetDetailOrderPaymentResponse getDetailOrderPaymentResponse = getCache_PV01_GetDetailOrderPayment();
-        return getDetailOrderPaymentResponse != null;
+        return getCache_PV01_GetDetailOrderPayment() != null;
     }
 
     /**
@@ -4715,8 +4693,7 @@ public class LorsaVioCache {
     PV02_CheckAccountResponse
      */
     public boolean isAlreadyCache_PV02_CheckAccountPayment() {
-        PV02_CheckAccountResponse checkAccountResponse = getCache_PV02_CheckAccountPayment();
-        return checkAccountResponse != null;
+        return getCache_PV02_CheckAccountPayment() != null;
     }
 
     /**
@@ -4751,8 +4728,7 @@ public class LorsaVioCache {
     PV03_PaymentConfirmResponeModel
      */
     public boolean isAlreadyCache_PV03_PaymentConfirm() {
-        PV03_PaymentConfirmResponeModel responeModel = getCache_PV03_PaymentConfirm();
-        return responeModel != null;
+        return getCache_PV03_PaymentConfirm() != null;
     }
 
     /**
@@ -4864,8 +4840,7 @@ public class LorsaVioCache {
    BillPaymentDataBP11
     */
     public boolean isAlreadyCache_BP_BillPaymentDataBP11() {
-        BillPaymentData billPaymentData = getCache_BP_BillPaymentDataBP11();
-        return billPaymentData != null;
+        return getCache_BP_BillPaymentDataBP11() != null;
     }
 
     /**
@@ -4897,8 +4872,7 @@ public class LorsaVioCache {
    BillPaymentDataBP12
     */
     public boolean isAlreadyCache_BP_BillPaymentDataBP12() {
-        BP12_OnlineBillingConfirmResponseModel onlineBillingConfirmResponseModel = getCache_BP_BillPaymentDataBP12();
-        return onlineBillingConfirmResponseModel != null;
+        return getCache_BP_BillPaymentDataBP12() != null;
     }
 
     /**
@@ -4929,8 +4903,7 @@ public class LorsaVioCache {
     BP_04_ConfirmPayBill
      */
     public boolean isAlreadyCache_BP04_ConfirmPayBill() {
-        BP04_ConfirmPayBillResponseModel confirmPayBillResponseModel = getCache_BP04_ConfirmPayBill();
-        return confirmPayBillResponseModel != null;
+        return getCache_BP04_ConfirmPayBill() != null;
     }
 
     /**
@@ -4962,8 +4935,7 @@ public class LorsaVioCache {
     ATM_01_GetAtmAmount
      */
     public boolean isAlreadyCache_ATM01_GetAtmAmount() {
-        ATM01_GetAtmAmountResponseModel responseModel = getCache_ATM01_GetAtmAmount();
-        return responseModel != null;
+        return getCache_ATM01_GetAtmAmount() != null;
     }
 
     /**
@@ -4994,8 +4966,7 @@ public class LorsaVioCache {
     ATM_02_AtmRequestResponse
      */
     public boolean isAlreadyCache_ATM02_AtmRequest() {
-        AtmCashoutData responseModel = getCache_ATM02_AtmRequest();
-        return responseModel != null;
+        return getCache_ATM02_AtmRequest() != null;
     }
 
     /**
@@ -5031,8 +5002,7 @@ public class LorsaVioCache {
     ATM_03_AtmConfirmResponse
      */
     public boolean isAlreadyCache_ATM03_AtmConfirm() {
-        ATM03_AtmConfirmResponseModel responseModel = getCache_ATM03_AtmConfirm();
-        return responseModel != null;
+        return getCache_ATM03_AtmConfirm() != null;
     }
 
     /**
@@ -5063,8 +5033,7 @@ public class LorsaVioCache {
     SMS_01_GetSmsAlertResponse
      */
     public boolean isAlreadyCache_SMS01_GetSmsAlert() {
-        SMS01_GetSmsAlertResponseModel responseModel = getCache_SMS01_GetSmsAlert();
-        return responseModel != null;
+        return getCache_SMS01_GetSmsAlert() != null;
     }
 
     /**
