@@ -7,7 +7,6 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.security.SecureRandom;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -123,9 +122,7 @@ public class CacheManager {
         Pattern pattern = Pattern.compile(regularExpressionKey);
         cacheContainer.beginTransaction();
         for( CacheByRealm tmpCache : cacheContainer.where(CacheByRealm.class).findAll()) {
-            Matcher m = pattern.matcher(tmpCache.getCacheKey());
-            boolean b = m.matches();
-            if(b) {
+            if(pattern.matcher(tmpCache.getCacheKey()).matches()) {
                 tmpCache.deleteFromRealm();
                 totalRemoved += 1;
             }
