@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent.flows.s11_mycard.s03_statement.d02_card_repayment_input;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -209,7 +210,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                 ViewholderSpinnerRowBinding binding = DataBindingUtil.bind(view);
-                binding.layoutContainer.setBackgroundColor(0); // Transparent
+                binding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
                 binding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextBlack));
 
                 // The row is resolved through its spinnerValue, meaning the account number, not

@@ -1,5 +1,6 @@
 package com.lorsavio.cbagent.flows.s11_mycard.s06_topup.d01_topup_input;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -297,7 +298,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         UtilLog.d("spinner item selected position: " + position);
                         // Resets the selected row to a clear background and black text.
                         ViewholderSpinnerRowBinding itemBinding = DataBindingUtil.bind(view);
-                        itemBinding.layoutContainer.setBackgroundColor(0);
+                        itemBinding.layoutContainer.setBackgroundColor(Color.TRANSPARENT);
                         itemBinding.tvSpinnerValue.setTextColor(ContextCompat.getColor(getContext(),R.color.colorTextBlack));
                         // Looks up the account by its displayed number. An unmapped row leaves the
                         // previous fromAccount and the flag unchanged.
