@@ -84,10 +84,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         super.injectViews(view);
         setTopBarVisibility(android.view.View.VISIBLE);
         setTopBarTitleId(R.string.Topup_TU02_titleLabel);
-        ((FragmentTopupInputBinding) mBinding).spinnerAccountFrom.setEnabled(false);
+        mBinding.spinnerAccountFrom.setEnabled(false);
         fromAccountSpinner = new SpinnerHelper(getContext());
 
-        ((FragmentTopupInputBinding) mBinding).buttonTopup.setOnClickListener(v -> {
+        mBinding.buttonTopup.setOnClickListener(v -> {
             Entity.TopupRequest topupRequest = new Entity.TopupRequest();
             topupRequest.accFromId = fromAccount.accountId;
             topupRequest.providerCode = providerInfo.providerCode;
@@ -102,12 +102,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             mTopupClick.onNext(topupRequest);
         });
 
-        ((FragmentTopupInputBinding) mBinding).textViewServiceProvider.setOnClickListener(v -> {
+        mBinding.textViewServiceProvider.setOnClickListener(v -> {
             ((Contract.Presenter) getPresenter()).onServiceProviderClick();
         });
 
-        ((FragmentTopupInputBinding) mBinding).textViewAmount.setClickable(false);
-        ((FragmentTopupInputBinding) mBinding).textViewServiceProvider.addTextChangedListener(new TextWatcher() {
+        mBinding.textViewAmount.setClickable(false);
+        mBinding.textViewServiceProvider.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -119,7 +119,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
-                    ((FragmentTopupInputBinding) mBinding).textViewAmount.setOnClickListener(v -> {
+                    mBinding.textViewAmount.setOnClickListener(v -> {
                         ((Contract.Presenter) getPresenter()).onTopupAmountClick(providerInfo);
 
                     });
@@ -127,7 +127,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         });
 
-        this.topupNumberHelper = new NumberHelper(getContext(), ((FragmentTopupInputBinding) mBinding).viewholderPhoneNumberInput, new NumberHelper.ValidateNumberListener() {
+        this.topupNumberHelper = new NumberHelper(getContext(), mBinding.viewholderPhoneNumberInput, new NumberHelper.ValidateNumberListener() {
             @Override
             public void onPhoneNumberValid(String phoneNumber) {
                 phoneNumberValid = true;
@@ -157,7 +157,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         });
 
 
-        ((FragmentTopupInputBinding) mBinding).textViewAmount.addTextChangedListener(new TextWatcher() {
+        mBinding.textViewAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -184,7 +184,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 checkTopupButtonEnable();
             }
         });
-        ((FragmentTopupInputBinding) mBinding).textViewServiceProvider.addTextChangedListener(new TextWatcher() {
+        mBinding.textViewServiceProvider.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -206,7 +206,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             }
         });
 
-        ((FragmentTopupInputBinding) mBinding).fetchContact.setOnClickListener(v -> {
+        mBinding.fetchContact.setOnClickListener(v -> {
             ((Contract.Presenter) getPresenter()).onFetchContactClicked();
             shouldClear = false;
         });
@@ -216,9 +216,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
     private void checkTopupButtonEnable() {
         if (serviceProviderValid && amountValid && phoneNumberValid && fromAccountValid) {
-            ((FragmentTopupInputBinding) mBinding).buttonTopup.setEnabled(true);
+            mBinding.buttonTopup.setEnabled(true);
         } else {
-            ((FragmentTopupInputBinding) mBinding).buttonTopup.setEnabled(false);
+            mBinding.buttonTopup.setEnabled(false);
         }
     }
 
@@ -250,9 +250,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         // the new provider. Clearing the amount forces a fresh pick for this provider and disables
         // the button until then.
         providerInfo = selectedProvider;
-        ((FragmentTopupInputBinding) mBinding).imageViewOperator.setVisibility(android.view.View.VISIBLE);
-        ((FragmentTopupInputBinding) mBinding).textViewServiceProvider.setText(selectedProvider.providerName);
-        ((FragmentTopupInputBinding) mBinding).textViewAmount.setText("");
+        mBinding.imageViewOperator.setVisibility(android.view.View.VISIBLE);
+        mBinding.textViewServiceProvider.setText(selectedProvider.providerName);
+        mBinding.textViewAmount.setText("");
 
         // Shows the placeholder while loading and the error image if the icon fails.
         Glide.with(this)
@@ -261,12 +261,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 .error(R.drawable.glide_logo_cb_error)
                 .dontTransform()
                 .dontAnimate()
-                .into(((FragmentTopupInputBinding) mBinding).imageViewOperator);
+                .into(mBinding.imageViewOperator);
     }
 
     @Override
     public void setTopupAmount(Entity.AmountList amountList) {
-        ((FragmentTopupInputBinding) mBinding).textViewAmount.setText(amountList.value + " " + amountList.currency);
+        mBinding.textViewAmount.setText(amountList.value + " " + amountList.currency);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 runningIndex++;
             }
         }
-        fromAccountSpinner.prepareSpinner(((FragmentTopupInputBinding) mBinding).spinnerAccountFrom, fromAccountList, getString(R.string.from_account_no_account), new AdapterView.OnItemSelectedListener() {
+        fromAccountSpinner.prepareSpinner(mBinding.spinnerAccountFrom, fromAccountList, getString(R.string.from_account_no_account), new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                 UtilLog.d("spinner item selected position: " + position);
@@ -303,10 +303,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 // the details and valid flag unchanged.
                 fromAccount = fromAccountMap.get(fromAccountList.get(position).spinnerCode);
                 if (fromAccount != null) {
-                    ((FragmentTopupInputBinding) mBinding).tvName.setText(fromAccount.accountName);
-                    ((FragmentTopupInputBinding) mBinding).tvType.setText(fromAccount.accountType);
-                    ((FragmentTopupInputBinding) mBinding).tvBalance.setText(fromAccount.accountBalance);
-                    ((FragmentTopupInputBinding) mBinding).tvCurrency.setText(fromAccount.accountCurrency);
+                    mBinding.tvName.setText(fromAccount.accountName);
+                    mBinding.tvType.setText(fromAccount.accountType);
+                    mBinding.tvBalance.setText(fromAccount.accountBalance);
+                    mBinding.tvCurrency.setText(fromAccount.accountCurrency);
                     fromAccountValid = true;
                     checkTopupButtonEnable();
                 }
@@ -338,9 +338,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void setPhoneNumberEditText(String string) {
         // with specific format
         if (!string.equalsIgnoreCase("0")) {
-            ((FragmentTopupInputBinding) mBinding).viewholderPhoneNumberInput.editTextPhoneNo.setText(UtilFormat.getDisplayMsisdn(string));
+            mBinding.viewholderPhoneNumberInput.editTextPhoneNo.setText(UtilFormat.getDisplayMsisdn(string));
         }
-        ((FragmentTopupInputBinding) mBinding).viewholderPhoneNumberInput.editTextPhoneNo.clearFocus();
+        mBinding.viewholderPhoneNumberInput.editTextPhoneNo.clearFocus();
 
     }
 
