@@ -81,7 +81,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         super.injectViews(injectedView);
 
 
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).btnConfirm.setOnClickListener(new android.view.View.OnClickListener() {
+        mBinding.btnConfirm.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
                 Entity.RegisterRequest registerRequest = new Entity.RegisterRequest();
@@ -98,16 +98,16 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     @Override
     public void setRegistrationInfoForCbPay(Entity.ConfirmPassportInfoForCbPay cbPayData) {
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(cbPayData.phoneNumber));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvName.setText(cbPayData.name);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvCitizenID.setText(cbPayData.passportId);
+        mBinding.tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(cbPayData.phoneNumber));
+        mBinding.tvName.setText(cbPayData.name);
+        mBinding.tvCitizenID.setText(cbPayData.passportId);
         Calendar calendar = Calendar.getInstance(Locale.US);
         calendar.set(cbPayData.birthdayYear, cbPayData.birthdayMonth, cbPayData.birthdayDayOfMonth);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvBirthday.setText(getBirthdayDisplay(cbPayData.birthdayDisplay));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretQuestion.setText(cbPayData.secretQuestionDisplay);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretAnswer.setText(cbPayData.secretAnswer);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).rootAnswer.setVisibility(android.view.View.GONE);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).rootQuestion.setVisibility(android.view.View.GONE);
+        mBinding.tvBirthday.setText(getBirthdayDisplay(cbPayData.birthdayDisplay));
+        mBinding.tvSecretQuestion.setText(cbPayData.secretQuestionDisplay);
+        mBinding.tvSecretAnswer.setText(cbPayData.secretAnswer);
+        mBinding.rootAnswer.setVisibility(android.view.View.GONE);
+        mBinding.rootQuestion.setVisibility(android.view.View.GONE);
 
 
         // Unlike the other kinds, CbPay hides the question and answer rows above and fills the ID
@@ -124,14 +124,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     @Override
     public void setRegistrationInfoForExistingCb(final Entity.ConfirmPassportInfoForExistingCb cbExistingData) {
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(cbExistingData.phoneNumber));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvName.setText(cbExistingData.name);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvCitizenID.setText(cbExistingData.personalNumber);
+        mBinding.tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(cbExistingData.phoneNumber));
+        mBinding.tvName.setText(cbExistingData.name);
+        mBinding.tvCitizenID.setText(cbExistingData.personalNumber);
         Calendar calendar = Calendar.getInstance(Locale.US);
         calendar.set(cbExistingData.birthdayYear, cbExistingData.birthdayMonth, cbExistingData.birthdayDayOfMonth);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvBirthday.setText(getBirthdayDisplay(cbExistingData.birthdayDisplay));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretQuestion.setText(cbExistingData.secretQuestionDisplay);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretAnswer.setText(cbExistingData.secretAnswer);
+        mBinding.tvBirthday.setText(getBirthdayDisplay(cbExistingData.birthdayDisplay));
+        mBinding.tvSecretQuestion.setText(cbExistingData.secretQuestionDisplay);
+        mBinding.tvSecretAnswer.setText(cbExistingData.secretAnswer);
 
         setImageViewProfile(getPresenter().getBitmapFromPath(cbExistingData.profileImageFilename));
         setImageViewPassport(getPresenter().getBitmapFromPath(cbExistingData.passportImageFilename));
@@ -145,14 +145,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     @Override
     public void setRegistrationInfoForNewCb(final Entity.ConfirmPassportInfoForNewCb cbData) {
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(cbData.phoneNumber));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvName.setText(cbData.name);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvCitizenID.setText(cbData.passportId);
+        mBinding.tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(cbData.phoneNumber));
+        mBinding.tvName.setText(cbData.name);
+        mBinding.tvCitizenID.setText(cbData.passportId);
         Calendar calendar = Calendar.getInstance(Locale.US);
         calendar.set(cbData.birthdayYear, cbData.birthdayMonth, cbData.birthdayDayOfMonth);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvBirthday.setText(getBirthdayDisplay(cbData.birthdayDisplay));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretQuestion.setText(cbData.secretQuestionDisplay);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretAnswer.setText(cbData.secretAnswer);
+        mBinding.tvBirthday.setText(getBirthdayDisplay(cbData.birthdayDisplay));
+        mBinding.tvSecretQuestion.setText(cbData.secretQuestionDisplay);
+        mBinding.tvSecretAnswer.setText(cbData.secretAnswer);
 
 
         setImageViewProfile(getPresenter().getBitmapFromPath(cbData.profileImageFilename));
@@ -167,14 +167,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     @Override
     public void setRegistrationInfoForBranchCustomer(Entity.ConfirmPassportInfoForBranchCustomer customerData) {
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(customerData.phoneNumber));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvName.setText(customerData.name);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvCitizenID.setText(customerData.personalNumber);
+        mBinding.tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(customerData.phoneNumber));
+        mBinding.tvName.setText(customerData.name);
+        mBinding.tvCitizenID.setText(customerData.personalNumber);
         Calendar calendar = Calendar.getInstance(Locale.US);
         calendar.set(customerData.birthdayYear, customerData.birthdayMonth, customerData.birthdayDayOfMonth);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvBirthday.setText(getBirthdayDisplay(customerData.birthdayDisplay));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretQuestion.setText(customerData.secretQuestionDisplay);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretAnswer.setText(customerData.secretAnswer);
+        mBinding.tvBirthday.setText(getBirthdayDisplay(customerData.birthdayDisplay));
+        mBinding.tvSecretQuestion.setText(customerData.secretQuestionDisplay);
+        mBinding.tvSecretAnswer.setText(customerData.secretAnswer);
 
         setImageViewProfile(getPresenter().getBitmapFromPath(customerData.profileImageFilename));
         setImageViewPassport(getPresenter().getBitmapFromPath(customerData.passportImageFilename));
@@ -189,14 +189,14 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     @Override
     public void setRegistrationInfoForMobileCustomer(Entity.ConfirmPassportInfoForMobileCustomer mobileCustomerData) {
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(mobileCustomerData.phoneNumber));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvName.setText(mobileCustomerData.name);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvCitizenID.setText(mobileCustomerData.personalNumber);
+        mBinding.tvPhoneNumber.setText(UtilFormat.getDisplayMsisdn(mobileCustomerData.phoneNumber));
+        mBinding.tvName.setText(mobileCustomerData.name);
+        mBinding.tvCitizenID.setText(mobileCustomerData.personalNumber);
         Calendar calendar = Calendar.getInstance(Locale.US);
         calendar.set(mobileCustomerData.birthdayYear, mobileCustomerData.birthdayMonth, mobileCustomerData.birthdayDayOfMonth);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvBirthday.setText(getBirthdayDisplay(mobileCustomerData.birthdayDisplay));
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretQuestion.setText(mobileCustomerData.secretQuestionDisplay);
-        ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).tvSecretAnswer.setText(mobileCustomerData.secretAnswer);
+        mBinding.tvBirthday.setText(getBirthdayDisplay(mobileCustomerData.birthdayDisplay));
+        mBinding.tvSecretQuestion.setText(mobileCustomerData.secretQuestionDisplay);
+        mBinding.tvSecretAnswer.setText(mobileCustomerData.secretAnswer);
 
         setImageViewProfile(getPresenter().getBitmapFromPath(mobileCustomerData.profileImageFilename));
         setImageViewPassport(getPresenter().getBitmapFromPath(mobileCustomerData.passportImageFilename));
@@ -209,9 +209,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     private void setImageViewProfile(Bitmap profileBitmap) {
         if (profileBitmap == null) {
-            ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).imageViewProfile.setImageResource(R.drawable.ic_user);
+            mBinding.imageViewProfile.setImageResource(R.drawable.ic_user);
         } else {
-            ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).imageViewProfile.setImageBitmap(profileBitmap);
+            mBinding.imageViewProfile.setImageBitmap(profileBitmap);
         }
     }
 
@@ -220,9 +220,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
      */
     private void setImageViewPassport(Bitmap passportBitmap) {
         if (passportBitmap == null) {
-            ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).imageViewPassport.setImageResource(R.drawable.ic_camera);
+            mBinding.imageViewPassport.setImageResource(R.drawable.ic_camera);
         } else {
-            ((FragmentRegistrationConfirmPassportProfileBinding) mBinding).imageViewPassport.setImageBitmap(passportBitmap);
+            mBinding.imageViewPassport.setImageBitmap(passportBitmap);
         }
     }
 
