@@ -38,10 +38,10 @@ public class TransferReasonAdapter extends RecyclerView.Adapter<TransferReasonVi
 
         // Measure one row once to cap the list height later
         if (rowItemHeight == 0) {
-            ((ViewholderReasonListRowBinding) binding).getRoot().measure(0, 0);
+            binding.getRoot().measure(0, 0);
             // measure(0, 0) passes UNSPECIFIED for both sides, giving the row's natural height
             // without a layout pass.
-            rowItemHeight = ((ViewholderReasonListRowBinding) binding).getRoot().getMeasuredHeight();
+            rowItemHeight = binding.getRoot().getMeasuredHeight();
         }
 
         return new TransferReasonViewHolder(binding.getRoot());
