@@ -100,7 +100,7 @@ public class LhsGroupItemAdapter extends MultiTypeExpandableRecyclerViewAdapter<
         // The casts assume every group given to the constructor is an LhsGroupItemInfo whose items
         // are LhsItemInfo. Anything else throws ClassCastException.
         LhsGroupItemInfo groupItem = (LhsGroupItemInfo) group;
-        LhsItemInfo child = (LhsItemInfo) groupItem.getItems().get(childIndex);
+        LhsItemInfo child = groupItem.getItems().get(childIndex);
         // Binding is chosen by holder class, not view type. Only the row holder receives the
         // notification listener.
         if (holder instanceof LhsItemViewHolder) {

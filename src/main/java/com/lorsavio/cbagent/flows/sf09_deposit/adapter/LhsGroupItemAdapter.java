@@ -99,7 +99,7 @@ public class LhsGroupItemAdapter extends MultiTypeExpandableRecyclerViewAdapter<
     @Override
     public void onBindChildViewHolder(ChildViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
 
-        LhsItemInfo lhsItemInfo = (LhsItemInfo) ((LhsGroupItemInfo) group).getItems().get(childIndex);
+        LhsItemInfo lhsItemInfo = ((LhsGroupItemInfo) group).getItems().get(childIndex);
 
         if (holder instanceof LhsItemViewHolder) {
             ((LhsItemViewHolder)holder).bind(lhsItemInfo, mLhsClickListener);

@@ -108,7 +108,7 @@ public class LhsGroupItemAdapter extends MultiTypeExpandableRecyclerViewAdapter<
         LhsGroupItemInfo lhsGroup = (LhsGroupItemInfo) group;
 
         // childIndex indexes this group's own items, not the flat adapter position.
-        LhsItemInfo lhsItem = (LhsItemInfo) lhsGroup.getItems().get(childIndex);
+        LhsItemInfo lhsItem = lhsGroup.getItems().get(childIndex);
 
         // Both holder kinds get the same item and listener. A holder of any other class is left
         // unbound.
