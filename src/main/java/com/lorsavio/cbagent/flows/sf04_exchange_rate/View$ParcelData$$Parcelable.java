@@ -74,7 +74,7 @@ public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper<Vi
             identityCollection.put(key2, data);
             String name = parcel.readString();
             // Enum.valueOf throws IllegalArgumentException for a name that TypeEnum no longer has.
-            data.flowType = name == null ? null : (TypeEnum) Enum.valueOf(TypeEnum.class, name);
+            data.flowType = name == null ? null : Enum.valueOf(TypeEnum.class, name);
             identityCollection.put(key, data);
             return data;
         }

@@ -78,7 +78,7 @@ public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper<Vi
     View.ParcelData parcelData$$2 = new View.ParcelData();
     identityMap$$0.put(key$$1, parcelData$$2);
     String flowType$$1 = parcel$$0.readString();
-    parcelData$$2.flowType = flowType$$1 == null ? null : (TypeEnum)Enum.valueOf(TypeEnum.class, flowType$$1);
+    parcelData$$2.flowType = flowType$$1 == null ? null : Enum.valueOf(TypeEnum.class, flowType$$1);
     identityMap$$0.put(identity$$0, parcelData$$2);
     return parcelData$$2;
   }

@@ -77,7 +77,7 @@ public class View$ParcelData$$Parcelable implements Parcelable, ParcelWrapper<Vi
             identityMap$$3.put(key, parcelData$$1);
             String string$$0 = parcel$$3.readString();
             // Enum.valueOf throws for a name that matches no constant.
-            parcelData$$1.flowType = string$$0 == null ? null : (TypeEnum) Enum.valueOf(TypeEnum.class, string$$0);
+            parcelData$$1.flowType = string$$0 == null ? null : Enum.valueOf(TypeEnum.class, string$$0);
             // Registered under the identity from the parcel, so later references to it resolve to
             // this instance.
             identityMap$$3.put(identity$$1, parcelData$$1);
