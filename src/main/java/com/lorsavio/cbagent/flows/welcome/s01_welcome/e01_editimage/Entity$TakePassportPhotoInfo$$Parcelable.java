@@ -18,7 +18,7 @@ public class Entity$TakePassportPhotoInfo$$Parcelable implements Parcelable, Par
     private Entity.TakePassportPhotoInfo takePassportPhotoInfo$$0;
     
     static {
-        CREATOR = (Parcelable.Creator)new Parcelable.Creator<Entity$TakePassportPhotoInfo$$Parcelable>() {
+        CREATOR = new Parcelable.Creator<Entity$TakePassportPhotoInfo$$Parcelable>() {
             public Entity$TakePassportPhotoInfo$$Parcelable createFromParcel(final Parcel parcel) {
                 // Each unparcel starts a fresh IdentityCollection, so shared instances are
                 // restored only within one parcel.
