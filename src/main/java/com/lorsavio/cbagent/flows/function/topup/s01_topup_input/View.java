@@ -103,7 +103,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         });
 
         mBinding.textViewServiceProvider.setOnClickListener(v -> {
-            ((Contract.Presenter) getPresenter()).onServiceProviderClick();
+            getPresenter().onServiceProviderClick();
         });
 
         mBinding.textViewAmount.setClickable(false);
@@ -120,7 +120,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
                     mBinding.textViewAmount.setOnClickListener(v -> {
-                        ((Contract.Presenter) getPresenter()).onTopupAmountClick(providerInfo);
+                        getPresenter().onTopupAmountClick(providerInfo);
 
                     });
                 }
@@ -207,7 +207,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         });
 
         mBinding.fetchContact.setOnClickListener(v -> {
-            ((Contract.Presenter) getPresenter()).onFetchContactClicked();
+            getPresenter().onFetchContactClicked();
             shouldClear = false;
         });
         // All flags start false, so the button starts disabled.
