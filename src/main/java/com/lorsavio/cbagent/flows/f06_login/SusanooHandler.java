@@ -91,7 +91,7 @@ public class SusanooHandler {
                 UtilSusanooResponseDialog.showSusanooResponseErrorDialog(context, result.responseMessage, () -> Utils.restartApplication(context));
                 break;
             case RS_Error:
-                UtilSusanooResponseDialog.showSusanooResponseErrorDialog(context, result.responseMessage, (UtilSusanooResponseDialog.CloseClickedListener) null);
+                UtilSusanooResponseDialog.showSusanooResponseErrorDialog(context, result.responseMessage, null);
                 break;
             default:
                 UtilSusanooResponseDialog.showSusanooResponseErrorDialog(context, result.responseMessage, retry, null);

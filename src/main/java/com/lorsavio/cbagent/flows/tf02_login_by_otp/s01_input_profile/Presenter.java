@@ -96,7 +96,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
             default:
                 // A profile the bank does not know stays on the form to be corrected.
                 UtilSusanooResponseDialog.showSusanooResponseErrorDialog(getRouting().getRelatedContext(), result.responseMessage,
-                        (UtilSusanooResponseDialog.CloseClickedListener) null);
+                        null);
                 break;
         }
     }
