@@ -341,7 +341,7 @@ public abstract class ViperFragment<ViewType extends PnViperView, PresenterType 
      */
     public void adjustForScale(){
         Configuration configuration = getResources().getConfiguration();
-        configuration.fontScale = (float) 1; //0.85 small size, 1 normal size, 1,15 biger etc
+        configuration.fontScale = 1; //0.85 small size, 1 normal size, 1,15 biger etc
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
