@@ -89,7 +89,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
     protected void injectViews() {
         super.injectViews();
         // Result code 1 is set up front, so the caller receives it however the activity ends.
-        setResult(1);
+        setResult(Activity.RESULT_FIRST_USER);
         setTopBarVisibility(android.view.View.VISIBLE);
 
         setTopBarTitleId(R.string.ExchangeRate_EX02_titleLabel);

@@ -43,7 +43,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
     @Override
     protected void injectViews() {
         super.injectViews();
-        setResult(1);
+        setResult(Activity.RESULT_FIRST_USER);
         setTopBarVisibility(android.view.View.VISIBLE);
         setTopBarTitleId(Entity.adsName);
     }

@@ -28,7 +28,7 @@ public class View extends ViperFragmentActivity<Contract.View, Contract.Presente
     protected void injectViews() {
         super.injectViews();
         // Result code 1 goes to any caller that started this activity for a result.
-        setResult(1);
+        setResult(Activity.RESULT_FIRST_USER);
         setTopBarVisibility(android.view.View.VISIBLE);
         setTopBarTitleId("Customer Service");
     }
