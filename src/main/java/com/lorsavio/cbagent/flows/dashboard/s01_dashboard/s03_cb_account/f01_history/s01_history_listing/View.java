@@ -34,7 +34,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 	/**
 	 * Being a PublishSubject, it drops taps that happen before the presenter subscribes.
 	 */
-	PublishSubject<Entity.HistoryItem> mPromotionItemClick = PublishSubject.create();
+	PublishSubject<Entity.HistoryItem> mHistoryItemClick = PublishSubject.create();
 
 	@Override
 	protected void injectViews(android.view.View rootView)
@@ -77,13 +77,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 	public void onHistoryItemClick(Entity.HistoryItem historyItem)
 	{
 		// Forwards the adapter's row tap to subscribers of getHistoryItemClick().
-		mPromotionItemClick.onNext(historyItem);
+		mHistoryItemClick.onNext(historyItem);
 	}
 
 	@Override
 	public Observable<Entity.HistoryItem> getHistoryItemClick()
 	{
-		return mPromotionItemClick;
+		return mHistoryItemClick;
 	}
 
 	private void prepareRecyclerView()

@@ -32,7 +32,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     private HistoryListAdapter mAdapter;
 
     // Subscribe
-    PublishSubject<Entity.HistoryItem> mPromotionItemClick = PublishSubject.create();
+    PublishSubject<Entity.HistoryItem> mHistoryItemClick = PublishSubject.create();
 
     public static class Builder {
 
@@ -98,12 +98,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     public void onHistoryItemClick(Entity.HistoryItem item) {
         // The PublishSubject drops taps made while no one subscribes; the presenter subscribes in
         // attachView.
-        mPromotionItemClick.onNext(item);
+        mHistoryItemClick.onNext(item);
     }
 
     @Override
     public Observable<Entity.HistoryItem> getHistoryItemClick() {
-        return mPromotionItemClick;
+        return mHistoryItemClick;
     }
 
     @Override
