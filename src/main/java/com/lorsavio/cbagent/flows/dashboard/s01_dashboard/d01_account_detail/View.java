@@ -68,7 +68,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogA
     @Override
     public void setAccountDetailList(List<AccountDetailInfo> itemList) {
         // Passes the rows to the adapter in the order given.
-        mAdapter.setRegistrationList(itemList);
+        mAdapter.setAccountDetailList(itemList);
     }
 
     @Override

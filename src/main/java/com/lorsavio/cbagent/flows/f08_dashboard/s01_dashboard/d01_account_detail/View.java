@@ -44,7 +44,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogA
     @Override
     public void setAccountDetailList(List<Entity.AccountDetailInfo> dataList) {
         // mAdapter exists only after injectViews, so this must not be called earlier.
-        mAdapter.setRegistrationList(dataList);
+        mAdapter.setAccountDetailList(dataList);
     }
 
     @Override

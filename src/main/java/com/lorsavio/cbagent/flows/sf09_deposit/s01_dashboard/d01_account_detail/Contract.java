@@ -22,7 +22,7 @@ public interface Contract extends PnViperContract {
      */
     interface View extends PnViperView, SusanooServiceView {
 
-        void setAccountDetailList(List<Entity.AccountDetailInfo> registrationInfoList);
+        void setAccountDetailList(List<Entity.AccountDetailInfo> accountDetailList);
 
         void dismissView();
     }

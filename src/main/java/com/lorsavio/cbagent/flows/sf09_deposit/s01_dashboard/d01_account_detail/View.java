@@ -57,8 +57,8 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogA
     }
 
     @Override
-    public void setAccountDetailList(List<Entity.AccountDetailInfo> registrationInfoList) {
-        mAdapter.setRegistrationList(registrationInfoList);
+    public void setAccountDetailList(List<Entity.AccountDetailInfo> accountDetailList) {
+        mAdapter.setAccountDetailList(accountDetailList);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class View extends ViperDialog<Contract.View,
    */
   @Override
   public void setAccountDetailList(List<Entity.AccountDetailInfo> accountDetailList) {
-    mAdapter.setRegistrationList(accountDetailList);
+    mAdapter.setAccountDetailList(accountDetailList);
   }
 
   @Override

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailViewHolder> {
     private Context context;
-    private List<Entity.AccountDetailInfo> mRegistrationList;
+    private List<Entity.AccountDetailInfo> mAccountDetailList;
 
     public AccountDetailAdapter(Context context) {
         this.context=context;
@@ -35,19 +35,19 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailView
     public void onBindViewHolder(final AccountDetailViewHolder holder, int position) {
         // The adapter's context is passed on so the row can reach the clipboard service and show a
         // toast.
-        holder.bind(mRegistrationList.get(position), context);
+        holder.bind(mAccountDetailList.get(position), context);
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the adapter can be attached before any data arrives.
-        return (mRegistrationList != null ? mRegistrationList.size() : 0);
+        return (mAccountDetailList != null ? mAccountDetailList.size() : 0);
     }
 
-    public void setRegistrationList(List<Entity.AccountDetailInfo> registrationList) {
+    public void setAccountDetailList(List<Entity.AccountDetailInfo> accountDetailList) {
         // Stores the caller's list itself rather than a copy. Later edits to it appear only after
         // another notify call.
-        this.mRegistrationList = registrationList;
+        this.mAccountDetailList = accountDetailList;
         notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Lists account detail rows and shows no rows until a list is set.
  */
 public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailViewHolder> {
-    private List<Entity.AccountDetailInfo> mRegistrationList;
+    private List<Entity.AccountDetailInfo> mAccountDetailList;
     private Context context;
     public AccountDetailAdapter(Context context) {
         this.context = context;
@@ -32,19 +32,19 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailView
 
     @Override
     public void onBindViewHolder(AccountDetailViewHolder holder, int position) {
-        holder.bind(mRegistrationList.get(position),context);
+        holder.bind(mAccountDetailList.get(position),context);
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as zero rows, so onBindViewHolder is never called before
-        // setRegistrationList.
-        return mRegistrationList != null ? mRegistrationList.size() : 0;
+        // setAccountDetailList.
+        return mAccountDetailList != null ? mAccountDetailList.size() : 0;
     }
 
-    public void setRegistrationList(List<Entity.AccountDetailInfo> registrationList) {
+    public void setAccountDetailList(List<Entity.AccountDetailInfo> accountDetailList) {
         // The caller's list is kept as is, not copied, and every row is redrawn afterwards.
-        this.mRegistrationList = registrationList;
+        this.mAccountDetailList = accountDetailList;
         notifyDataSetChanged();
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailViewHolder> {
 
-    private List<Entity.AccountDetailInfo> mRegistrationList;
+    private List<Entity.AccountDetailInfo> mAccountDetailList;
     private Context context;
 
 
@@ -35,18 +35,18 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailView
 
     @Override
     public void onBindViewHolder(AccountDetailViewHolder viewHolder, int position) {
-        viewHolder.bind(mRegistrationList.get(position),context);
+        viewHolder.bind(mAccountDetailList.get(position),context);
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so onBindViewHolder is never reached before
-        // setRegistrationList has been called.
-        return mRegistrationList != null ? mRegistrationList.size() : 0;
+        // setAccountDetailList has been called.
+        return mAccountDetailList != null ? mAccountDetailList.size() : 0;
     }
 
-    public void setRegistrationList(List<Entity.AccountDetailInfo> registrationList) {
-        this.mRegistrationList = registrationList;
+    public void setAccountDetailList(List<Entity.AccountDetailInfo> accountDetailList) {
+        this.mAccountDetailList = accountDetailList;
         // Rebinds every row, since the whole list may have been replaced.
         notifyDataSetChanged();
     }

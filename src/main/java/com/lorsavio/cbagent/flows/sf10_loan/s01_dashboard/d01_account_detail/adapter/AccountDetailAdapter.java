@@ -24,7 +24,7 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailView
     /**
      * Holds the caller's list as given, so changes made to it later show after the next notify.
      */
-    private List<Entity.AccountDetailInfo> mRegistrationList;
+    private List<Entity.AccountDetailInfo> mAccountDetailList;
 
     public AccountDetailAdapter(Context context) {
         this.context = context;
@@ -44,17 +44,17 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailView
     public void onBindViewHolder(@NonNull AccountDetailViewHolder holder, int position)
     {
         // Only called for positions below getItemCount, so the list is non-null here.
-        holder.bind(mRegistrationList.get(position), context);
+        holder.bind(mAccountDetailList.get(position), context);
     }
 
     @Override
     public int getItemCount() {
         // A null list means no rows, not an error.
-        return mRegistrationList != null ? mRegistrationList.size() : 0;
+        return mAccountDetailList != null ? mAccountDetailList.size() : 0;
     }
 
-    public void setRegistrationList(List<Entity.AccountDetailInfo> registrationList) {
-        mRegistrationList = registrationList;
+    public void setAccountDetailList(List<Entity.AccountDetailInfo> accountDetailList) {
+        mAccountDetailList = accountDetailList;
         // Redraws every row because the whole list is replaced at once.
         notifyDataSetChanged();
     }
