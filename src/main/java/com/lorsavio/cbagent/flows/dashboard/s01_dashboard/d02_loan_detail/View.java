@@ -60,7 +60,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogL
     @Override
     public void setLoanDetailList(List<Entity.LoanDetailInfo> list) {
         // mAdapter is created in prepareRecyclerView, so this must not run before injectViews.
-        mAdapter.setRegistrationList(list);
+        mAdapter.setLoanDetailList(list);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogL
     public void setLoanDetailList(List<Entity.LoanDetailInfo> loanDetailList) {
         // mAdapter exists only after prepareRecyclerView, so an earlier call throws
         // NullPointerException.
-        mAdapter.setRegistrationList(loanDetailList);
+        mAdapter.setLoanDetailList(loanDetailList);
     }
 
 

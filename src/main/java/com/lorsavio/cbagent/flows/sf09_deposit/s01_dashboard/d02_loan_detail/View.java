@@ -51,7 +51,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogL
 
     @Override
     public void setLoanDetailList(List<Entity.LoanDetailInfo> infoList) {
-        mAdapter.setRegistrationList(infoList);
+        mAdapter.setLoanDetailList(infoList);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class View extends ViperDialog<Contract.View,Contract.Presenter,
     public void setLoanDetailList(List<Entity.LoanDetailInfo> loanDetailList)
     {
         // mAdapter is null until prepareRecyclerView has run.
-        mAdapter.setRegistrationList(loanDetailList);
+        mAdapter.setLoanDetailList(loanDetailList);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class LoanDetailAdapter extends RecyclerView.Adapter<LoanDetailViewHolder> {
 
-    private List<Entity.LoanDetailInfo> mRegistrationList = new ArrayList<>();
+    private List<Entity.LoanDetailInfo> mLoanDetailList = new ArrayList<>();
     private Context context;
 
     public LoanDetailAdapter(Context context) {
@@ -31,17 +31,17 @@ public class LoanDetailAdapter extends RecyclerView.Adapter<LoanDetailViewHolder
 
     @Override
     public void onBindViewHolder(LoanDetailViewHolder holder, int position) {
-        holder.bind(mRegistrationList.get(position), context);
+        holder.bind(mLoanDetailList.get(position), context);
     }
 
     @Override
     public int getItemCount() {
-        return (mRegistrationList != null) ? mRegistrationList.size() : 0;
+        return (mLoanDetailList != null) ? mLoanDetailList.size() : 0;
     }
 
-    public void setRegistrationList(List<Entity.LoanDetailInfo> registrationList) {
-        mRegistrationList.clear();
-        mRegistrationList.addAll(registrationList);
+    public void setLoanDetailList(List<Entity.LoanDetailInfo> loanDetailList) {
+        mLoanDetailList.clear();
+        mLoanDetailList.addAll(loanDetailList);
         notifyDataSetChanged();
     }
 

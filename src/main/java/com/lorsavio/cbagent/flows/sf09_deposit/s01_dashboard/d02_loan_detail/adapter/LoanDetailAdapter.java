@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LoanDetailAdapter extends RecyclerView.Adapter<LoanDetailViewHolder> {
-    private List<Entity.LoanDetailInfo> mRegistrationList = new ArrayList<>();
+    private List<Entity.LoanDetailInfo> mLoanDetailList = new ArrayList<>();
     private Context context;
 
     public LoanDetailAdapter(Context context) {
@@ -30,17 +30,17 @@ public class LoanDetailAdapter extends RecyclerView.Adapter<LoanDetailViewHolder
 
     @Override
     public void onBindViewHolder(LoanDetailViewHolder holder, int position) {
-        holder.bind(mRegistrationList.get(position), context);
+        holder.bind(mLoanDetailList.get(position), context);
     }
 
     @Override
     public int getItemCount() {
-        return null != mRegistrationList ? mRegistrationList.size() : 0;
+        return null != mLoanDetailList ? mLoanDetailList.size() : 0;
     }
 
-    public void setRegistrationList(List<Entity.LoanDetailInfo> registrationList) {
-        this.mRegistrationList.clear();
-        this.mRegistrationList.addAll(registrationList);
+    public void setLoanDetailList(List<Entity.LoanDetailInfo> loanDetailList) {
+        this.mLoanDetailList.clear();
+        this.mLoanDetailList.addAll(loanDetailList);
         notifyDataSetChanged();
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 public class LoanDetailAdapter extends RecyclerView.Adapter<LoanDetailViewHolder> {
 
     private Context context;
-    private List<Entity.LoanDetailInfo> mRegistrationList = new ArrayList<>();
+    private List<Entity.LoanDetailInfo> mLoanDetailList = new ArrayList<>();
 
     public LoanDetailAdapter(Context context) {
         this.context = context;
@@ -36,23 +36,23 @@ public class LoanDetailAdapter extends RecyclerView.Adapter<LoanDetailViewHolder
     @Override
     public void onBindViewHolder(LoanDetailViewHolder holder, int position) {
         //binding data from our ArrayList of object to the item view passed by view holder
-        Entity.LoanDetailInfo registrationData = mRegistrationList.get(position);
-        holder.bind(registrationData, context);
+        Entity.LoanDetailInfo loanDetail = mLoanDetailList.get(position);
+        holder.bind(loanDetail, context);
 
     }
 
     @Override
     public int getItemCount() {
-        return mRegistrationList != null ? mRegistrationList.size() : 0;
+        return mLoanDetailList != null ? mLoanDetailList.size() : 0;
     }
 
     /**
      * Copies the given items instead of keeping the caller's list, so later changes to that list
      * show only after another call; the argument must not be null.
      */
-    public void setRegistrationList(List<Entity.LoanDetailInfo> registrationList) {
-        mRegistrationList.clear();
-        mRegistrationList.addAll(registrationList);
+    public void setLoanDetailList(List<Entity.LoanDetailInfo> loanDetailList) {
+        mLoanDetailList.clear();
+        mLoanDetailList.addAll(loanDetailList);
         // A full refresh is used because the whole list is replaced.
         notifyDataSetChanged();
     }

@@ -27,10 +27,10 @@ public class LoanDetailViewHolder extends RecyclerView.ViewHolder {
     /**
      * Shows the title and value exactly as given, with no formatting.
      */
-    public void bind(Entity.LoanDetailInfo registrationData, Context context) {
+    public void bind(Entity.LoanDetailInfo loanDetail, Context context) {
 
-        mTitleTextView.setText(registrationData.title);
-        mValueTextView.setText(registrationData.value);
+        mTitleTextView.setText(loanDetail.title);
+        mValueTextView.setText(loanDetail.value);
 
     }
 
