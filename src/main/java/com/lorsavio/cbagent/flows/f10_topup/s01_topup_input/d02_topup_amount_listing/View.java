@@ -53,7 +53,7 @@ public class View extends ViperDialog<Contract.View,
     public void setTopupAmountList(List<AmountList> topupAmountList) {
         // mAdapter is created in prepareRecyclerView, so this only works after injectViews has
         // run.
-        mAdapter.setRegistrationList(topupAmountList);
+        mAdapter.setAmountList(topupAmountList);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TopupAmountAdapter extends RecyclerView.Adapter<TopupAmountAdapter.
         this.context = context;
     }
 
-    public void setRegistrationList(List<AmountList> amountList) {
+    public void setAmountList(List<AmountList> amountList) {
         this.amountList = amountList != null ? amountList : new ArrayList<>();
         notifyDataSetChanged();
     }

@@ -67,7 +67,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogT
 
     @Override
     public void setTopupAmountList(List<com.lorsavio.cbagent.flows.function.cash_out.s01_cash_out_input.Entity.AmountList> amountLists) {
-        mAdapter.setRegistrationList(amountLists);
+        mAdapter.setAmountList(amountLists);
     }
 
     @Override

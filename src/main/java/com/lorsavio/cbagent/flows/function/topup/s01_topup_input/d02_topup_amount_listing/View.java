@@ -49,7 +49,7 @@ public class View extends ViperDialog<Contract.View, Contract.Presenter, DialogT
     @Override
     public void setTopupAmountList(List<com.lorsavio.cbagent.flows.function.topup.s01_topup_input.Entity.AmountList> serviceAmountList) {
         // mAdapter is created only in prepareRecyclerView, so this works only after injectViews.
-        mAdapter.setRegistrationList(serviceAmountList);
+        mAdapter.setAmountList(serviceAmountList);
     }
 
     @Override
