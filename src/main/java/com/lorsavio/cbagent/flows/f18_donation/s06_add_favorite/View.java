@@ -26,8 +26,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Dialo
 
     public static class Builder {
         public static View startAddFavoriteBill() {
-            View view = new View();
-            return view;
+            return new View();
         }
     }
 

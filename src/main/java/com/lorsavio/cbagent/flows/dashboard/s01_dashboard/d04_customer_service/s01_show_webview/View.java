@@ -40,8 +40,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          */
         public static ViperFragment createWebView(Activity callerActivity, String websiteURL) {
             Entity.mAdsWeUrl = websiteURL;
-            View fragment = new View();
-            return fragment;
+            return new View();
         }
 
     }

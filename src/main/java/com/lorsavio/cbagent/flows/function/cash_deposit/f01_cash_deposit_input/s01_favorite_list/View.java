@@ -19,8 +19,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
          * No arguments are set, so getArguments() hands the presenter null.
          */
         public static ViperFragment createFavoriteListView() {
-            View fragment = new View();
-            return fragment;
+            return new View();
         }
     }
 
