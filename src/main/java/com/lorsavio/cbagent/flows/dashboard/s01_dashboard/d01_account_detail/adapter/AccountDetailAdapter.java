@@ -27,8 +27,7 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailView
     @Override
     public AccountDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewholder_account_detail_row, parent, false);
-        AccountDetailViewHolder holder = new AccountDetailViewHolder(view);
-        return holder;
+        return new AccountDetailViewHolder(view);
     }
 
     @Override
