@@ -70,8 +70,8 @@ public class Entity$TakePassportPhotoInfo$$Parcelable implements Parcelable, Par
         }
         else {
             parcel.writeInt(identityCollection.put(takePassportPhotoInfo));
-            parcel.writeParcelable((Parcelable)takePassportPhotoInfo.faceBitmap, n);
-            parcel.writeParcelable((Parcelable)takePassportPhotoInfo.passportBitmap, n);
+            parcel.writeParcelable(takePassportPhotoInfo.faceBitmap, n);
+            parcel.writeParcelable(takePassportPhotoInfo.passportBitmap, n);
             // The boolean is written as 1 or 0, and read treats only 1 as true.
             if (takePassportPhotoInfo.isImageUpload) {
                 n = 1;
