@@ -7,7 +7,6 @@ import com.promptnow.utility.UtilLog;
 import com.promptnow.utility.UtilPreferences;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor{
 	@Override
 	public Observable<List<Entity.Language>> getLanguageList() {
 		// Emits one list, Myanmar first then English, and completes; nothing here can fail.
-		return Observable.create((ObservableOnSubscribe<List<Entity.Language>>) emitter -> {
+		return Observable.create(emitter -> {
 			List<Entity.Language> languageList=new ArrayList<>();
 			languageList.add(Entity.Builder.createMyanmar());
 			languageList.add(Entity.Builder.createEnglish());
