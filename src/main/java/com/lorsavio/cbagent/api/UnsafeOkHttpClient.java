@@ -17,6 +17,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 public class UnsafeOkHttpClient {
 
@@ -87,14 +88,14 @@ public class UnsafeOkHttpClient {
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) pinningTrustManagers[0]);
-            // Accept the host only if a certificate in the server chain carries a pinned public key
+            // Accept the host only if the server certificate names it and a certificate in the server chain carries a pinned public key
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
                     for(int i =0;i<publicKey.length;i++) {
                         String serverPublicKey = publicKey[i];
                         for (String PublicKey : cert_PublicKey) {
-                            if (PublicKey.equalsIgnoreCase(serverPublicKey)) {
+                            if (PublicKey.equalsIgnoreCase(serverPublicKey) && OkHostnameVerifier.INSTANCE.verify(hostname, session)) {
                                 UtilLog.i("OkHttpClient: Verify Hostname is prove");
                                 return true;
                             }
