@@ -164,6 +164,13 @@ public class TransferJobsTest extends CustomerHomeJobs {
         assertEquals(1550005, balance("1001000123456"));
     }
 
+    /** An amount and a reason but no account or phone number: Transfer stays off. */
+    @Test
+    public void noTransferWithoutAReceiver() {
+        android.view.View page = fillAmountAndReason(openTransferPage(OTHER_PAGE), "1000");
+        assertTrue("Transfer on without a receiver", !page.findViewById(R.id.button_transfer).isEnabled());
+    }
+
     @Test
     public void transferToAnUnknownAccountIsRefused() {
         android.view.View page = fillOtherTransfer("9999888877776666", "1000");

@@ -62,15 +62,15 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
     }
 
     /**
-     * Both destination flags become true on every resume. The button state is not recomputed here,
-     * only on the next input callback.
+     * Each destination flag is valid on resume only while its number is held. The button state is
+     * not recomputed here, only on the next input callback.
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        validAccountNumber = true;
-        validPhoneNumber = true;
+        validAccountNumber = selectedAccountNumber != null;
+        validPhoneNumber = selectedPhoneNumber != null;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
         setRightButtonVisibility(android.view.View.GONE, null);
 
         // Account number and phone number are mutually exclusive. A valid one nulls the other, so
-        // the request carries a single destination. An invalid number clears both flags.
+        // the request carries a single destination. An invalid number clears both flags and numbers.
         transferNumberHelper = new TransferNumberHelper(getContext()
                 , mBinding.viewholderTransferNumber
                 , new TransferNumberHelper.TransferValidateNumberListener() {
@@ -123,6 +123,8 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
             public void onTransferNumberInvalid() {
                 validAccountNumber = false;
                 validPhoneNumber = false;
+                selectedAccountNumber = null;
+                selectedPhoneNumber = null;
                 checkEnableTransferButton();
             }
 
