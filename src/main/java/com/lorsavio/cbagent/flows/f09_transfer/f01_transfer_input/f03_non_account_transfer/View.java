@@ -97,11 +97,12 @@ public class View extends TransferToFragment<Contract.View, Contract.Presenter, 
     @Override
     public void clearEditingValue() {
         UtilLog.d("clearEditingValue");
-        // Every reset below runs only when citizenIDHelper is set; with it null, the fields and
-        // the stored selections keep their values.
-        if (citizenIDHelper != null) {
+        // Every reset below runs only when personalNumberHelper is set (once the views exist); with
+        // it null, the fields and the stored selections keep their values.
+        if (personalNumberHelper != null) {
             citizenIDValid = false;
-            citizenIDHelper.clearEditingValue();
+            personalNumberValid = false;
+            personalNumberHelper.clearEditingValue();
 
             phoneNumberValid = false;
             mBinding.viewholderPhoneNumberInput.editTextPhoneNo.setText("");
