@@ -28,6 +28,8 @@ public interface Contract extends PnViperContract {
         void setServiceProvider(Entity.ServiceProviderInfo providerInfo);
 
         boolean setContracList(boolean checkContracList);
+
+        void setPhoneNumberEditText(String phone);
     }
 
     interface Presenter extends PnViperPresenter<View> {

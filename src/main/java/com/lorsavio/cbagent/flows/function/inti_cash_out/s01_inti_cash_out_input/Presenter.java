@@ -279,6 +279,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                                     // Any other prefix passes true.
                                     getView().setContracList(true);
                                 }
+                                getView().setPhoneNumberEditText(number);
                             }
                         }
                     }

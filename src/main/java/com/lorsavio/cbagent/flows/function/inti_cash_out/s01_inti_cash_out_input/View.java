@@ -433,6 +433,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         return checkContracList;
     }
 
+    @Override
+    public void setPhoneNumberEditText(String phone) {
+        mBinding.ettelephone.editTextPhoneNo.setText(phone);
+    }
+
     public static class Builder {
         /**
          * Creates the fragment with cashOutDetails stored in its arguments under ARGS_FOR_TOPUP.
