@@ -80,10 +80,7 @@ public class Routing extends PnFragmentActivityViperRouting<Activity> implements
 
     @Override
     public void startIsHaveCBAccountDialog() {
-        // Opens the same service-location map as startServiceLocationFlow, but sets no login
-        // destination and closes no drawer.
-        com.lorsavio.cbagent.flows.f12_service_location.ServiceLocationMapActivity.Builder.startServiceLocationMap(getRelatedContext(),
-                com.lorsavio.cbagent.flows.f12_service_location.TypeEnum.SL_Welcome);
+        com.lorsavio.cbagent.flows.f02_welcome.s01_welcome.d03_is_have_cb_account.View.Builder.startIsHaveLorsaVioAccountDialog(getRelatedContext());
     }
 
     @Override
