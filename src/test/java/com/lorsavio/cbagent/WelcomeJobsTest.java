@@ -81,6 +81,12 @@ public class WelcomeJobsTest extends BankServerJobs {
     }
 
     @Test
+    public void aPhoneWithItsPinSetOffersTheDefaultAccountPeek() {
+        // The seed device has its PIN set (setPinFlag "Y"): the welcome screen shows the handle to swipe the default account in.
+        assertTrue("no peek handle", host.runUntil(() -> host.current().findViewById(R.id.swipePeekPeekId).isShown(), 5000));
+    }
+
+    @Test
     public void callCenterDialsTheBanksNumber() {
         host.tap("Call center");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

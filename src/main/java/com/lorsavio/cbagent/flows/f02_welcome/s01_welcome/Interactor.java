@@ -76,8 +76,9 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
     }
 
     /**
-     * Built from the cached open-app answers: the login flag of OA09 (or AT03's setPinFlag before
-     * it), AT03's default-account flag and its unread counts, replaced by OA07's when cached.
+     * Built from the cached open-app answers: the login flag of OA09 (before it, a PIN when AT03's
+     * setPinFlag is "Y"), AT03's default-account flag and its unread counts, replaced by OA07's
+     * when cached.
      */
     @Override
     public Observable<Entity.WelcomeInfo> getWelcomeInfo(Activity activity) {
@@ -87,7 +88,7 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
             AT03_UpdateVersionResponseModel at03 = cache.isAlreadyCache_AT03_UpdateVersion() ? cache.getCache_AT03_UpdateVersion() : null;
             OA09_CheckLoginFlagV2ResponseModel oa09 = cache.getCache_OA09_CheckLoginFlagV2();
             OA07_CheckLoginFlagResponseModel oa07 = cache.getCache_OA07_CheckLoginFlag();
-            String loginFlag = oa09 != null ? oa09.loginFlag : (at03 != null ? at03.setPinFlag : null);
+            String loginFlag = oa09 != null ? oa09.loginFlag : (at03 != null && "Y".equalsIgnoreCase(at03.setPinFlag) ? "pin" : null);
             info.setLoginType(loginFlag == null ? "" : loginFlag);
             info.showDefaultAcc = info.loginType != Entity.LoginType.LT_NoLogin
                     && (at03 == null || !"N".equalsIgnoreCase(at03.defaultAccFlag));

@@ -35,7 +35,8 @@ public class Interactor extends BaseRxInteractor implements Contract.Interactor 
                         UtilLog.d("get catch AT03 from LorsaVioCache.");
 
                         AT03_UpdateVersionResponseModel responseModel = LorsaVioCache.getInstance().getCache_AT03_UpdateVersion();
-                        welcomeInfo.setLoginType(responseModel.setPinFlag);
+                        // setPinFlag is "Y" once a PIN is set, as the presenter reads it.
+                        welcomeInfo.setLoginType("Y".equalsIgnoreCase(responseModel.setPinFlag) ? "pin" : "");
                         welcomeInfo.PinFlag = responseModel.setPinFlag;
                         // The default account is shown only when a login type was recognised.
                         welcomeInfo.showDefaultAcc = welcomeInfo.loginType != Entity.LoginType.LT_NoLogin;
