@@ -224,6 +224,7 @@ public class LorsaVioCache {
         cacheManager.clearCache("dashboard/get-account-customer");
         cacheManager.clearCache("dashboard/generate-static-qr");
         cacheManager.clearCache("dashboard/get-notification");
+        cacheManager.clearCache("dashboard/get-notification#account-history");
         cacheManager.clearCache("dashboard/transaction-history");
         cacheManager.clearCache("dashboard/add-wallet");
         cacheManager.clearCache("dashboard/search-transaction-history");
@@ -302,6 +303,7 @@ public class LorsaVioCache {
         cacheManager.clearCache("dashboard/get-account-customer");
         cacheManager.clearCache("dashboard/generate-static-qr");
         cacheManager.clearCache("dashboard/get-notification");
+        cacheManager.clearCache("dashboard/get-notification#account-history");
         cacheManager.clearCache("dashboard/transaction-history");
         cacheManager.clearCache("dashboard/add-wallet");
         cacheManager.clearCache("dashboard/search-transaction-history");
@@ -3084,7 +3086,7 @@ public class LorsaVioCache {
         DB03_AccountHistoryResponseModel data = null;
 
         CacheManager cacheMgr = this.getCacheManager();
-        data = cacheMgr.getCache("dashboard/get-notification", DB03_AccountHistoryResponseModel.class);
+        data = cacheMgr.getCache("dashboard/get-notification#account-history", DB03_AccountHistoryResponseModel.class);
         return data;
     }
 
@@ -3095,16 +3097,16 @@ public class LorsaVioCache {
         if (currData == null) {
             if (data != null) {
                 if (data.responseStatus.equalsIgnoreCase("SUCCESS")) {
-                    cacheMgr.updateCache("dashboard/get-notification", data);
-                    UtilLog.d("dashboard/get-notification cache update first cache.");
+                    cacheMgr.updateCache("dashboard/get-notification#account-history", data);
+                    UtilLog.d("dashboard/get-notification#account-history cache update first cache.");
                 }
             }
 
         } else {
             if (data != null) {
                 if (data.responseStatus.equalsIgnoreCase("SUCCESS")) {
-                    cacheMgr.updateCache("dashboard/get-notification", data);
-                    UtilLog.d("dashboard/get-notification cache update new cache.");
+                    cacheMgr.updateCache("dashboard/get-notification#account-history", data);
+                    UtilLog.d("dashboard/get-notification#account-history cache update new cache.");
                 }
             }
         }
