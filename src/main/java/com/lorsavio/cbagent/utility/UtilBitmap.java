@@ -15,11 +15,8 @@ import java.io.File;
  */
 public class UtilBitmap {
 
-    /**
-     * This overload goes to the decrypting loader, so path must name an encrypted file.
-     */
     public static Bitmap loadBitmapFromPath(Context context, String path) {
-        return UtilBitmap.loadBitmapFromPathWithEncrypt(context, path, R.drawable.ic_user);
+        return UtilBitmap.loadBitmapFromPath(context, path, R.drawable.ic_user);
     }
 
     public static Bitmap loadBitmapFromPath(Context context, String path, int defaultbitmap) {
