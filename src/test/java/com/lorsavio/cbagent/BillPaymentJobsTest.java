@@ -178,5 +178,7 @@ public class BillPaymentJobsTest extends CustomerHomeJobs {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s04_result.View, 10000));
         assertEquals(345000, balance("0011100777888"));
         assertEquals("RCDON", server.data().getAsJsonArray("donations").get(0).getAsJsonObject().get("billerCode").getAsString());
+        // The organisation has no logo (the error drawable stands in): the slip is saved all the same.
+        assertTrue("no slip saved", host.runUntil(() -> "Image Saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

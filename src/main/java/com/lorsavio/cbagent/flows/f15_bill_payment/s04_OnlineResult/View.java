@@ -198,17 +198,16 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                                 boolean isFirstResource) {
-                        // Returning false lets Glide show the error drawable. No slip is saved and
-                        // the share button gets no listener.
-                        return false;
+                        // Returning false lets Glide show the error drawable, and the slip is
+                        // saved with it.
+                        return onResourceReady(null, model, target, null, isFirstResource);
                     }
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                    DataSource dataSource, boolean isFirstResource) {
-                        // Waits one second after the biller image is ready so it is drawn into
-                        // layoutSlip before the slip is saved. The slip is saved only on this
-                        // path, never when the image fails to load. Returning false lets Glide
-                        // still set the drawable on the view.
+                        // Waits one second after the biller image (or the error drawable) is
+                        // ready so it is drawn into layoutSlip before the slip is saved.
+                        // Returning false lets Glide still set the drawable on the view.
                         Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override

@@ -227,12 +227,12 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
         }
         mBinding.textViewFeeCurrency.setText(resultInfo.currencyFee);
         LorsaVioCache.getInstance().getCache_BP_BillPaymentDataBP12();
-        // The slip is saved only once the biller logo has loaded. If the load fails, the error
-        // drawable is shown and no slip is saved.
+        // The slip is saved once the biller logo has loaded. If the load fails, the error
+        // drawable is shown and the slip is saved with it.
         Glide.with(getContext()).load(resultInfo.billerImage).transform(new CircleTransformation(getContext())).placeholder(R.drawable.glide_logo_cb).error(R.drawable.glide_logo_cb_error).dontAnimate().listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                return false;
+                return onResourceReady(null, model, target, null, isFirstResource);
             }
 
             @Override

@@ -139,7 +139,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        return false;
+                        // The slip is saved all the same, with the error drawable in place of the logo.
+                        return onResourceReady(null, model, target, null, isFirstResource);
                     }
 
                     @Override
