@@ -55,6 +55,10 @@ public class BillPaymentJobsTest extends CustomerHomeJobs {
         assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().contains("PM00000001"), 5000));
         assertEquals(325000, balance("0011100777888"));
         assertTrue("bill not marked paid", server.data().getAsJsonArray("billers").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().get("paid").getAsBoolean());
+        // The user goes on to add the bill to the favourites at once, before the slip is saved (a second after the logo is drawn).
+        host.tap(R.id.layout_favorite);
+        assertTrue("no add favourite: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f15_bill_payment.s06_add_favorite.View, 5000));
+        host.run(1500);
     }
 
     @Test
@@ -178,6 +182,12 @@ public class BillPaymentJobsTest extends CustomerHomeJobs {
         assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s04_result.View, 10000));
         assertEquals(345000, balance("0011100777888"));
         assertEquals("RCDON", server.data().getAsJsonArray("donations").get(0).getAsJsonObject().get("billerCode").getAsString());
+        // The user opens the favourites at once, before the slip is saved (a second after the logo is drawn), and comes back.
+        host.tap(R.id.layout_favorite);
+        assertTrue("no add favourite: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s06_add_favorite.View, 5000));
+        host.run(1500);
+        host.back();
+        assertTrue("no result: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f18_donation.s04_result.View, 5000));
         // The organisation has no logo (the error drawable stands in): the slip is saved all the same.
         assertTrue("no slip saved", host.runUntil(() -> "Image Saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
     }

@@ -212,7 +212,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                saveSlip(pResultInfo);
+                                // Skipped once the user has left this screen; coming back to it loads the logo again.
+                                if (isAdded())
+                                    saveSlip(pResultInfo);
                             }
                         }, 1000);  //1 seconds
                         return false;

@@ -157,7 +157,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         new Handler().postDelayed(new Runnable() { // wait for set image
                             public void run() {
-                                saveSlip(resultInfo);
+                                // Skipped once the user has left this screen; coming back to it loads the logo again.
+                                if (isAdded())
+                                    saveSlip(resultInfo);
                             }
                         }, 1000);
                         return false;

@@ -241,7 +241,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        saveSlip(resultInfo);
+                        // Skipped once the user has left this screen; coming back to it loads the logo again.
+                        if (isAdded())
+                            saveSlip(resultInfo);
 
                     }
                 }, 1000);

@@ -149,7 +149,9 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                saveSlip(b);
+                                // Skipped once the user has left this screen; coming back to it loads the logo again.
+                                if (isAdded())
+                                    saveSlip(b);
                             }
                         }, 1000);
                         return false;
