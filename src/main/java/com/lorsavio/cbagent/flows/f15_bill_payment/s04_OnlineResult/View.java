@@ -227,8 +227,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
 
     private void setDataBillList() {
         List<TransactionBillListItem> transactionBillListItem = new ArrayList<>();
-        // The output is a header row, then each bill's detail rows prefixed with the tab string. A
-        // divider row goes between bills but not after the last one.
+        // The output is a header row, then each bill's detail rows prefixed with the tab string and
+        // its amount row. A divider row goes between bills but not after the last one.
         if (billLists1 != null && billLists1.size() > 0) {
             Log.d(TAG,"Show Biller List");
             TransactionBillListItem billList = new TransactionBillListItem();
@@ -245,13 +245,11 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     transactionBillListItem.add(billDetail);
                 }
 
-                if (i != b.billDetails.size() - 1) {
-                    TransactionBillListItem billAmount = new TransactionBillListItem();
-                    billAmount.title = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
-                    billAmount.value = UtilFormat.changeMoneyFormatDecimal(b.amount) + " " + currencyAmount.toUpperCase();
-                    billAmount.isBillist = true;
-                    transactionBillListItem.add(billAmount);
-                }
+                TransactionBillListItem billAmount = new TransactionBillListItem();
+                billAmount.title = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
+                billAmount.value = UtilFormat.changeMoneyFormatDecimal(b.amount) + " " + currencyAmount.toUpperCase();
+                billAmount.isBillist = true;
+                transactionBillListItem.add(billAmount);
                 if (i != billLists1.size() - 1) {
                     TransactionBillListItem billDivider = new TransactionBillListItem();
                     billDivider.isDivider = true;

@@ -282,17 +282,15 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
                     item.value = billDetails.value;
                     detailBillList.add(item);
                 }
-                if (index != billList.billDetails.size() - 1) {
-                    item = new TransactionBillListItem();
-                    item.title = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
-                    // The amount is formatted with UtilFormat.changeMoneyFormatDecimal and
-                    // suffixed with the upper-cased currency. For example, amount 1500 with
-                    // currency "mmk" becomes the formatted 1500 followed by " MMK".
-                    item.value =  UtilFormat.changeMoneyFormatDecimal(billList.amount) + " " + currencyAmount.toUpperCase();
-                    item.isBillist = true;
-                    detailBillList.add(item);
+                item = new TransactionBillListItem();
+                item.title = getString(R.string.tab) + getString(R.string.transfer_own_detail_3);
+                // The amount is formatted with UtilFormat.changeMoneyFormatDecimal and
+                // suffixed with the upper-cased currency. For example, amount 1500 with
+                // currency "mmk" becomes the formatted 1500 followed by " MMK".
+                item.value =  UtilFormat.changeMoneyFormatDecimal(billList.amount) + " " + currencyAmount.toUpperCase();
+                item.isBillist = true;
+                detailBillList.add(item);
 
-                }
                 if (index != billLists1.size() - 1) {
                     item = new TransactionBillListItem();
                     item.isDivider = true;
