@@ -71,49 +71,49 @@ public class Entity extends PnViperEntity {
       historyItem01.branchName="CB001";
 
       HistoryItem historyItem02 = new HistoryItem();
-      historyItem01.transactionDate = "2017/06/18";
-      historyItem01.currency ="MMK";
-      historyItem01.amount ="1,000";
-      historyItem01.transactionType ="Pay";
-      historyItem01.description ="Pay to mom";
-      historyItem01.branchCode="CB001";
-      historyItem01.branchName="CB001";
+      historyItem02.transactionDate = "2017/06/18";
+      historyItem02.currency ="MMK";
+      historyItem02.amount ="1,000";
+      historyItem02.transactionType ="Pay";
+      historyItem02.description ="Pay to mom";
+      historyItem02.branchCode="CB001";
+      historyItem02.branchName="CB001";
 
       HistoryItem historyItem03 = new HistoryItem();
-      historyItem01.transactionDate = "2017/06/18";
-      historyItem01.currency ="MMK";
-      historyItem01.amount ="1,000";
-      historyItem01.transactionType ="Pay";
-      historyItem01.description ="Pay to mom";
-      historyItem01.branchCode="CB001";
-      historyItem01.branchName="CB001";
+      historyItem03.transactionDate = "2017/06/18";
+      historyItem03.currency ="MMK";
+      historyItem03.amount ="1,000";
+      historyItem03.transactionType ="Pay";
+      historyItem03.description ="Pay to mom";
+      historyItem03.branchCode="CB001";
+      historyItem03.branchName="CB001";
 
       HistoryItem historyItem04 = new HistoryItem();
-      historyItem01.transactionDate = "2017/06/18";
-      historyItem01.currency ="MMK";
-      historyItem01.amount ="1,000";
-      historyItem01.transactionType ="Pay";
-      historyItem01.description ="Pay to mom";
-      historyItem01.branchCode="CB001";
-      historyItem01.branchName="CB001";
+      historyItem04.transactionDate = "2017/06/18";
+      historyItem04.currency ="MMK";
+      historyItem04.amount ="1,000";
+      historyItem04.transactionType ="Pay";
+      historyItem04.description ="Pay to mom";
+      historyItem04.branchCode="CB001";
+      historyItem04.branchName="CB001";
 
       HistoryItem historyItem05 = new HistoryItem();
-      historyItem01.transactionDate = "2017/06/18";
-      historyItem01.currency ="MMK";
-      historyItem01.amount ="1,000";
-      historyItem01.transactionType ="Pay";
-      historyItem01.description ="Pay to mom";
-      historyItem01.branchCode="CB001";
-      historyItem01.branchName="CB001";
+      historyItem05.transactionDate = "2017/06/18";
+      historyItem05.currency ="MMK";
+      historyItem05.amount ="1,000";
+      historyItem05.transactionType ="Pay";
+      historyItem05.description ="Pay to mom";
+      historyItem05.branchCode="CB001";
+      historyItem05.branchName="CB001";
 
       HistoryItem historyItem06 = new HistoryItem();
-      historyItem01.transactionDate = "2017/06/18";
-      historyItem01.currency ="MMK";
-      historyItem01.amount ="1,000";
-      historyItem01.transactionType ="Pay";
-      historyItem01.description ="Pay to mom";
-      historyItem01.branchCode="CB001";
-      historyItem01.branchName="CB001";
+      historyItem06.transactionDate = "2017/06/18";
+      historyItem06.currency ="MMK";
+      historyItem06.amount ="1,000";
+      historyItem06.transactionType ="Pay";
+      historyItem06.description ="Pay to mom";
+      historyItem06.branchCode="CB001";
+      historyItem06.branchName="CB001";
 
 
 

@@ -23,49 +23,49 @@ public class Entity extends PnViperEntity {
             historyItem.branchName = "CB001";
 
             HistoryItem historyItem2 = new HistoryItem();
-            historyItem.transactionDate = "2017/06/18";
-            historyItem.currency = "MMK";
-            historyItem.amount = "1,000";
-            historyItem.transactionType = "Pay";
-            historyItem.description = "Pay to mom";
-            historyItem.branchCode = "CB001";
-            historyItem.branchName = "CB001";
+            historyItem2.transactionDate = "2017/06/18";
+            historyItem2.currency = "MMK";
+            historyItem2.amount = "1,000";
+            historyItem2.transactionType = "Pay";
+            historyItem2.description = "Pay to mom";
+            historyItem2.branchCode = "CB001";
+            historyItem2.branchName = "CB001";
 
             HistoryItem historyItem3 = new HistoryItem();
-            historyItem.transactionDate = "2017/06/18";
-            historyItem.currency = "MMK";
-            historyItem.amount = "1,000";
-            historyItem.transactionType = "Pay";
-            historyItem.description = "Pay to mom";
-            historyItem.branchCode = "CB001";
-            historyItem.branchName = "CB001";
+            historyItem3.transactionDate = "2017/06/18";
+            historyItem3.currency = "MMK";
+            historyItem3.amount = "1,000";
+            historyItem3.transactionType = "Pay";
+            historyItem3.description = "Pay to mom";
+            historyItem3.branchCode = "CB001";
+            historyItem3.branchName = "CB001";
 
             HistoryItem historyItem4 = new HistoryItem();
-            historyItem.transactionDate = "2017/06/18";
-            historyItem.currency = "MMK";
-            historyItem.amount = "1,000";
-            historyItem.transactionType = "Pay";
-            historyItem.description = "Pay to mom";
-            historyItem.branchCode = "CB001";
-            historyItem.branchName = "CB001";
+            historyItem4.transactionDate = "2017/06/18";
+            historyItem4.currency = "MMK";
+            historyItem4.amount = "1,000";
+            historyItem4.transactionType = "Pay";
+            historyItem4.description = "Pay to mom";
+            historyItem4.branchCode = "CB001";
+            historyItem4.branchName = "CB001";
 
             HistoryItem historyItem5 = new HistoryItem();
-            historyItem.transactionDate = "2017/06/18";
-            historyItem.currency = "MMK";
-            historyItem.amount = "1,000";
-            historyItem.transactionType = "Pay";
-            historyItem.description = "Pay to mom";
-            historyItem.branchCode = "CB001";
-            historyItem.branchName = "CB001";
+            historyItem5.transactionDate = "2017/06/18";
+            historyItem5.currency = "MMK";
+            historyItem5.amount = "1,000";
+            historyItem5.transactionType = "Pay";
+            historyItem5.description = "Pay to mom";
+            historyItem5.branchCode = "CB001";
+            historyItem5.branchName = "CB001";
 
             HistoryItem historyItem6 = new HistoryItem();
-            historyItem.transactionDate = "2017/06/18";
-            historyItem.currency = "MMK";
-            historyItem.amount = "1,000";
-            historyItem.transactionType = "Pay";
-            historyItem.description = "Pay to mom";
-            historyItem.branchCode = "CB001";
-            historyItem.branchName = "CB001";
+            historyItem6.transactionDate = "2017/06/18";
+            historyItem6.currency = "MMK";
+            historyItem6.amount = "1,000";
+            historyItem6.transactionType = "Pay";
+            historyItem6.description = "Pay to mom";
+            historyItem6.branchCode = "CB001";
+            historyItem6.branchName = "CB001";
 
 
             return Arrays.asList(historyItem, historyItem2, historyItem3, historyItem4, historyItem5, historyItem6);
