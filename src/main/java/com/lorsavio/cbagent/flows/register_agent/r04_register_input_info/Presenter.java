@@ -37,8 +37,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * Loads the screen's info off the main thread and delivers it on the main thread. Loading is
-     * dismissed on both paths, and an error is only logged.
+     * Loads the screen's info off the main thread and delivers it on the main thread to a view
+     * still attached. Loading is dismissed on both paths, and an error is only logged.
      */
     private void getInfotoView() {
         addSubscription(getInteractor().getView(getRouting().getRelatedContext())
@@ -47,8 +47,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribe(profileInfo -> {
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
+                        getView().getInfo(profileInfo);
                     }
-                    getView().getInfo(profileInfo);
                 }, throwable -> {
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
