@@ -300,8 +300,18 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }
                         break;
                     case BACK_ID_CARD:
+                    case TAKE_FACE_PHOTO:
                         try {
                             getView().setImageToProfile(scaledBitmap(getImageBitmap(true)));
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        break;
+                    case PICK_FACE_PHOTO:
+                        // The gallery's answer names the picked image; it has no EXIF path.
+                        imageUri = data.getData();
+                        try {
+                            getView().setImageToProfile(scaledBitmap(getImageBitmap(false)));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
