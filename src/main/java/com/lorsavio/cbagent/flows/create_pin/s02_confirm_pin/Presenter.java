@@ -50,21 +50,19 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         getView().setInputPin(pin);
         getView().setCreatePinWhen(createPinWhen);
 
-        // Listening for the finished confirmation starts only after the info has arrived and only
-        // if the view is still attached. If the info call fails it is only logged, no completion
-        // listener exists, and the confirmation cannot be submitted on this attach.
+        // The info only fills the header; if its call fails it is only logged, and the finished
+        // confirmation is still listened for, so the PIN can be submitted on this attach.
         addSubscription(getInteractor().getConfirmPinInfo(getRouting().getRelatedContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
                     if (isViewAttached()) {
                         getView().setConfirmPinInfo(body);
-
-                        addSubscription(getView().getConfirmPinCompleted()
-                                .subscribe(createPinRequest -> onConfirmPinCompleted(createPinRequest)));
                     }
                 },
                 th -> UtilLog.e(UtilLog.getStackTraceString(th))));
+        addSubscription(getView().getConfirmPinCompleted()
+                .subscribe(createPinRequest -> onConfirmPinCompleted(createPinRequest)));
     }
 
     /**
