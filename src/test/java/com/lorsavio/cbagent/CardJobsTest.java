@@ -266,6 +266,9 @@ public class CardJobsTest extends BankServerJobs {
         shows(com.lorsavio.cbagent.flows.s11_mycard.s02_card_detail.View.class, R.id.ll_hide_card);
         hideOrUnhideWithThePin();
         assertTrue(host.runUntil(() -> "Y".equals(card("4556778899001122").get("hidden").getAsString()), 10000));
+        // The detail comes back with the card just hidden, not the next one.
+        assertTrue("not the tapped card: " + host.screenTexts(), host.runUntil(() -> StartApp.mainFragment(host) instanceof
+                com.lorsavio.cbagent.flows.s11_mycard.s02_card_detail.View && host.screenTexts().contains("4556-77XX-XXXX-1122"), 5000));
         host.back();
         assertTrue("the hidden card is listed: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() ->
                 StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.s11_mycard.s01_card_list.View

@@ -39,8 +39,8 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter,
         CurrencyListAdapter.CurrencyItemClickListener {
 
     /**
-     * Index into the credit or prepaid list, depending on typeCard. It may be shifted forward in
-     * injectViews, and every handler uses the shifted value.
+     * Index into the cached credit or prepaid list, depending on typeCard. The card list maps its
+     * page to this index, so it still names the tapped card after that card is hidden.
      */
     public static int positionCard;
     public static int typeCard;
@@ -101,33 +101,10 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter,
         }
 
         final MC01_GetMyCardListResponseModel resModel = LorsaVioCache.getInstance().getCache_MC01_GetMyCardList();
-        Log.d("ZZZZ", "position before : " + positionCard);
-        // Only when the card at positionCard is hidden, the index is moved forward by one for each
-        // hidden card found at or before it. The loop bound reads positionCard as it grows, so
-        // each hit widens the scan by one. For example, flags [Y, Y, N] starting at 0 give 0→1→2
-        // and end at 2. Flags [Y, N, Y, N] starting at 0 give 1, because index 2 is past the bound
-        // by then.
-        if (typeCard == 0) {
-            if (resModel.dataListCreditCard.get(positionCard).cardStatusIsHide.equalsIgnoreCase("Y")) {
-                for (int i = 0; i <= positionCard; i++) {
-                    if (resModel.dataListCreditCard.get(i).cardStatusIsHide.equalsIgnoreCase("Y")) {
-                        positionCard++;
-                    }
-                }
-            }
-        } else {
-            // Same forward shift as the credit branch, but applied to the prepaid list.
-            if (resModel.dataListPrepaidCard.get(positionCard).cardStatusIsHide.equalsIgnoreCase("Y")) {
-                for (int i = 0; i <= positionCard; i++) {
-                    if (resModel.dataListPrepaidCard.get(i).cardStatusIsHide.equalsIgnoreCase("Y")) {
-                        positionCard++;
-                    }
-                }
-            }
-        }
-        Log.d("ZZZZ", "position after : " + positionCard);
+        Log.d("ZZZZ", "position : " + positionCard);
 
-        // Must run after the index shift so the UI shows the card that the handlers act on.
+        // positionCard is the cached list index that the card list mapped, so setUi and the
+        // handlers below act on the tapped card, hidden or not.
         setUi();
 
         // Consuming ACTION_MOVE stops a drag on the thumb from toggling the switch without a
@@ -767,7 +744,7 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter,
     }
 
     /**
-     * Returns the index after the hidden-card shift in injectViews.
+     * Returns the cached list index of the card shown.
      */
     @Override
     public int getPosition() {
