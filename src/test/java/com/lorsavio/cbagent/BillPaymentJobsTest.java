@@ -1,6 +1,7 @@
 package com.lorsavio.cbagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -92,6 +93,23 @@ public class BillPaymentJobsTest extends CustomerHomeJobs {
         host.tap(R.id.button_back_to_dashboard);
         assertTrue("no home: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f08_dashboard.View
                 && host.screenTexts().contains("334,700 MMK"), 10000));
+    }
+
+    @Test
+    public void townshipDropdownShowsOnceItsRegionIsChosen() {
+        server.data().getAsJsonArray("billers").add(com.google.gson.JsonParser.parseString("{billerCode:'CITYWATER',billerName:'City Water',billerType:'2',billerGroup:'2',"
+                + "billerApi:'CITYWATER',billerImgUrl:'',bills:[],referenceList:["
+                + "{referenceKey:'REGION',labelName:'Region',fieldType:'dropdown',fieldPriority:'1',isHidden:'N',fieldRegExp:'',explanationMsg:'',"
+                + "fieldData:[{parentDropdown:'',value:[{code:'YGN',name:'Yangon',parentItemCode:''}]}]},"
+                + "{referenceKey:'TOWNSHIP',labelName:'Township',fieldType:'dropdown',fieldPriority:'2',isHidden:'N',fieldRegExp:'',explanationMsg:'',"
+                + "fieldData:[{parentDropdown:'REGION',value:[{code:'KMY',name:'Kamayut',parentItemCode:'YGN'}]}]}]}"));
+        openBiller("City Water", com.lorsavio.cbagent.flows.f15_bill_payment.s02_input_data_online_biller.adapter.s02_input_data.View.class);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Region"));
+        assertFalse("township before its region: " + host.screenTexts(), host.screenTexts().contains("Township"));
+        host.tap("Region");
+        assertTrue("no regions: " + host.dialogTexts(), host.runUntil(() -> host.dialogTexts().contains("Yangon"), 5000));
+        host.tapInDialog("Yangon");
+        assertTrue(host.screenTexts().toString(), host.runUntil(() -> host.screenTexts().containsAll(java.util.Arrays.asList("Yangon", "Township")), 5000));
     }
 
     /** The input screen's star: the customer's favourite bills of this biller (FB01). */

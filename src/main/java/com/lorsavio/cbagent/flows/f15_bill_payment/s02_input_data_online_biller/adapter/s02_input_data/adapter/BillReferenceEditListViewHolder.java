@@ -327,8 +327,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                 this.binding.textViewGuideNumber.setVisibility(View.GONE);
                 this.binding.lnRecycleViewPackageList.setVisibility(View.GONE);
                 this.binding.lnTextReadOnly.setVisibility(View.GONE);
-                // Only the row at positions is made visible here. Other rows keep the visibility
-                // the holder already had until the parent logic below runs.
+                // Only the row at positions is made visible here. Other rows get theirs from the
+                // parent logic below; rows up to parentPositionItemCode keep theirs.
                 if (position == positions) {
                     this.binding.rootDropdown.setVisibility(View.VISIBLE);
                 }
@@ -392,6 +392,13 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                         this.binding.rootDropdown.setVisibility(View.GONE);
                         this.binding.editTextBiller.setText("");
                     }
+                } else {
+                    // Nothing chosen yet: only the first dropdown shows, and empty, whatever row
+                    // this reused holder showed before.
+                    if (position != positions) {
+                        this.binding.rootDropdown.setVisibility(View.GONE);
+                    }
+                    this.binding.editTextBiller.setText("");
                 }
                 Log.d("RAVEN", "show dropdown: " + position);
                 this.binding.textViewReference.setVisibility(View.GONE);

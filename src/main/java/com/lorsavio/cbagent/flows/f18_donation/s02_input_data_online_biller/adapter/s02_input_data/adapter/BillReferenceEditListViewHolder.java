@@ -360,8 +360,8 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                 binding.lnRecycleViewPackageList.setVisibility(View.GONE);
                 binding.lnTextReadOnly.setVisibility(View.GONE);
 
-                // The dropdown is only shown here when position equals position2. Otherwise it
-                // keeps its current visibility unless the parentLists block below changes it.
+                // The dropdown is only shown here when position equals position2. Other rows get
+                // theirs from the parentLists block below; rows up to positionD keep theirs.
                 if (position == position2) {
                     binding.rootDropdown.setVisibility(View.VISIBLE);
                 }
@@ -406,6 +406,13 @@ public class BillReferenceEditListViewHolder extends RecyclerView.ViewHolder {
                         binding.rootDropdown.setVisibility(View.GONE);
                         binding.editTextBiller.setText("");
                     }
+                } else {
+                    // Nothing chosen yet: only the first dropdown shows, and empty, whatever row
+                    // this reused holder showed before.
+                    if (position != position2) {
+                        binding.rootDropdown.setVisibility(View.GONE);
+                    }
+                    binding.editTextBiller.setText("");
                 }
 
                 Log.d("DUKE", "show dropdown: " + position);
