@@ -110,6 +110,21 @@ public class LoginJobsTest extends BankServerJobs {
         assertFalse(server.session().has("cbCustomerId"));
     }
 
+    /** Pay while the bank's login check (OA09) fails: the login screen says so, and closing the message goes back. */
+    @Test
+    public void aFailedLoginCheckIsShown() {
+        server.on("open-app/check-login-flag2", (request, s) -> { throw new IllegalStateException("down"); });
+        // As in a new process: no login check of an earlier test's app is cached.
+        com.lorsavio.cbagent.micro_service.cache.CacheManager.clearInstance();
+        host.back();
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+        host.tap("Pay");
+        assertTrue("no message: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.current() instanceof com.lorsavio.cbagent.flows.f06_login.View
+                && host.alertShows(R.string.Error__ErrorSusanoo_Header), 10000));
+        host.press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.runUntil(() -> StartApp.welcomeShown(host), 10000));
+    }
+
     @Test
     public void agentLogsOut() {
         enterPin("135790");

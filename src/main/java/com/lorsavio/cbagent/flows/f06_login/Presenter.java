@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.lorsavio.cbagent.data.CreatePinWhen;
 import com.lorsavio.cbagent.micro_service.cache.LorsaVioCache;
 import com.lorsavio.cbagent.susanoox.model.OA09_CheckLoginFlagV2ResponseModel;
+import com.lorsavio.cbagent.utility.UtilSusanooResponseDialog;
 import com.mateuszkoslacz.moviper.base.presenter.BaseRxPresenter;
 import com.promptnow.utility.UtilLog;
 
@@ -110,8 +111,11 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                         }
                     }
                 }, error -> {
-                    // Errors are only logged, so no route starts and this activity stays open.
+                    // No route starts, so the error is shown and closing it leaves this empty
+                    // activity.
                     UtilLog.e(UtilLog.getStackTraceString(error));
+                    UtilSusanooResponseDialog.showSusanooNotAvailableDialog(this.getRouting().getRelatedContext(), null,
+                            () -> this.getRouting().getRelatedContext().finish());
                 }));
     }
 
