@@ -384,6 +384,24 @@ public class SettingsJobsTest extends BankServerJobs {
         return out.toByteArray();
     }
 
+    /** The profile while the bank can't send her card's back photo (RG12): the failure is shown, and only Retry fetches it again. */
+    @Test
+    public void aFailedCardPhotoDownloadIsShown() {
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        server.on("register/get-card-back-image", (request, s) -> {
+            asked.incrementAndGet();
+            throw new IllegalStateException("down");
+        });
+        openCustomerSettings();
+        host.tap("Profile");
+        enterPin("246802");
+        assertTrue("no message: " + host.dialogTexts() + asked, host.runUntil(() -> host.alertShows(R.string.Error__ErrorSusanoo_Header), 10000));
+        host.run(500);
+        assertEquals(1, asked.get());
+        host.press(android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(host.runUntil(() -> asked.get() == 2 && host.alertShows(R.string.Error__ErrorSusanoo_Header), 10000));
+    }
+
     /**
      * Registration images: the customer's ID card photos, sent as JPEGs by the app's uploads (RG11) as the registration
      * screens send them, come back to her profile (RG12 downloads; her own photo, never sent, is answered 404 and the

@@ -293,8 +293,8 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
 
     /**
      * zip waits for one result from each of the front and back downloads and yields true only when
-     * both are true. For example, front true and back false gives false, and then both are
-     * downloaded again.
+     * both are true. For example, front true and back false gives false, and then Retry in the
+     * dialog downloads both again.
      */
     private void doDownloadNRCImage() {
         if (isViewAttached()) {
@@ -307,8 +307,7 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(allComplete -> {
-                    // Loading is hidden before the result is acted on; a retry shows it again at
-                    // once.
+                    // Loading is hidden before the result is acted on; a retry shows it again.
                     if (isViewAttached()) {
                         getView().dismissSusanooLoading();
                     }
@@ -323,18 +322,16 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     private void doAfterDownloadNRCImage(Boolean allComplete) {
-        // Download again until both card images are available
+        // Download again, on Retry, until both card images are available
         if (allComplete) {
-            // Retries have no count limit or delay, so a download that keeps answering false
-            // repeats indefinitely.
             getRouting().startShowProfile();
         } else {
-            doDownloadNRCImage();
+            UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), this::doDownloadNRCImage, null);
         }
     }
 
     /**
-     * A single image, so no zip is needed. The same repeat-until-true rule as the NRC download
+     * A single image, so no zip is needed. The same retry-until-true rule as the NRC download
      * applies.
      */
     private void doDownloadPassportImage() {
@@ -362,6 +359,6 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
         if (allComplete)
             getRouting().startShowProfile();
         else
-            doDownloadPassportImage();
+            UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), this::doDownloadPassportImage, null);
     }
 }

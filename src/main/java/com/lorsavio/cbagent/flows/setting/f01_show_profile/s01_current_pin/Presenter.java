@@ -228,13 +228,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * A false result starts both downloads again. Only true opens the profile.
+     * A false result shows the error, and its Retry starts both downloads again. Only true opens
+     * the profile.
      */
     private void doAfterDownloadNRCImage(Boolean pSuccess) {
         if (pSuccess) {
             getRouting().startShowProfile();
         } else {
-            doDownloadNRCImage();
+            UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), this::doDownloadNRCImage, null);
         }
     }
 
@@ -267,13 +268,14 @@ public class Presenter extends BaseRxPresenter<Contract.View, Contract.Interacto
     }
 
     /**
-     * A false result starts the download again. Only true opens the profile.
+     * A false result shows the error, and its Retry starts the download again. Only true opens the
+     * profile.
      */
     private void doAfterDownloadPassportImage(Boolean pSuccess) {
         if (pSuccess) {
             getRouting().startShowProfile();
         } else {
-            doDownloadPassportImage();
+            UtilSusanooResponseDialog.showSusanooNotAvailableDialog(getRouting().getRelatedContext(), this::doDownloadPassportImage, null);
         }
     }
 
