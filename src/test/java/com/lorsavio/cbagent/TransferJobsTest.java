@@ -98,6 +98,20 @@ public class TransferJobsTest extends CustomerHomeJobs {
     }
 
     @Test
+    public void aFavoritePickedInDeleteModeLeavesTheNextListClosed() {
+        openFavorites();
+        host.tap(R.id.toolbar_right_icon);
+        host.run(500);
+        host.tap(R.id.main_layout);
+        assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.View, 5000));
+        host.run(300);
+        host.tap(page(OTHER_PAGE).findViewById(R.id.image_view_favorite));
+        assertTrue(host.runUntil(() -> StartApp.mainFragment(host) instanceof com.lorsavio.cbagent.flows.f09_transfer.f01_transfer_input.f02_other_account_transfer.s01_favorite_list.View
+                && host.screenTexts().contains("Aung Min"), 10000));
+        assertTrue("the row opens as in delete mode", !((com.lorsavio.cbagent.customview.SwipeViewLayout) host.current().findViewById(R.id.swipe_view)).isOpened());
+    }
+
+    @Test
     public void addTheReceiverToFavorites() {
         transferToResult(fillOtherTransfer("09420012345", "50000"));
         android.view.View add = host.current().findViewById(R.id.layout_favorite);

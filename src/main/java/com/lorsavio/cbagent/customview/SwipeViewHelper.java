@@ -9,7 +9,7 @@ import java.util.Set;
  * One shared controller for the swipe rows of a list. Adapters bind each row's SwipeViewLayout
  * with its item's key; the open rows are remembered by key, so a recycled row shows its own
  * item's state. Screens switch between normal mode (one open row at a time) and delete mode
- * (every row open and locked).
+ * (every row open and locked). A list's screen releases it when its views are destroyed.
  */
 public class SwipeViewHelper {
 
@@ -26,6 +26,13 @@ public class SwipeViewHelper {
             instance = new SwipeViewHelper();
         }
         return instance;
+    }
+
+    /**
+     * Forgets the rows and the mode, so the next list starts in normal mode with its own rows.
+     */
+    public static void release() {
+        instance = null;
     }
 
     /**

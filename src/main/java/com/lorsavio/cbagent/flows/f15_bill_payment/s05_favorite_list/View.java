@@ -75,6 +75,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
+    public void onDestroyView() {
+        // The shared helper holds this list's rows; the next list starts without them.
+        SwipeViewHelper.release();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onFavoriteSelected(FavoriteListItem item) {
         getPresenter().onItemClick(item);
     }

@@ -86,6 +86,13 @@ public class View extends ViperFragment<
     }
 
     @Override
+    public void onDestroyView() {
+        // The shared helper holds this list's rows; the next list starts without them.
+        SwipeViewHelper.release();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onFavoriteSelected(FavoriteListItem item) {
         getPresenter().onItemClick(item);
     }

@@ -86,6 +86,13 @@ public class View extends ViperFragment<Contract.View, Contract.Presenter, Fragm
     }
 
     @Override
+    public void onDestroyView() {
+        // The shared helper holds this list's rows; the next list starts without them.
+        SwipeViewHelper.release();
+        super.onDestroyView();
+    }
+
+    @Override
     public Contract.Presenter createPresenter() {
         return new Presenter(getArguments());
     }
