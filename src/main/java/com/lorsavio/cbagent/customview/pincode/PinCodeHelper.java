@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static list shared by every caller. Keys are only added, never removed, and getPin returns the
- * live list itself.
+ * Static list shared by every caller. Each pad adds its keys when made and removes them when it
+ * leaves its window, and getPin returns the live list itself.
  */
 class PinCodeHelper {
 

@@ -173,7 +173,8 @@ public class PinCodeView extends LinearLayout {
         pinCodeKeyList.add(binding.pinFingerprint);
 
         // The shared list lets every pad's key animation be switched together; clicks go to this
-        // pad's own keys, so a pad below a newer screen still answers its own keys.
+        // pad's own keys, so a pad below a newer screen still answers its own keys. The keys leave
+        // the list when the pad leaves its window.
         PinCodeHelper.addPin(binding.pin0);
         PinCodeHelper.addPin(binding.pin1);
         PinCodeHelper.addPin(binding.pin2);
@@ -190,6 +191,13 @@ public class PinCodeView extends LinearLayout {
         for (PinCodeKey pin : pinCodeKeyList)
             pin.setOnPinPressedListener(onPinPressedListener);
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Its screen inflates a new pad when shown again, so these keys are not used any more.
+        PinCodeHelper.getPin().removeAll(pinCodeKeyList);
     }
 
     private void initWithAttrs(AttributeSet attrs, int defStyleAttr, int defStyleRes) {
