@@ -37,6 +37,8 @@ public class AndroidHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** What the user did, in order. */
     public final List<String> steps = new ArrayList<>();
+    /** The last intent that the app sent to another app (a share sheet). */
+    public Intent sentOut;
 
     /** Starts the app as the launcher does: the package's launch intent. */
     public static AndroidHost launch() {
@@ -66,6 +68,17 @@ public class AndroidHost {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
         try {
+            // As on a device, the public folders (Pictures) lie in the external storage.
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                    android.os.Environment.getExternalStoragePublicDirectory("").toPath());
+            // Nor the folders that FileProvider found for it: this test's folders are others.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            // Nor a permission request of Dexter's that it left under way.
+            java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+            dexter.setAccessible(true);
+            dexter.set(null, null);
             android.content.pm.ProviderInfo[] providers = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
             if (providers == null) return;
@@ -118,6 +131,7 @@ public class AndroidHost {
             }
         }
         Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() == null) sentOut = next;
         if (next != null && next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
             start(next);
         } else if (top() != null && top().get().isFinishing()) {

@@ -107,6 +107,18 @@ public class QrPaymentJobsTest extends BankServerJobs {
         assertEquals("used", qr("CBQRR7b21e0c4a913").get("status").getAsString());
     }
 
+    /** Share hands the saved slip to other apps through the app's FileProvider: Android refuses them a file:// uri. */
+    @Test
+    public void shareThePaymentSlip() {
+        openPay();
+        scan("CBQRR7b21e0c4a913");
+        confirmAndSeeResult();
+        host.tap("Share");
+        assertTrue("no share sheet", host.runUntil(() -> host.sentOut != null, 5000));
+        android.content.Intent share = host.sentOut.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("content", ((android.net.Uri) share.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).getScheme());
+    }
+
     @Test
     public void payAMerchantsQr() {
         openPay();

@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -42,7 +44,8 @@ public class Utils {
 
     /**
      * Offers the saved slip image at path (a file path or a content uri) to the share sheet. A
-     * file in the media store is shared through its content uri.
+     * file in the media store is shared through its content uri, any other through the app's
+     * FileProvider.
      */
     public static void shareSocial(Context context, String path) {
         if (path == null || path.isEmpty()) {
@@ -65,7 +68,7 @@ public class Utils {
             }
         } catch (Exception ignored) {
         }
-        return Uri.fromFile(new File(path));
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".file_provider", new File(path));
     }
 
     public static boolean isSwitchUser() {
