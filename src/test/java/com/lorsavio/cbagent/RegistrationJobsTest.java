@@ -346,8 +346,8 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertTrue(zawZaw.getAsJsonObject("images").has("card-front") && zawZaw.getAsJsonObject("images").has("card-back"));
     }
 
-    @Test
-    public void customerRegistersWithTheBranchCodes() {
+    /** Register at Branch with the codes the bank gave, the OTP and the profile, up to the photos. */
+    private void branchCodesToPhotos() {
         chooseRegistration("Register at Branch");
         assertTrue("no codes form: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> LoginJobsTest.shown(host, R.id.etActivationCode), 10000));
         LoginJobsTest.type(host, R.id.edit_text_phone_no, "09450088888");
@@ -362,6 +362,11 @@ public class RegistrationJobsTest extends BankServerJobs {
         assertTrue("no profile: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("MC112233"), 10000));
         host.tap("Next");
         assertTrue("no photos: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Take a photo of your face"), 10000));
+    }
+
+    @Test
+    public void customerRegistersWithTheBranchCodes() {
+        branchCodesToPhotos();
         takePhoto("Take a photo of your face", android.graphics.Color.YELLOW);
         takePhoto("Take a photo of your passport", android.graphics.Color.BLUE);
         host.tap("Next");
@@ -378,6 +383,27 @@ public class RegistrationJobsTest extends BankServerJobs {
         enterPin("507193");
         assertTrue("no success: " + host.screenTexts() + host.dialogTexts(), host.runUntil(() -> host.screenTexts().contains("Go to dashboard"), LoginJobsTest.FIREBASE_WAIT));
         assertEquals("CB0001005", server.session().get("cbCustomerId").getAsString());
+    }
+
+    /** The camera app writes its full-size picture where the photo step asks (EXTRA_OUTPUT) and hands back no data. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aCameraPhotoIsKeptAtFullSize() throws Exception {
+        branchCodesToPhotos();
+        host.tap("Take a photo of your face");
+        host.run(200);
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(host.current());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
+        android.net.Uri output = ((android.content.Intent) asked.intent.getParcelableArrayExtra(android.content.Intent.EXTRA_INITIAL_INTENTS)[0])
+                .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertTrue("no place for the camera's picture", output != null);
+        try (java.io.OutputStream out = host.current().getContentResolver().openOutputStream(output)) {
+            android.graphics.Bitmap.createBitmap(1600, 1200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        screen.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+        host.run(300);
+        android.widget.ImageView face = (android.widget.ImageView) ((android.view.ViewGroup) host.current().findViewById(R.id.layout_face_photo)).getChildAt(0);
+        assertEquals(1600, ((android.graphics.drawable.BitmapDrawable) face.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lorsavio.cbagent.data.RegisterCbPayData;
@@ -26,17 +28,34 @@ import java.io.InputStream;
  */
 public class PhotoPicker {
 
+    /**
+     * The camera writes its full-size picture to cameraFile (emptied first), through the app's
+     * FileProvider.
+     */
     public static void pick(Fragment fragment, int requestCode) {
         Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         Intent chooser = Intent.createChooser(gallery, null);
-        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent(MediaStore.ACTION_IMAGE_CAPTURE)});
+        Context context = fragment.requireContext();
+        File photo = cameraFile(context);
+        photo.delete();
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                FileProvider.getUriForFile(context, context.getPackageName() + ".file_provider", photo));
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
         fragment.startActivityForResult(chooser, requestCode);
     }
 
+    private static File cameraFile(Context context) {
+        return new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "registration_photo.jpg");
+    }
+
     /**
-     * The camera's picture or the chosen image; null when there is none.
+     * The camera's picture (the file it wrote, else the thumbnail it handed back) or the chosen
+     * image; null when there is none.
      */
     public static Bitmap result(Context context, Intent data) {
+        if (cameraFile(context).length() > 0) {
+            return BitmapFactory.decodeFile(cameraFile(context).getAbsolutePath());
+        }
         if (data == null) {
             return null;
         }
